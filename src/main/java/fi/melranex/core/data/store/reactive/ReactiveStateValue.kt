@@ -1,0 +1,43 @@
+package fi.melranex.core.data.store.reactive
+
+import fi.melranex.core.data.store.base.BaseValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Single value store implementation backed by [MutableStateFlow] for reactivity
+ *
+ * @param T type of the single stored value
+ */
+class ReactiveStateValue<T : Any>(
+    private val base: BaseValue<T>
+) : ReactiveValue<T> {
+
+    private val _state: MutableStateFlow<T?> =
+        MutableStateFlow(base.getValue())
+
+    override val flow: Flow<T?>
+        get() = _state.onStart {
+            // Re-reads base on every new collection, so a value written to base outside this class
+            // is seen by new collectors.
+            _state.value = base.getValue()
+        }
+
+    override suspend fun clear() {
+        base.setValue(null)
+        _state.emit(null)
+    }
+
+    override suspend fun update(transform: (T?) -> T?) {
+        base.setValue(transform(base.getValue()))
+        _state.emit(base.getValue())
+    }
+
+    override suspend fun put(value: T?) {
+        base.setValue(value)
+        // Emits what base holds after the write, not the argument, so collectors see what was
+        // actually stored.
+        _state.emit(base.getValue())
+    }
+}

@@ -1,0 +1,6 @@
+package fi.melranex.core.navigation
+
+/**
+ * Close current scope and navigate back similar to pressing back button
+ */
+object CloseScope : NavOperation

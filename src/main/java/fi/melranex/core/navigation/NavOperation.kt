@@ -1,0 +1,6 @@
+package fi.melranex.core.navigation
+
+/**
+ * Marker type for everything passed to and emitted from NavHolder.
+ */
+interface NavOperation

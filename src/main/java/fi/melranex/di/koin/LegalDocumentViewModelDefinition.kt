@@ -1,0 +1,34 @@
+package fi.melranex.di.koin
+
+import androidx.lifecycle.ViewModel
+import fi.melranex.refactor.legaldocuments.LegalDocumentUiMapper
+import fi.melranex.refactor.legaldocuments.LegalDocumentViewModel
+import fi.melranex.sharedlogic.feature.account.domain.RequestUpdateProfile
+import fi.melranex.sharedlogic.feature.account.domain.RetrieveUser
+import fi.melranex.sharedlogic.feature.auth.domain.RequestLogout
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class LegalDocumentViewModelDefinition : Function2<Scope, ParametersHolder, ViewModel> {
+    /**
+     * All four dependencies are non-ViewModel types and come from the scope in argument order. A
+     * missing one throws before LegalDocumentViewModel is constructed.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ViewModel =
+        LegalDocumentViewModel(
+            scope.resolveDependency<LegalDocumentUiMapper>(),
+            scope.resolveDependency<RetrieveUser>(),
+            scope.resolveDependency<RequestUpdateProfile>(),
+            scope.resolveDependency<RequestLogout>(),
+        )
+}
+
+// View model types are taken from the host, everything else from the Koin scope.
+private inline fun <reified T : Any> Scope.resolveDependency(): T =
+    (if (ViewModel::class.java.isAssignableFrom(T::class.java)) {
+        getHost(T::class)
+    } else {
+        // The lookup is keyed by T::class. The cast after it fails only if that binding yields
+        // another type.
+        get<Any>(T::class, null, null)
+    }) as T

@@ -1,0 +1,18 @@
+package fi.melranex.di.koin
+
+import androidx.lifecycle.ViewModel
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class NotifyingViewModelFactory44(
+    private val definition: (Scope, ParametersHolder) -> Any
+) : Function2<@ParameterName(name = "scope") Scope, @ParameterName(name = "parameters") ParametersHolder, ViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
+        @Suppress("UNCHECKED_CAST") val model = definition(scope, parameters) as ViewModel
+        // notifyCreated runs before the model is returned, so it sees the instance before the
+        // caller does.
+        notifyCreated(scope, model)
+        return model
+    }
+}

@@ -1,0 +1,17 @@
+package fi.melranex.di.koin
+
+import androidx.lifecycle.ViewModel
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class NotifyingViewModelFactory48(
+    private val definition: (Scope, ParametersHolder) -> Any
+) : Function2<@ParameterName(name = "scope") Scope, @ParameterName(name = "parameters") ParametersHolder, ViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
+        // The definition runs first; if it throws, notifyCreated is never called for that attempt.
+        @Suppress("UNCHECKED_CAST") val model = definition(scope, parameters) as ViewModel
+        notifyCreated(scope, model)
+        return model
+    }
+}

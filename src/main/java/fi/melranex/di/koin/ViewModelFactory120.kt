@@ -1,0 +1,16 @@
+package fi.melranex.di.koin
+
+import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal class ViewModelFactory120(private val definition: Function2<Scope, ParametersHolder, Any?>) : Function2<Scope, ParametersHolder, ViewModel> {
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
+		// A null or non-ViewModel result fails this cast, so notifyCreated is never reached for
+		// it.
+		val viewModel = definition(scope, parameters) as ViewModel
+		// Let the scope know a ViewModel instance was created
+		scope.notifyCreated(viewModel)
+		return viewModel
+	}
+}

@@ -1,0 +1,14 @@
+package fi.melranex.features.payment.fragment
+
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each upstream card to its masked number; each collect re-collects upstream.
+ */
+internal class CardMaskedNumberFlow(private val upstream: Flow<PaymentStatusResponse.Card?>) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) =
+        upstream.collect(CardMaskedNumberCollector(collector))
+}

@@ -1,0 +1,12 @@
+package fi.melranex.features.payment.fragment
+
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CardNameCollector(private val collector: FlowCollector<String?>) : FlowCollector<PaymentStatusResponse.Card?> {
+    override suspend fun emit(value: PaymentStatusResponse.Card?) {
+        // A null card emits null rather than being skipped.
+        collector.emit(value?.name)
+    }
+}

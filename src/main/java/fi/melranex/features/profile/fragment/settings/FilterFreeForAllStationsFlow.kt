@@ -1,0 +1,16 @@
+package fi.melranex.features.profile.fragment.settings
+
+import fi.melranex.data.model.UserSettings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: each collect subscribes to source again and emits one Boolean per settings value,
+ * repeats included.
+ */
+class FilterFreeForAllStationsFlow(private val source: Flow<UserSettings>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Completion and exceptions of source reach the caller of collect unchanged.
+        source.collect(FilterFreeForAllStationsCollector(collector))
+    }
+}

@@ -1,0 +1,6 @@
+package fi.melranex.features.profile.receipts
+
+enum class ShareType {
+    Share,
+    PreviewAndShare
+}

@@ -1,0 +1,16 @@
+package fi.melranex.features.publiccharge.stationdetails.fragment
+
+import androidx.navigation.NavOptions
+import fi.melranex.R
+import fi.melranex.refactor.base.setEnterAnim
+
+/**
+ * Used as a NavOptions builder block; it sets only the enter animation.
+ */
+object EnterSlideUpNavOptions : (NavOptions.Builder) -> Unit {
+    override fun invoke(
+        builder: NavOptions.Builder
+    ) {
+        builder.setEnterAnim(R.anim.slide_up)
+    }
+}

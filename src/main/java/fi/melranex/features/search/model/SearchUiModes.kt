@@ -1,0 +1,8 @@
+package fi.melranex.features.search.model
+
+/**
+ * One of these describes what the search screen is currently showing.
+ */
+enum class SearchUiModes {
+    SearchInProgress, EmptySearchPhrase, SearchResultEmpty, SearchResultAvailable
+}

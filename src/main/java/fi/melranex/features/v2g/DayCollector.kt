@@ -1,0 +1,33 @@
+package fi.melranex.features.v2g
+
+import fi.melranex.R
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
+
+class DayCollector(
+    private val collector: FlowCollector<String>,
+    private val model: V2gSetupViewModel,
+) : FlowCollector<Date> {
+    override suspend fun emit(value: Date) {
+        val now = Calendar.getInstance()
+        val endTime = Calendar.getInstance().apply { time = value }
+        // This ignores the year. From 31 December, 1 January gives -364, which falls through to
+        // the full date.
+        val dayDiff = endTime[Calendar.DAY_OF_YEAR] - now[Calendar.DAY_OF_YEAR]
+
+        // Negative or larger differences show the weekday and date in the device locale.
+        val result = when (dayDiff) {
+            0 -> model.appContext.getString(R.string.today)
+            1 -> model.appContext.getString(R.string.tomorrow)
+            else -> SimpleDateFormat(
+                "EEEE, dd MMMM",
+                Locale.getDefault()
+            ).format(value)
+        }
+
+        collector.emit(result)
+    }
+}

@@ -1,0 +1,29 @@
+package fi.melranex.refactor.homecharging
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import fi.melranex.databinding.FragmentHomeChargingBinding
+import fi.melranex.refactor.MelranexFragment
+import fi.melranex.refactor.base.resolveViewModel
+
+class HomeChargingFragment : MelranexFragment<FragmentHomeChargingBinding, HomeChargingViewModel>() {
+
+    /**
+     * NONE skips locking, so the first access must come from the main thread. The model is scoped
+     * to this fragment's viewModelStore.
+     */
+    override val viewModel: HomeChargingViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        resolveViewModel(HomeChargingViewModel::class, null, viewModelStore)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The binding must be set before super.onCreateView runs. attachToRoot is false because
+        // the fragment manager attaches the view itself.
+        FragmentHomeChargingBinding.inflate(inflater, container, false).also {
+            setBinding(it)
+        }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+}

@@ -1,0 +1,1 @@
+package fi.melranex.refactor.registration.welcome

@@ -1,0 +1,20 @@
+package fi.melranex.refactor.ui.widget.common.delegates
+
+import android.content.res.TypedArray
+import androidx.annotation.StyleableRes
+
+interface Percented {
+    var widthPercent: Float
+    var heightPercent: Float
+    /**
+     * Each attribute falls back to the current percent, so one missing from the array leaves that
+     * field unchanged.
+     */
+    fun initPercent(array: TypedArray, @StyleableRes widthPercentRes: Int, @StyleableRes heightPercentRes: Int) {
+        widthPercent = array.getFloat(widthPercentRes, widthPercent)
+        heightPercent = array.getFloat(heightPercentRes, heightPercent)
+    }
+
+    fun updateWidthPercent(width: Int): Int
+    fun updateHeightPercent(height: Int): Int
+}

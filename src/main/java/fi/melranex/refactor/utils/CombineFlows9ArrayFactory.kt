@@ -1,0 +1,10 @@
+package fi.melranex.refactor.utils
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each call gives a new all-null array, one slot per flow.
+ */
+public class CombineFlows9ArrayFactory(private val flows: Array<out Flow<*>>) : () -> Array<Any?> {
+    public override fun invoke(): Array<Any?> = arrayOfNulls<Any?>(flows.size)
+}

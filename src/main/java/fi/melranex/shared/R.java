@@ -1,0 +1,5 @@
+package fi.melranex.shared;
+
+public final class R {
+    private R() { }
+}

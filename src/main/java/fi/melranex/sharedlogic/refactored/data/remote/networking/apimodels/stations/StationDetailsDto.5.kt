@@ -1,0 +1,133 @@
+package fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.stations
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class StationDetailsDto(
+    val id: Int,
+    val isV2G: Boolean?,
+): Parcelable {
+    @Serializable
+    data class Evse(
+        val id: Int = 0,
+        val connectors: ArrayList<ConnectorDto>? = null,
+        val available: Boolean = false,
+        val reservable: Boolean = false,
+        val reserved: Boolean = false,
+        val occupied: Boolean = false,
+        val currency: String? = null,
+        val pricing: List<PriceDto> = emptyList(),
+        val oneTimePricing: List<PriceDto> = emptyList(),
+        val oneTimeMinimum: Double? = null,
+        val oneTimePricingRatio: Double? = null,
+        val oneTimePayment: Boolean? = null,
+        val status: Int? = null,
+        val evseId: String = "",
+        val isV2G: Boolean? = null,
+        val oneTimePaymentInAppEnabled: Boolean? = null,
+        val remoteAuthorization: Boolean? = null,
+        val oneTimeAuthorizationholdAmountCents: Double? = null,
+        val oneTimeAuthorizationholdCurrency: String? = null,
+        val isFree: Boolean = false,
+        val alternateTariffs: List<TariffDto>? = null
+    ): Parcelable {
+
+        /**
+         * 0 declares that the parcel holds no file descriptors.
+         */
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        // Nullable values are written as a presence flag (1/0) followed by the value when present.
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(id)
+            // Null writes only 0; a list writes 1, its size, then each element, so an empty list
+            // (1, 0) stays distinct from null.
+            connectors?.also {
+                parcel.writeInt(1)
+                parcel.writeInt(connectors.size)
+                connectors.forEach { it.writeToParcel(parcel, flags) }
+            } ?: run {
+                parcel.writeInt(0)
+            }
+            parcel.writeInt(if (available) 1 else 0)
+            parcel.writeInt(if (reservable) 1 else 0)
+            parcel.writeInt(if (reserved) 1 else 0)
+            parcel.writeInt(if (occupied) 1 else 0)
+            // Nullable strings go through writeString, which records null itself, so no presence
+            // flag precedes them.
+            parcel.writeString(currency)
+            // Non-null lists skip the presence flag and start with the size.
+            parcel.writeInt(pricing.size)
+            pricing.forEach { it.writeToParcel(parcel, flags) }
+            parcel.writeInt(oneTimePricing.size)
+            oneTimePricing.forEach { it.writeToParcel(parcel, flags) }
+            oneTimeMinimum?.also {
+                parcel.writeInt(1)
+                parcel.writeDouble(it)
+            } ?: run {
+                parcel.writeInt(0)
+            }
+            oneTimePricingRatio?.also {
+                parcel.writeInt(1)
+                parcel.writeDouble(it)
+            } ?: run {
+                parcel.writeInt(0)
+            }
+            // Nullable booleans take two ints when set: null gives 0, false gives 1, 0 and true
+            // gives 1, 1.
+            oneTimePayment?.also {
+                parcel.writeInt(1)
+                parcel.writeInt(if (it) 1 else 0)
+            } ?: run {
+                parcel.writeInt(0)
+            }
+            status?.also {
+                parcel.writeInt(1)
+                parcel.writeInt(it)
+            } ?: run {
+                parcel.writeInt(0)
+            }
+            parcel.writeString(evseId)
+            isV2G?.also {
+                parcel.writeInt(1)
+                parcel.writeInt(if (it) 1 else 0)
+            } ?: run {
+                parcel.writeInt(0)
+            }
+            oneTimePaymentInAppEnabled?.also {
+                parcel.writeInt(1)
+                parcel.writeInt(if (it) 1 else 0)
+            } ?: run {
+                parcel.writeInt(0)
+            }
+            remoteAuthorization?.also {
+                parcel.writeInt(1)
+                parcel.writeInt(if (it) 1 else 0)
+            } ?: run {
+                parcel.writeInt(0)
+            }
+            oneTimeAuthorizationholdAmountCents?.also {
+                parcel.writeInt(1)
+                parcel.writeDouble(it)
+            } ?: run {
+                parcel.writeInt(0)
+            }
+            // Nullable like currency, so it relies on writeString's own null handling.
+            parcel.writeString(oneTimeAuthorizationholdCurrency)
+            parcel.writeInt(if (isFree) 1 else 0)
+            alternateTariffs?.also {
+                parcel.writeInt(1)
+                parcel.writeInt(alternateTariffs.size)
+                alternateTariffs.forEach { it.writeToParcel(parcel, flags) }
+            } ?: run {
+                parcel.writeInt(0)
+            }
+        }
+    }
+
+}

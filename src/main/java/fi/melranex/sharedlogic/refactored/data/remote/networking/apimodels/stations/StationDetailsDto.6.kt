@@ -1,0 +1,44 @@
+package fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.stations
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields have defaults, so an empty JSON object decodes to a station that is not open 24h and
+ * has no EVSEs.
+ */
+@Parcelize
+@Serializable
+data class StationDetailsDto(
+    val is24hOpen: Boolean = false,
+    val evses: List<Evse> = listOf(),
+) : Parcelable {
+
+    /**
+     * Unlike uid and connectors, type and status have no default, so default Json settings require
+     * their keys to be present, though null is accepted.
+     */
+    @Parcelize
+    @Serializable
+    data class Evse(
+        val uid: Int = 0,
+        val type: Int?,
+        val status: Int?,
+        val connectors: List<ConnectorDto> = listOf(),
+    ) : Parcelable {
+
+        /**
+         * A single connector of an EVSE; every field is optional in the serialized form.
+         */
+        @Parcelize
+        @Serializable
+        data class ConnectorDto(
+            val connectorID: Int = 0,
+            val type: String = "",
+            val currentType: String? = null,
+            val maxKw: Double = 0.0,
+            val status: String? = "",
+        ) : Parcelable
+    }
+}

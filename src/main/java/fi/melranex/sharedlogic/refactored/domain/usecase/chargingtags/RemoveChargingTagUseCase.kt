@@ -1,0 +1,3 @@
+package fi.melranex.sharedlogic.refactored.domain.usecase.chargingtags
+
+class RemoveChargingTagUseCase

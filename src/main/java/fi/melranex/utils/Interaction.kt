@@ -1,0 +1,8 @@
+package fi.melranex.utils
+
+/**
+ * Single click callback with no arguments.
+ */
+interface Interaction {
+    fun onClicked()
+}

@@ -1,0 +1,10 @@
+package global.melranex.SharedModel.Api.Body
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The empty default lets decoding succeed when the token field is absent.
+ */
+@Serializable
+data class AuthPostReturn(val token : String = "") {
+}

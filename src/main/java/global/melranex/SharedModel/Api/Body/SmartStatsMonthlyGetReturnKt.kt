@@ -1,0 +1,1 @@
+package global.melranex.SharedModel.Api.Body

@@ -1,0 +1,30 @@
+package org.koin.ksp.generated
+
+import android.content.Context
+import fi.melranex.data.local.UserPreferencesFlows
+import fi.melranex.features.odometer.OdometerLogic
+import fi.melranex.logic.charging.ChargeLogic
+import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
+import fi.melranex.sharedlogic.feature.payment.data.PaymentLocalDataSource
+import fi.melranex.sharedlogic.feature.payment.domain.RequestChargeNote
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Wires OdometerLogic from six scope lookups, including the RetrieveIsLoggedIn and
+ * RequestChargeNote use cases. Injection parameters are ignored.
+ */
+internal object OdometerLogicFactory : Function2<Scope, ParametersHolder, OdometerLogic> {
+        override fun invoke(scope: Scope, params: ParametersHolder): OdometerLogic {
+            // Arguments resolve top to bottom, so a missing ChargeLogic throws before the use
+            // cases are looked up.
+            return OdometerLogic(
+                    context = scope.get<Context>(),
+                    dataStoreFlowsManager = scope.get<UserPreferencesFlows>(),
+                    chargeLogic = scope.get<ChargeLogic>(),
+                    isLoggedInUseCase = scope.get<RetrieveIsLoggedIn>(),
+                    chargeNoteUseCase = scope.get<RequestChargeNote>(),
+                    paymentLocalDataSource = scope.get<PaymentLocalDataSource>()
+                )
+        }
+    }
