@@ -128,6 +128,6 @@ public abstract class FragmentNotificationsInfoBinding extends ViewDataBinding {
   public static FragmentNotificationsInfoBinding bind(@NonNull View view, Object _bindingComponent) {
     // The view must be the root of fragment_notifications_info, because the binding is looked up
     // by that layout id.
-    return ViewDataBinding.<FragmentNotificationsInfoBinding>bind(_bindingComponent, view, R.layout.fragment_notifications_info);
+    return (FragmentNotificationsInfoBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_notifications_info);
   }
 }

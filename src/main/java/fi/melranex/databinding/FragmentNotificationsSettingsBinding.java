@@ -109,6 +109,6 @@ public abstract class FragmentNotificationsSettingsBinding extends ViewDataBindi
       Object _bindingComponent) {
     // The view must be the root of fragment_notifications_settings, because the binding is
     // resolved by that layout id.
-    return ViewDataBinding.<FragmentNotificationsSettingsBinding>bind(_bindingComponent, view, R.layout.fragment_notifications_settings);
+    return (FragmentNotificationsSettingsBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_notifications_settings);
   }
 }

@@ -154,6 +154,11 @@ public class PermissionCheckboxBindingImpl extends PermissionCheckboxBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
