@@ -1,0 +1,56 @@
+package fi.melranex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import fi.melranex.R;
+
+/**
+ * Binding for R.layout.list_item_charge_tag_yes, written in the shape the data-binding compiler
+ * gives it; ListItemChargeTagYesBindingImpl builds it.
+ */
+public abstract class ListItemChargeTagYesBinding extends ViewDataBinding {
+  protected ListItemChargeTagYesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListItemChargeTagYesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemChargeTagYesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemChargeTagYesBinding>inflateInternal(inflater, R.layout.list_item_charge_tag_yes, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemChargeTagYesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemChargeTagYesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListItemChargeTagYesBinding>inflateInternal(inflater, R.layout.list_item_charge_tag_yes, null, false, component);
+  }
+
+  public static ListItemChargeTagYesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemChargeTagYesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemChargeTagYesBinding)bind(component, view, R.layout.list_item_charge_tag_yes);
+  }
+}

@@ -1,0 +1,55 @@
+package fi.melranex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import fi.melranex.R;
+
+/**
+ * Binding for R.layout.list_item_charging_tag, written in the shape the data-binding compiler gives
+ * it; ListItemChargingTagBindingImpl builds it.
+ */
+public abstract class ListItemChargingTagBinding extends ViewDataBinding {
+  protected ListItemChargingTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListItemChargingTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemChargingTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemChargingTagBinding>inflateInternal(inflater, R.layout.list_item_charging_tag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemChargingTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemChargingTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListItemChargingTagBinding>inflateInternal(inflater, R.layout.list_item_charging_tag, null, false, component);
+  }
+
+  public static ListItemChargingTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemChargingTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemChargingTagBinding)bind(component, view, R.layout.list_item_charging_tag);
+  }
+}
