@@ -137,6 +137,7 @@ class AuthenticationForgottenPasswordFragment :
     companion object {
         /**
          * Callers must store the email under this key for initUI to prefill it.
+         * Matches the argument key used in AuthenticationForgottenPasswordFragmentArgs; keep both in step.
          */
         const val PREFILLED_EMAIL = "prefilledEmail"
     }

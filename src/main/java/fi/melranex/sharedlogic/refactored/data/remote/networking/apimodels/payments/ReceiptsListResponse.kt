@@ -2,6 +2,7 @@ package fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.paym
 
 import fi.melranex.sharedlogic.refactored.domain.models.Receipt
 import kotlinx.datetime.LocalDate
+import kotlinx.serialization.Serializable
 
 /**
  * Missing fields become empty strings or 0.0, an unparseable ISO date becomes null, and an
@@ -19,3 +20,29 @@ fun ReceiptsListResponse.ReceiptsListDataResponse.ReceiptResponse.mapToDomainRec
 
 fun ReceiptsListResponse.ReceiptsListDataResponse.toDomain(): List<Receipt> =
     receipts?.map { it.mapToDomainReceipt() } ?: emptyList()
+
+/**
+ * Only data has no default, so decoding fails without that key; other missing keys take their
+ * defaults.
+ */
+@Serializable
+data class ReceiptsListResponse(
+    val message: String? = "",
+    val data : ReceiptsListDataResponse
+) {
+
+    @Serializable
+    data class ReceiptsListDataResponse(
+        val receipts: List<ReceiptResponse>? = listOf()
+    ) {
+        @Serializable
+        data class ReceiptResponse(
+            val year: String? = "",
+            val date : String? = "",
+            val number : String? = "",
+            val amount : Double? = 0.0,
+            val type : String? = "",
+            val id : String? = ""
+        )
+    }
+}
