@@ -87,7 +87,7 @@ class HomeSetupFleetReimbursementViewModel(
                     // The charger is cached before the fleet-info check, so the cache is refreshed
                     // even when the state ends as Idle.
                     homeLogic.cachePrivateCharger(
-                        GetHomeChargersResponse(charger = arrayListOf(charger.mapToDtoCharger()))
+                        GetHomeChargersResponse(data = arrayListOf(charger.mapToDtoCharger()))
                     )
 
                     // With no fleet info submitted there is nothing to map, so the model set by

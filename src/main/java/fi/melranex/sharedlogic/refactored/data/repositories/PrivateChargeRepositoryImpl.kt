@@ -52,7 +52,7 @@ class PrivateChargeRepositoryImpl(
             return@withContext DataResult.Error(e)
         }
         // A null data field yields an empty list, so Success never carries null.
-        val list = response.data?.map { mapToDomainCharger(it) }
+        val list = response.data?.map { it.mapToDomainCharger() }
         DataResult.Success(list.orEmpty())
     }
 }

@@ -61,7 +61,7 @@ internal fun Charger.mapToDtoCharger() : GetHomeChargersResponse.Charger{
         isPlugAndChargeEnabled = this.isPlugAndChargeEnabled,
         fleet = this.fleet?.let {
             GetHomeChargersResponse.Charger.Fleet(
-            priceCentsPerKwh = it.priceCentsPerKwh,
+            electricity_price_cents_per_kwh = it.priceCentsPerKwh,
             iban = it.iban,
             bic = it.bic
         )}

@@ -155,7 +155,7 @@ internal fun GetHomeChargersResponse.Charger.mapToDomainCharger(): Charger {
 		isPlugAndChargeEnabled = this.isPlugAndChargeEnabled,
 		fleet = this.fleet?.let { fleet ->
 			Charger.Fleet(
-				electricityPriceCentsPerKwh = fleet.electricity_price_cents_per_kwh,
+				priceCentsPerKwh = fleet.electricity_price_cents_per_kwh,
 				iban = fleet.iban,
 				bic = fleet.bic
 			)
