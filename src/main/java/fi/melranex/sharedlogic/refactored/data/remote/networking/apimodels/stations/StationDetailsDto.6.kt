@@ -27,18 +27,5 @@ data class StationDetailsDto(
         val status: Int?,
         val connectors: List<ConnectorDto> = listOf(),
     ) : Parcelable {
-
-        /**
-         * A single connector of an EVSE; every field is optional in the serialized form.
-         */
-        @Parcelize
-        @Serializable
-        data class ConnectorDto(
-            val connectorID: Int = 0,
-            val type: String = "",
-            val currentType: String? = null,
-            val maxKw: Double = 0.0,
-            val status: String? = "",
-        ) : Parcelable
     }
 }

@@ -13,55 +13,6 @@ class StationDetailsDto : Parcelable {
     }
 
     @Serializable
-    data class OpeningHoursDto(
-        val twentyFourSeven: Boolean = false,
-        val exceptionalOpening: ExceptionalPeriodDto? = null,
-        val exceptionalClosing: ExceptionalPeriodDto? = null,
-        val poolOpenHours: List<PoolOpenPeriodDto>? = null
-    ) : Parcelable {
-        companion object {
-            @JvmField
-            val CREATOR: Parcelable.Creator<OpeningHoursDto> = Creator()
-        }
-
-        /**
-         * 0 means no contents need special handling, such as file descriptors.
-         */
-        override fun describeContents(): Int {
-            return 0
-        }
-
-        override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeInt(if (twentyFourSeven) 1 else 0)
-            // Each nullable nested value is preceded by a presence flag (1 or 0). The reader
-            // checks this flag before it parses the nested fields.
-            if (exceptionalOpening != null) {
-                dest.writeInt(1)
-                exceptionalOpening.writeToParcel(dest, flags)
-            } else {
-                dest.writeInt(0)
-            }
-            if (exceptionalClosing != null) {
-                dest.writeInt(1)
-                exceptionalClosing.writeToParcel(dest, flags)
-            } else {
-                dest.writeInt(0)
-            }
-            // A list is written as flag, size, then elements. Null writes only 0, while an empty
-            // list writes 1 then 0, so null and empty stay distinct after a round trip.
-            if (poolOpenHours != null) {
-                dest.writeInt(1)
-                dest.writeInt(poolOpenHours.size)
-                poolOpenHours.forEach {
-                    it.writeToParcel(dest, flags)
-                }
-            } else {
-                dest.writeInt(0)
-            }
-        }
-    }
-
-    @Serializable
     data class Evse(
         val id: Int,
         val connectors: List<ConnectorDto>? = null,
