@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Resolves all 19 constructor arguments from the scope (view models from the host, everything else from the scope) and builds the view model.
-public class BaseViewModelOfLambda(private val factory: (_: Any, _: Any, _: Any,_: Any,_: Any,_: Any,_: Any,_: Any,_: Any,_: Any,_: Any,_: Any,_: Any,_: Any,_: Any,_: Any,_: Any,_: Any,_: Any) -> Any) :
+public class BaseViewModelOfLambda(private val factory: (a1: Any, a2: Any, a3: Any,a4: Any,a5: Any,a6: Any,a7: Any,a8: Any,a9: Any,a10: Any,a11: Any,a12: Any,a13: Any,a14: Any,a15: Any,a16: Any,a17: Any,a18: Any,a19: Any) -> Any) :
     (Scope, ParametersHolder) -> ViewModel {
     /**
      * Object is never a subclass of ViewModel, so every condition here is false and all 19

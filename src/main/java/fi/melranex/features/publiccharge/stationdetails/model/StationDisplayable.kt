@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng
 import fi.melranex.R
 import fi.melranex.features.publiccharge.stationdetails.fragment.LabelType
 import global.melranex.SharedModel.Constant.StationStatusCodes
+import kotlinx.parcelize.parcelableCreator
 
 // Station with empty placeholder values, only the id and provider are known
 internal fun deepLinkStationDisplayable(stationId: Int, provider: String) =
@@ -95,7 +96,7 @@ data class StationDisplayable(
             // string.
             override fun createFromParcel(parcel: Parcel): StationDisplayable = StationDisplayable(
                 // Size-prefixed list of EVSEs, each written without a null marker
-                List(parcel.readInt()) { EvseDisplayable.CREATOR.createFromParcel(parcel) },
+                List(parcel.readInt()) { parcelableCreator<EvseDisplayable>().createFromParcel(parcel) },
                 parcel.readInt(),
                 when(parcel.readInt()) {
                     // A leading int of 0 means the value was null and nothing follows it. Any

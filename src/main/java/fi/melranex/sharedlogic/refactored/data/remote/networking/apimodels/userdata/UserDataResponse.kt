@@ -25,7 +25,7 @@ fun UserDataResponse.toUserDomain(): User =
                         LegalDocumentType.TermsAndCondition.rawValue -> LegalDocumentType.TermsAndCondition
                         else -> LegalDocumentType.Others
                     },
-                    redirectUrl = legalDoc.link.orEmpty(),
+                    link = legalDoc.link.orEmpty(),
                     isMandatory = legalDoc.isMandatory,
                     isAccepted = legalDoc.isAccepted,
                     updatedAt = legalDoc.updatedAt
