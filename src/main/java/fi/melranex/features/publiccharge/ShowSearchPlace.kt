@@ -3,7 +3,7 @@ package fi.melranex.features.publiccharge
 import fi.melranex.features.search.model.SearchResultEntry
 import fi.melranex.features.search.model.SearchResultEntryTypes
 
-suspend fun PublicFragment.showSearchPlace(place: SearchResultEntry?) {
+suspend fun PublicFragment.showSearchPlaceSuspend(place: SearchResultEntry?) {
     if (place == null) return
 
     val geoLocation = place.geoLocation
