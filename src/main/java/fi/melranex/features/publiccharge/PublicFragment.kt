@@ -653,7 +653,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
         }
     }
 
-    private suspend fun showStationDetails(station: StationResponse) {
+    internal suspend fun showStationDetails(station: StationResponse) {
         navControllerHelper.setNavController(navController)
 
         // A home station opens the private screen and is never mapped into a displayable station.
