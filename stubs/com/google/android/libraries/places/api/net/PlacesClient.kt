@@ -1,0 +1,11 @@
+// Stand-in for the Google Places SDK client (com.google.android.libraries.places.api.net.PlacesClient).
+package com.google.android.libraries.places.api.net
+
+import com.google.android.gms.tasks.Task
+
+interface PlacesClient {
+
+    fun findAutocompletePredictions(request: FindAutocompletePredictionsRequest): Task<FindAutocompletePredictionsResponse>
+
+    fun fetchPlace(request: FetchPlaceRequest): Task<FetchPlaceResponse>
+}
