@@ -12,7 +12,7 @@ import java.util.zip.*;
  *  3. runs `aapt package` (v1) over app res + library res, generating R.java for the app and
  *     every library package, and the binary resource APK Robolectric reads.
  *
- * Usage: AarRes <aarDir> <classesOut> <workDir> <manifest> <appResDir> <genDir> <apkOut> <frameworkApk> <priority,list>
+ * Usage: AarRes <aarDir> <classesOut> <workDir> <manifest> <appResDir> <genDir> <apkOut> <frameworkApk> <priority,list> [extra:packages]
  *        AarRes --classes-only <aarDir> <classesOut>
  */
 public class AarRes {
@@ -37,6 +37,8 @@ public class AarRes {
     String framework = a[7];
     int maxApi = Integer.getInteger("aar.maxApi", 29);
     List<String> priority = a.length > 8 ? Arrays.asList(a[8].split(",")) : List.of();
+    // packages of stand-ins (stubs/) whose code reads an R of its own
+    List<String> extraPackages = a.length > 9 ? Arrays.asList(a[9].split(":")) : List.of();
 
     List<Path> list = new ArrayList<>(aars(aarDir));
     // aapt v1: the left-most -S wins; dependents (material) must come before their dependencies (appcompat)
@@ -120,6 +122,7 @@ public class AarRes {
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
         "-M", manifest.toString(), "-I", framework, "-J", gen.toString(), "-F", apk.toString(), "-S", appRes.toString()));
     for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
+    packages.addAll(extraPackages);
     cmd.add("--extra-packages"); cmd.add(String.join(":", new LinkedHashSet<>(packages)));
     Files.writeString(work.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");
     long t1 = System.nanoTime();
@@ -186,7 +189,8 @@ public class AarRes {
   static void unjar(InputStream in, Path out) throws IOException {
     try (ZipInputStream zin = new ZipInputStream(in)) {
       for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
-        if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+        // META-INF/*.kotlin_module stays: Kotlin finds the libraries' top-level functions through it
+        if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) continue;
         Path t = out.resolve(e.getName()).normalize();
         if (!t.startsWith(out)) continue;
         Files.createDirectories(t.getParent());
