@@ -15,7 +15,7 @@ val networkModule = module {
             addInterceptor(DatadogInterceptor())
             // Only applied when running against the stage API
             if (LogicStatic.isApiStage()) {
-                addUnsafeOkHttpClient(this)
+                addUnsafeOkHttpClient()
             }
         }
     }

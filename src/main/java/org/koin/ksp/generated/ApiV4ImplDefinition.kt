@@ -13,7 +13,7 @@ internal object ApiV4ImplDefinition : Function2<Scope, ParametersHolder, ApiV4Im
    * client does not match, so lookup would fail.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): ApiV4Impl = ApiV4Impl(
-      httpClient = scope.get(clazz = HttpClient::class, qualifier = StringQualifier("Version4"), parameters = null), 
-      configRepository = scope.get(clazz = ConfigRepository::class, qualifier = null, parameters = null), 
+      client = scope.get(clazz = HttpClient::class, qualifier = StringQualifier("Version4"), parameters = null), 
+      config = scope.get(clazz = ConfigRepository::class, qualifier = null, parameters = null), 
     )
 }

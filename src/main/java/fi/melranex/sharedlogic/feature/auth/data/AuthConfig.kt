@@ -19,7 +19,7 @@ class AuthConfig(
 
     init {
         // Drop the cached bearer token whenever the stored tokens change
-        local.getTokens().onEach {
+        local.tokens.onEach {
             // Clearing makes Ktor call loadTokens again on the next request, picking up the new
             // tokens.
             auth.providers.filterIsInstance<BearerAuthProvider>().firstOrNull()?.clearToken()

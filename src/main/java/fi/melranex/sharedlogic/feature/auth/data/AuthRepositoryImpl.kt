@@ -38,9 +38,9 @@ class AuthRepositoryImpl(
         "IsDefaultViewPublicOrPrivate", "readServiceDescription"
     )
 
-    override val accessToken: Flow<String?> = local.accessToken
+    override val accessToken: Flow<String> = local.accessToken
 
-    override val refreshToken: Flow<String?> = local.refreshToken
+    override val refreshToken: Flow<String> = local.refreshToken
     override val tokens: Flow<BearerTokens?> = local.tokens
 
     override val guestSessionTimestamp: MutableStateFlow<Long> = local.guestSessionTimestamp

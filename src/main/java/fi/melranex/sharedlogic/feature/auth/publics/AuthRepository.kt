@@ -28,11 +28,11 @@ interface AuthRepository {
      */
     fun guestSessionTimestamp(value: Long)
 
-    val guestSessionTimestamp: Flow<Long?>
+    val guestSessionTimestamp: Flow<Long>
 
     val tokens: Flow<BearerTokens?>
-    val accessToken: Flow<String?>
-    val refreshToken: Flow<String?>
+    val accessToken: Flow<String>
+    val refreshToken: Flow<String>
 
     suspend fun refresh()
     suspend fun sendRefreshException(exception: HandledHttpException)

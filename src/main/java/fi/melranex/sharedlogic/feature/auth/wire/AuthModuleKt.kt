@@ -15,6 +15,6 @@ val authModule: Module = module {
     // Consumers must ask for the "Tokens" qualifier exactly, or they will not receive this client.
     single(named("Tokens")) {
         // Builds this binding from the shared HttpClient, configured for the Tokens API version.
-        applyApiConfig(get<HttpClient>(), ApiVersion.Tokens, this)
+        get<HttpClient>().applyApiConfig(ApiVersion.Tokens, this)
     }
 }

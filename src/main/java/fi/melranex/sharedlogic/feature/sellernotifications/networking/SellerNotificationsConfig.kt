@@ -2,6 +2,7 @@ package fi.melranex.sharedlogic.feature.sellernotifications.networking
 
 import fi.melranex.sharedlogic.ApiEnvironment
 import fi.melranex.sharedlogic.MelranexSharedConfig
+import fi.melranex.sharedlogic.refactored.data.remote.networking.CustomHost
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -32,7 +33,7 @@ fun Scope.buildNotificationsHttpClient(): HttpClient = HttpClient(OkHttp) {
     }
     install(Logging) {
         // Bodies are logged only in debug builds.
-        level = if (MelranexSharedConfig.isDebug()) LogLevel.BODY else LogLevel.NONE
+        level = if (MelranexSharedConfig.isDebug) LogLevel.BODY else LogLevel.NONE
     }
     engine {
         pipelining = true
@@ -42,6 +43,7 @@ fun Scope.buildNotificationsHttpClient(): HttpClient = HttpClient(OkHttp) {
             this@buildNotificationsHttpClient.get<OkHttpClient.Builder>()
                 .build()
     }
+    install(CustomHost) { store = this@buildNotificationsHttpClient.get() }
     // Non-2xx responses throw instead of returning, so callers must catch failures.
     expectSuccess = true
 }

@@ -19,7 +19,7 @@ val sellerNotificationsModule = module {
     // A factory, so each get below builds a fresh base client and the Eon and default clients
     // never start from the same instance.
     factory<HttpClient>(qualifier = named("Notifications")) {
-        buildNotificationsHttpClient(this)
+        buildNotificationsHttpClient()
     }
 
     // Single, so this client is configured once on first use and then shared.

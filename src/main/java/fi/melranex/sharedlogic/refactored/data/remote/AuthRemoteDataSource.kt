@@ -37,7 +37,7 @@ class AuthRemoteDataSource(
         val body = LoginRedeemBody(empSellerId)
         return apiTokens.loginRedeem(
             body = body,
-            authorization = token,
+            token = token,
         )
     }
 

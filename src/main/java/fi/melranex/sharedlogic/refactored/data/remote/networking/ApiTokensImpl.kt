@@ -19,7 +19,7 @@ class ApiTokensImpl(
     @Named("Tokens") private val client: HttpClient
 ) : ApiTokens {
 
-    override suspend fun loginInit(body: LoginRequestBody?): LoginInitResponse {
+    override suspend fun loginInit(body: LoginRequestBody): LoginInitResponse {
         // Relative path: the host comes from the client registered as Tokens.
         return client.post("/ev-driver/login/init") {
             setBody(body)
@@ -27,7 +27,7 @@ class ApiTokensImpl(
     }
 
     override suspend fun loginRedeem(
-        body: LoginRedeemBody?,
+        body: LoginRedeemBody,
         redeemToken: String
     ): LoginRedeemResponse {
         return client.post("/ev-driver/login/redeem") {

@@ -28,21 +28,21 @@ class ApiV1Impl(
      * Each call sets only a path, so host, headers and body serialization come from the injected
      * client; body() decodes into the declared return type.
      */
-    override suspend fun mapBlocks(body: MapBlocksRequestBody?): MapBlocksResponse {
+    override suspend fun mapBlocks(body: MapBlocksRequestBody): MapBlocksResponse {
         return client.post {
             url("/map/blocks")
             setBody(body)
         }.body()
     }
 
-    override suspend fun stationsAround(body: StationAroundRequestBody?): StationAroundResponse {
+    override suspend fun stationsAround(body: StationAroundRequestBody): StationAroundResponse {
         return client.post {
             url("/stations/around")
             setBody(body)
         }.body()
     }
 
-    override suspend fun resourceStrings(body: ResourceStringRequestBody?): ResourceStringResponse {
+    override suspend fun resourceStrings(body: ResourceStringRequestBody): ResourceStringResponse {
         return client.post {
             url("/resource/strings")
             setBody(body)
@@ -52,7 +52,7 @@ class ApiV1Impl(
     /**
      * Search results decode into the same StationAroundResponse shape that stationsAround returns.
      */
-    override suspend fun searchStations(body: StationsSearchPostBody?): StationAroundResponse {
+    override suspend fun searchStations(body: StationsSearchPostBody): StationAroundResponse {
         return client.post {
             url("/stations/search")
             setBody(body)

@@ -6,6 +6,6 @@ import io.ktor.client.plugins.logging.Logging
 
 object LogLevelConfigurer : (Logging.Config) -> Unit {
     override fun invoke(config: Logging.Config) {
-        config.level = if (MelranexSharedConfig.isDebug()) LogLevel.BODY else LogLevel.NONE
+        config.level = if (MelranexSharedConfig.isDebug) LogLevel.BODY else LogLevel.NONE
     }
 }

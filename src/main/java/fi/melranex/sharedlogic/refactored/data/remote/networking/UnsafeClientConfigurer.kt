@@ -2,7 +2,7 @@ package fi.melranex.sharedlogic.refactored.data.remote.networking
 
 import fi.melranex.sharedlogic.ApiEnvironment
 import fi.melranex.sharedlogic.MelranexSharedConfig
-import fi.melranex.sharedlogic.addUnsafeOkHttpClient
+import fi.melranex.utils.addUnsafeOkHttpClient
 import okhttp3.OkHttpClient
 
 object UnsafeClientConfigurer : (OkHttpClient.Builder) -> Unit {

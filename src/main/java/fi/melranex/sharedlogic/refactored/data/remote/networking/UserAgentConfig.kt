@@ -15,9 +15,9 @@ class UserAgentConfig(repository: ConfigRepository) {
      */
     val agent = "Ktor client " +
             "(" + listOf(
-        "brand" to repository.brandName,
-        "android" to repository.androidSdkVersion,
-        "versionName" to repository.buildVersionName,
-        "versionCode" to repository.buildVersionCode
+        "brand" to repository.getBrandName(),
+        "android" to repository.getAndroidSdkVersion(),
+        "versionName" to repository.getBuildVersionName(),
+        "versionCode" to repository.getBuildVersionCode()
     ).joinToString(separator = "; ") { "${it.first}:${it.second}" } + ")"
 }

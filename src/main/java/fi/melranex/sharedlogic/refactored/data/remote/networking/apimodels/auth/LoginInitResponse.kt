@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing availableEMPs decodes as an empty list; missing accessToken fails decoding.
  */
 @Serializable
-internal data class LoginInitResponse(
+data class LoginInitResponse(
     val accessToken: AccessTokenResponse,
     val availableEMPs: List<Emp> = emptyList(),
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Encoded with the property name empSellerId as the JSON key.
  */
 @Serializable
-internal data class LoginRedeemBody(
+data class LoginRedeemBody(
     val empSellerId: Int,
 )

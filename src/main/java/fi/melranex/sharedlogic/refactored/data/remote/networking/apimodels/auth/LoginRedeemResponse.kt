@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither token has a default, so decoding fails if either is absent.
  */
 @Serializable
-internal data class LoginRedeemResponse(
+data class LoginRedeemResponse(
     val accessToken: AccessTokenResponse,
     val refreshToken: RefreshTokenResponse,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Missing JSON fields decode to zero or empty, so an absent expiry or token is not an error.
  */
 @Serializable
-internal data class RefreshTokenResponse(
+data class RefreshTokenResponse(
     val expiresAt: Int = 0,
     val expiresIn: Int = 0,
     val value: String = ""

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A token left at its empty default may be omitted when the JSON encoder skips defaults.
  */
 @Serializable
-internal data class RemoveDeviceTokenRequestBody(
+data class RemoveDeviceTokenRequestBody(
     val deviceToken: String = ""
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Either field left at its empty default may be dropped from the encoded request body.
  */
 @Serializable
-internal data class SendDeviceTokenRequestBody(
+data class SendDeviceTokenRequestBody(
     val deviceToken: String = "",
     val service: String = "",
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so callers set only what changes; defaultCard starts true.
  */
 @Serializable
-internal data class PatchCardRequestBody(
+data class PatchCardRequestBody(
     val deviceId: String = "",
     val cardId: Int = 0,
     val name: String = "",

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * returnUrlType is optional; it defaults to null when the caller passes none.
  */
 @Serializable
-internal data class PayInvoiceInitialRequestBody(
+data class PayInvoiceInitialRequestBody(
     val returnUrlType: String? = null
 )

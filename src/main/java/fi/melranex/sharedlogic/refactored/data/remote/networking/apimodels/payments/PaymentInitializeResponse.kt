@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Absent keys take these defaults on decode, but an explicit JSON null still yields null.
  */
 @Serializable
-internal data class PaymentInitializeResponse(
+data class PaymentInitializeResponse(
     val customerId: Int? = 0,
     val paymentUrl: String? = "",
     val deviceId: String? = ""

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Unlike the response fields, deviceId is non-null, so default decoding rejects a JSON null here.
  */
 @Serializable
-internal data class PaymentStatusRequestBody(
+data class PaymentStatusRequestBody(
     val deviceId: String = ""
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * This class is a simple data class for holding GetBrandOperatorResponse from the corresponding API.
  */
 @Serializable
-internal data class GetBrandOperatorResponse(
+data class GetBrandOperatorResponse(
     val meta: Meta,
     @SerialName("data") val operatorDataList: List<OperatorData>
     ) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * mapBlockKey is sent as AroundBlockKey. The defaults are 110,000 m and TargetN 30.
  */
 @Serializable
-internal data class StationAroundRequestBody(
+data class StationAroundRequestBody(
 	@SerialName("Filters")
 	val filters: MapBlockFilter? = null,
 	@SerialName("AroundBlockKey")
@@ -19,7 +19,7 @@ internal data class StationAroundRequestBody(
 	val targetN: Int = 30
 ) {
 	@Serializable
-	internal data class MapBlockKey(
+	data class MapBlockKey(
 		@SerialName("IndexLatitude")
 		val indexLatitude: Long = 0L,
 		@SerialName("IndexLongitude")
@@ -35,7 +35,7 @@ internal data class StationAroundRequestBody(
 	 * settings decide whether those nulls are sent.
 	 */
 	@Serializable
-	internal data class MapBlockFilter(
+	data class MapBlockFilter(
 		@SerialName("EvseConnectorTypes")
 		val evseConnectorTypes: List<String>? = null,
 		@SerialName("EvseProviders")
