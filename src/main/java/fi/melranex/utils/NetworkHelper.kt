@@ -1,5 +1,7 @@
 package fi.melranex.utils
 
+import fi.melranex.core.data.store.base.CommonStore
+import fi.melranex.sharedlogic.ApiVersion
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
@@ -10,10 +12,13 @@ import java.security.SecureRandom
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.context.GlobalContext
 
 fun OkHttpClient.Builder.addLogging() {
     val logger = HttpLoggingInterceptor()
@@ -44,8 +49,13 @@ suspend fun hasInternet(): Boolean {
     return withContext(Dispatchers.IO) {
         try {
             // Reachability is tested by a TCP connect to port 53 of a public DNS resolver; nothing
-            // is sent.
-            val socketAddress = InetSocketAddress("8.8.8.8", 53)
+            // is sent. When the app is pointed at a custom Tokens host (Admin screen), that host
+            // is probed instead.
+            val customHost = GlobalContext.get().get<CommonStore>()
+                .get<String?>(ApiVersion.Tokens.name, typeOf<String>()).first()?.takeIf { it.isNotBlank() }
+            val socketAddress = customHost?.substringBefore('/')
+                ?.let { InetSocketAddress(it.substringBefore(':'), it.substringAfter(':', "443").toInt()) }
+                ?: InetSocketAddress("8.8.8.8", 53)
 
             // use closes the socket whether or not the connect succeeds; a 1500 ms timeout
             // surfaces as an IOException and gives false.

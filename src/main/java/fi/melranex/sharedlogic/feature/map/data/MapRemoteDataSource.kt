@@ -29,7 +29,7 @@ internal class MapRemoteDataSource(private val apiV1: ApiV1, private val apiChub
         // The fixed zoom decides which block the location falls into. Changing it changes which
         // stations come back.
         val mapBlockKey = mapBlockKeyFrom(location, 3.0)
-        val body = StationAroundRequestBody(filterGroup = filter, key = mapBlockKey)
+        val body = StationAroundRequestBody(filters = filter, mapBlockKey = mapBlockKey)
         val response = if (!useChubSage) {
             apiV1.stationsAround(body).stations
         } else apiChubSage.stationsAround(body).stations
@@ -42,10 +42,10 @@ internal class MapRemoteDataSource(private val apiV1: ApiV1, private val apiChub
         val mapBlockKeyIndexLat = mapBlockKeyIndexLatFrom(location.lat, zoom)
         val mapBlockKeyIndexLng = mapBlockKeyIndexLngFrom(location.lng, zoom)
         return StationAroundRequestBody.MapBlockKey(
-            latIndex = mapBlockKeyIndexLat,
-            lngIndex = mapBlockKeyIndexLng,
-            zoom = zoom,
-            size = ""
+            indexLatitude = mapBlockKeyIndexLat,
+            indexLongitude = mapBlockKeyIndexLng,
+            zoomLevel = zoom,
+            lastHash = ""
         )
     }
 

@@ -24,7 +24,7 @@ class FirebaseTokenRemoteDataSource(
      */
     suspend fun submit(token: String): DataResult<HttpResponse, HandledHttpException> = try {
         val body = SendDeviceTokenRequestBody(
-            token = token,
+            deviceToken = token,
             service = SEND_DEVICE_TOKEN_SERVICE_NAME,
         )
         DataResult.Success(apiV4.sendDeviceToken(body))

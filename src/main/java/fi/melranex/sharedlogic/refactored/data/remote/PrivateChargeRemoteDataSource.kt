@@ -22,7 +22,7 @@ class PrivateChargeRemoteDataSource(private val apiV4: ApiV4) {
         return try {
             val response = apiV4.submitFleetReimbursementData(
                 homeStationId = homeStationId,
-                requestBody = requestBody,
+                body = requestBody,
             )
             DataResult.Success(response)
         } catch (e: HandledHttpException) {

@@ -13,9 +13,9 @@ class UserRemoteDataSource(private val apiV4: ApiV4){
     /**
      * There is no try/catch here, so HandledHttpException reaches the caller unwrapped.
      */
-    suspend fun resetPassword(body: PasswordResetRequestBody) = apiV4.passwordReset(requestBody = body)
+    suspend fun resetPassword(body: PasswordResetRequestBody) = apiV4.passwordReset(body = body)
 
-    suspend fun cobrandingResetPassword(body: PasswordResetRequestBody) = apiV4.newPasswordReset(requestBody = body)
+    suspend fun cobrandingResetPassword(body: PasswordResetRequestBody) = apiV4.newPasswordReset(body = body)
 
     suspend fun getFeatureFlag(featureFlagName: String, sellerId: Int): DataResult<Boolean, HandledHttpException> {
         return try {

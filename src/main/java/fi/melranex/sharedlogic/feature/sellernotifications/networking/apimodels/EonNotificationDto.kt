@@ -20,8 +20,8 @@ data class EonNotificationDto(
     val status: Int,
     @XmlElement
     val displayFrequency: EonNotificationDisplaySpecsDto = EonNotificationDisplaySpecsDto(
-        interval = Int.MAX_VALUE,
-        timeUnit = "day",
+        showLimit = Int.MAX_VALUE,
+        period = "day",
     ),
     val paragraphs: List<EonNotificationParagraphDto>,
     @XmlElement
