@@ -103,14 +103,14 @@ internal class OneTimePaymentLogic(
         val card = cards.value.firstOrNull { it.defaultCard == true }
         return arg.copy(
             cardId = card?.cardId,
-            otp = otp,
+            deviceId = otp,
         )
     }
 
     suspend fun applyOtpForStopChargeApiIfNeeded(arg: StopChargingRequestBody): StopChargingRequestBody {
         if (!isOtpApplicable()) return arg
         return arg.copy(
-            otp = getDeviceIdLocally(),
+            deviceId = getDeviceIdLocally(),
         )
     }
 

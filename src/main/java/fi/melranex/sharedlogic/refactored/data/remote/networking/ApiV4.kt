@@ -124,12 +124,12 @@ interface ApiV4 {
     /**
      * Dates are passed as plain strings, so this signature does not enforce their format.
      */
-    suspend fun getReceipts(startDate: String, endDate: String): ReceiptsListResponse
+    suspend fun getReceipts(startDate: String?, endDate: String?): ReceiptsListResponse
 
     /**
      * This is the same date-range query as getReceipts, with a deviceId added.
      */
-    suspend fun getReceiptsOtp(startDate: String, endDate: String, deviceId: String): ReceiptsListResponse
+    suspend fun getReceiptsOtp(startDate: String?, endDate: String?, deviceId: String): ReceiptsListResponse
 
     suspend fun sendReceipt(body: SendReceiptRequestBody)
 

@@ -505,10 +505,11 @@ class ApiV4Impl(
     }
 
     override suspend fun getReceipts(
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
     ): ReceiptsListResponse {
-        // Dates are forwarded as given, so the caller must supply the format the server expects.
+        // Dates are forwarded as given, so the caller must supply the format the server expects; a null
+        // date is left out of the query.
         return client.get("/me/payments/receipts") {
             parameter("dateFrom", startDate)
             parameter("dateTo", endDate)
@@ -516,8 +517,8 @@ class ApiV4Impl(
     }
 
     override suspend fun getReceiptsOtp(
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         deviceId: String,
     ): ReceiptsListResponse {
         // Unlike getReceipts, this path has no /me prefix and selects receipts by the device id in

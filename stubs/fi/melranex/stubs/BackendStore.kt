@@ -1,0 +1,250 @@
+/*
+ * Stand-in for the charging backend's data (the server behind the V1, V4, ChubSage and Tokens APIs
+ * and the billing service's payment state), kept in memory for BackendStandIn. It starts as a fresh
+ * backend: sellers, their branding config and a handful of public stations; everything else comes
+ * from what the app sends.
+ */
+package fi.melranex.stubs
+
+import fi.melranex.sharedlogic.api.model.ImageAsset
+import fi.melranex.sharedlogic.api.model.ImageAssetName
+import fi.melranex.sharedlogic.api.model.ImageAssetSize
+import fi.melranex.sharedlogic.api.model.SellerAssetConfig
+import fi.melranex.sharedlogic.api.model.SellerAssetConfigResponse
+import fi.melranex.sharedlogic.api.model.SellerAssetMeta
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.charging.GetLatestChargeResponse
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.privatecharge.GetHomeChargersResponse
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.registration.GetSellerDataResponse
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.registration.SellerFlagsDto
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.rfidtag.RfidResponse
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.stations.StationDetailsDto
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.v2g.V2GSettingResponse
+import fi.melranex.sharedlogic.refactored.domain.models.LegalDocumentType
+import fi.melranex.sharedlogic.refactored.domain.models.Receipt
+import global.melranex.SharedModel.Constant.PriceNamesCamelCase
+import global.melranex.SharedModel.Constant.Providers
+import java.security.SecureRandom
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.roundToLong
+
+internal class BackendStore(val lat: Double, val lng: Double) {
+
+    class Account(
+        val id: Int,
+        var email: String,
+        var password: String,
+        val seller: GetSellerDataResponse,
+        val planName: String,
+        var user: UserDataResponse,
+    ) {
+        var cancelled = false
+        val favourites = LinkedHashSet<Int>()
+        val rfids = mutableListOf<RfidResponse>()
+        val homeChargers = mutableListOf<GetHomeChargersResponse.Charger>()
+        val chargerEvents = mutableListOf<Triple<Long, Int, Boolean>>() // (epoch s, station, added)
+        val chargerHashes = mutableMapOf<Int, String>() // station id to the installation code it was claimed with
+        var v2g = V2GSettingResponse()
+        val deviceTokens = mutableSetOf<String>()
+    }
+
+    class Charge(
+        val id: Int,
+        val owner: String,
+        val station: StationDetailsDto,
+        val evse: StationDetailsDto.Evse,
+        val connectorId: Int,
+        val startMillis: Long,
+    ) {
+        var stopMillis: Long? = null
+        var v2g = false
+        val notes = mutableListOf<GetLatestChargeResponse.Note>()
+    }
+
+    enum class Kind(val receiptType: Receipt.Type) {
+        Invoice(Receipt.Type.Ppbc), OneTime(Receipt.Type.Otp), TagOrder(Receipt.Type.Rfid), TopUp(Receipt.Type.Prepaid)
+    }
+
+    class Payment(val id: String, val kind: Kind, val owner: String, val amountCents: Long, val createdMillis: Long)
+
+    /** A card-entry page opened for an owner; prepaid cards start the seller's initial top-up. */
+    class CardSession(val owner: String, val prepaid: Boolean)
+
+    private val random = SecureRandom()
+    private var nextId = 1000
+
+    val sellers = listOf(
+        seller(id = 1, countryCode = "fi", language = "fi", billingType = 2),
+        seller(id = 2, countryCode = "se", language = "sv", billingType = 0),
+    )
+    val stations: List<StationDetailsDto> = seedStations()
+    val accounts = mutableListOf<Account>()
+    val devices = mutableSetOf<String>()
+    val cards = mutableMapOf<String, MutableList<PaymentStatusResponse.Card>>()
+    val charges = mutableListOf<Charge>()
+    val payments = mutableListOf<Payment>()
+    val cardSessions = mutableMapOf<String, CardSession>()
+    val transactions = mutableMapOf<String, String>() // payment gateway transaction id to payment id
+    val sentReceipts = mutableListOf<String>()
+
+    // Bearer tokens: value to account id, and the access tokens' expiry (epoch ms).
+    val redeemTokens = mutableMapOf<String, Int>()
+    val accessTokens = mutableMapOf<String, Pair<Int, Long>>()
+    val refreshTokens = mutableMapOf<String, Int>()
+
+    /**
+     * Ids of the payments the billing service has settled. Nothing in the app's build adds to it:
+     * a payment needs the provider, so only a test marks one paid (by reflection on this field).
+     */
+    private val paid: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    fun isPaid(payment: Payment) = payment.id in paid
+
+    fun newId() = ++nextId
+
+    fun token(): String = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
+
+    fun owner(account: Account) = "A${account.id}"
+
+    fun ownerOfDevice(deviceId: String) = "D$deviceId"
+
+    fun account(owner: String) = accounts.firstOrNull { owner(it) == owner }
+
+    fun accountByEmail(email: String) = accounts.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
+
+    fun cardsOf(owner: String) = cards.getOrPut(owner) { mutableListOf() }
+
+    fun addPayment(kind: Kind, owner: String, amountCents: Long) =
+        Payment("P${newId()}", kind, owner, amountCents, System.currentTimeMillis()).also { payments += it }
+
+    /** Prepaid balance: settled top-ups less the cost of the account's charges. */
+    fun balanceCents(account: Account): Double =
+        payments.filter { it.owner == owner(account) && it.kind == Kind.TopUp && isPaid(it) }.sumOf { it.amountCents }.toDouble() -
+            charges.filter { it.owner == owner(account) && it.stopMillis != null }.sumOf { costCents(it) }
+
+    fun stationOfEvse(evseId: Int): Pair<StationDetailsDto, StationDetailsDto.Evse>? =
+        (stations + accounts.flatMap { it.homeChargers }.map(::homeStation)).firstNotNullOfOrNull { station ->
+            station.evses?.firstOrNull { it.id == evseId }?.let { station to it }
+        }
+
+    fun chargeInProgress(evseId: Int) = charges.firstOrNull { it.evse.id == evseId && it.stopMillis == null }
+
+    fun wattHour(charge: Charge, now: Long = System.currentTimeMillis()): Double {
+        val kw = charge.evse.connectors?.firstOrNull { it.connectorID == charge.connectorId }?.maxKw ?: 11.0
+        return kw * 1000.0 * ((charge.stopMillis ?: now) - charge.startMillis) / 3_600_000.0
+    }
+
+    /** What one price component of the EVSE's tariff (start fee, per kWh, per minute) costs so far. */
+    fun componentCostCents(charge: Charge, price: StationDetailsDto.Evse.PriceDto, now: Long = System.currentTimeMillis()): Double =
+        when (price.name) {
+            PriceNamesCamelCase.priceInitialChargeFee.rawValue -> price.priceCents
+            PriceNamesCamelCase.pricePerKwh.rawValue -> price.priceCents * wattHour(charge, now) / 1000.0
+            PriceNamesCamelCase.pricePerMinute.rawValue -> price.priceCents * ((charge.stopMillis ?: now) - charge.startMillis) / 60_000.0
+            else -> 0.0
+        }
+
+    fun costCents(charge: Charge, now: Long = System.currentTimeMillis()): Double =
+        (charge.evse.pricing.sumOf { componentCostCents(charge, it, now) } * 100).roundToLong() / 100.0
+
+    /** A home charger as a private station with one EVSE, so it can be charged at. */
+    fun homeStation(charger: GetHomeChargersResponse.Charger) = StationDetailsDto(
+        id = charger.stationId,
+        name = charger.name.orEmpty(),
+        latitude = charger.latitude,
+        longitude = charger.longitude,
+        address = charger.address.orEmpty(),
+        city = charger.city.orEmpty(),
+        providers = Providers.Internal.rawValue,
+        evses = arrayListOf(
+            StationDetailsDto.Evse(
+                id = charger.stationId * 10 + 1,
+                connectors = arrayListOf(StationDetailsDto.Evse.ConnectorDto(1, "Mennekes", "AC", charger.currentPowerLimit ?: 11.0)),
+                evseId = "HOME*${charger.stationId}",
+                currency = "EUR",
+            )
+        ),
+    )
+
+    /** The seller's terms and privacy policy, accepted when registering. */
+    fun legalDocuments(baseUrl: String) = listOf(
+        UserDataResponse.LegalDocuments(1, LegalDocumentType.TermsAndCondition.rawValue.orEmpty(), "$baseUrl$ASSETS/terms.html", true, true),
+        UserDataResponse.LegalDocuments(2, LegalDocumentType.PrivacyPolicy.rawValue.orEmpty(), "$baseUrl$ASSETS/privacy.html", true, true),
+    )
+
+    fun sellerAssetConfig(baseUrl: String) = SellerAssetConfigResponse(
+        meta = SellerAssetMeta(id = 1, created = "2024-01-01", updated = "2024-01-01", name = "Stand-in seller"),
+        data = SellerAssetConfigResponse.Data(
+            general = hashMapOf(),
+            app = SellerAssetConfig(
+                images = hashMapOf(
+                    ImageAsset(ImageAssetName.LOGO, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo.png",
+                    ImageAsset(ImageAssetName.LOGO_LAUNCH, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo-launch.png",
+                ),
+            ),
+        ),
+    )
+
+    private fun seller(id: Int, countryCode: String, language: String, billingType: Int) = GetSellerDataResponse(
+        id = id,
+        companyName = "Stand-in Charging ${countryCode.uppercase()}",
+        language = language,
+        currency = "EUR",
+        countryCode = countryCode,
+        billingType = billingType,
+        initialTopup = 30,
+        minBalance = 10,
+        minMonthlyFee = 0,
+        topupCents = 3000,
+        autoTopup = 1,
+        chargingTagDeliveryDay = 5,
+        flags = SellerFlagsDto(showPhoneNumber = true, isAddressMandatory = false),
+    )
+
+    private fun seedStations(): List<StationDetailsDto> {
+        // (name, north offset, east offset in degrees, connectors: type, current, kW)
+        val seeds = listOf(
+            Triple("Market Square", 0.002 to 0.001, listOf(Triple("Mennekes", "AC", 22.0), Triple("Mennekes", "AC", 22.0))),
+            Triple("Central Station", -0.004 to 0.003, listOf(Triple("CCS", "DC", 150.0), Triple("CHAdeMO", "DC", 50.0))),
+            Triple("Harbour Car Park", 0.006 to -0.005, listOf(Triple("Mennekes", "AC", 11.0))),
+            Triple("Library", -0.008 to -0.006, listOf(Triple("Mennekes", "AC", 22.0), Triple("Schuko", "AC", 3.7))),
+            Triple("Shopping Centre", 0.012 to 0.010, listOf(Triple("CCS", "DC", 50.0), Triple("Mennekes", "AC", 22.0))),
+        )
+        return seeds.mapIndexed { index, (name, offset, connectors) ->
+            val stationId = index + 1
+            StationDetailsDto(
+                id = stationId,
+                name = name,
+                latitude = lat + offset.first,
+                longitude = lng + offset.second,
+                icon = 1,
+                address = "$name ${index + 1}",
+                city = "Stand-in City",
+                openHours = "24/7",
+                providers = Providers.Internal.rawValue,
+                operatorName = "Stand-in Charging",
+                evses = ArrayList(connectors.mapIndexed { evseIndex, (type, current, kw) ->
+                    val evseId = stationId * 100 + evseIndex + 1
+                    StationDetailsDto.Evse(
+                        id = evseId,
+                        connectors = arrayListOf(StationDetailsDto.Evse.ConnectorDto(1, type, current, kw)),
+                        available = true,
+                        currency = "EUR",
+                        pricing = listOf(
+                            StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.priceInitialChargeFee.rawValue, 50.0, "EUR"),
+                            StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.pricePerKwh.rawValue, if (current == "DC") 45.0 else 30.0, "EUR"),
+                        ),
+                        evseId = "FI*STI*E$evseId",
+                        oneTimePayment = true,
+                        oneTimePaymentInAppEnabled = true,
+                        remoteAuthorization = true,
+                    )
+                }),
+            )
+        }
+    }
+
+    companion object {
+        const val ASSETS = "/assets"
+    }
+}
