@@ -23,6 +23,7 @@ import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userd
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.v2g.V2GSettingResponse
 import fi.melranex.sharedlogic.refactored.domain.models.LegalDocumentType
 import fi.melranex.sharedlogic.refactored.domain.models.Receipt
+import global.melranex.SharedModel.Constant.CustomerPlanName
 import global.melranex.SharedModel.Constant.PriceNamesCamelCase
 import global.melranex.SharedModel.Constant.Providers
 import java.security.SecureRandom
@@ -118,9 +119,10 @@ internal class BackendStore(val lat: Double, val lng: Double) {
     fun addPayment(kind: Kind, owner: String, amountCents: Long) =
         Payment("P${newId()}", kind, owner, amountCents, System.currentTimeMillis()).also { payments += it }
 
-    /** Prepaid balance: settled top-ups less the cost of the account's charges. */
+    /** Prepaid balance: settled top-ups less the cost of the account's charges (others are invoiced). */
     fun balanceCents(account: Account): Double =
-        payments.filter { it.owner == owner(account) && it.kind == Kind.TopUp && isPaid(it) }.sumOf { it.amountCents }.toDouble() -
+        if (account.planName != CustomerPlanName.Prepaid.rawValue) 0.0
+        else payments.filter { it.owner == owner(account) && it.kind == Kind.TopUp && isPaid(it) }.sumOf { it.amountCents }.toDouble() -
             charges.filter { it.owner == owner(account) && it.stopMillis != null }.sumOf { costCents(it) }
 
     fun stationOfEvse(evseId: Int): Pair<StationDetailsDto, StationDetailsDto.Evse>? =
