@@ -248,7 +248,7 @@ class SharedUi(
             loadingJob.invokeOnCompletion { dialog.dismiss() }
             try {
                 // Mailto links skip checkUrl, and only links that pass are counted in analytics.
-                if (url.checkUrl() || url.isMailto()) {
+                if (checkUrl(url) || url.isMailto()) {
                     analyticsHelper.linkOpened(url)
                     openUrlInCustomChromeTab(context, url)
                 } else {
