@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import fi.melranex.R
 
-import global.melranex.SharedModel.Constant.MapConstants
+import fi.melranex.sharedlogic.utils.distanceInMeters
 
 import kotlin.math.roundToInt
 
@@ -30,7 +30,7 @@ class DistanceCalculator(private val resources: ResourceProvider) {
             return Double.MAX_VALUE
         }
 
-        return MapConstants.DistanceInMeters(
+        return distanceInMeters(
             start.latitude, start.longitude,
             end.latitude, end.longitude
         )

@@ -15,7 +15,8 @@ import global.melranex.SharedModel.Api.Model.MapBlockKey
 import global.melranex.SharedModel.Constant.Brands
 import global.melranex.SharedModel.Constant.IconTypes
 import global.melranex.SharedModel.Constant.Locales
-import global.melranex.SharedModel.Constant.MapConstants
+import fi.melranex.sharedlogic.utils.mapBlockKeyIndexLatFrom
+import fi.melranex.sharedlogic.utils.mapBlockKeyIndexLngFrom
 import global.melranex.SharedModel.Constant.Providers
 import global.melranex.SharedModel.Constant.RequestHeaderBrands
 import global.melranex.SharedModel.Constant.StationStatusCodes
@@ -248,8 +249,8 @@ object LogicStatic {
     }
 
     fun mapBlockKeyFrom(location: LatLng, zoomLevel: Double): MapBlockKey {
-        val lat = MapConstants.MapBlockKeyIndexLatFrom(location.latitude, zoomLevel)
-        val lng = MapConstants.MapBlockKeyIndexLngFrom(location.longitude, zoomLevel)
+        val lat = mapBlockKeyIndexLatFrom(location.latitude, zoomLevel)
+        val lng = mapBlockKeyIndexLngFrom(location.longitude, zoomLevel)
         return MapBlockKey(
             lat,
             lng,

@@ -145,4 +145,13 @@ fun View.visibleOrGone(isVisible: Boolean){
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
+fun View.setVisibleOrGone(isVisible: Boolean) = visibleOrGone(isVisible)
+
+/**
+ * False gives INVISIBLE, like the [visible] binding property this sets.
+ */
+fun View.setVisible(isVisible: Boolean) {
+    visible = isVisible
+}
+
 fun View.setGone()= run { visibility = View.GONE }

@@ -61,7 +61,6 @@ fun tickEach(unit: DurationUnit) = flow {
 }
 
 typealias PostponedSignallerFlow = PostponedFlow<Irrelevant>
-fun PostponedSignallerFlow() = PostponedFlow<Irrelevant>()
 suspend fun PostponedSignallerFlow.signal() = emit(Irrelevant)
 
 

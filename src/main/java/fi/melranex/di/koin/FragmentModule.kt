@@ -16,7 +16,7 @@ import fi.melranex.features.publiccharge.stationdetails.adapter.StationImagePage
 import fi.melranex.logic.MarketingConsentHelper
 import fi.melranex.logic.charging.ChargingBottomSheetViewHelper
 import fi.melranex.refactor.base.BaseFragmentMethods
-import fi.melranex.refactor.base.getViewModelProvider
+import fi.melranex.refactor.base.viewModelProvider
 import fi.melranex.ui.base.layoutfeature.ParentLayoutFeature
 import fi.melranex.ui.base.layoutfeature.MelranexBottomNavigation
 import fi.melranex.ui.base.layoutfeature.MelranexToolbar
@@ -33,7 +33,7 @@ val baseFragmentModule = module {
     scope<BaseFragmentMethods> {
         scoped {
             // Built from the scope's owner, so view models come from that owner's store.
-            getViewModelProvider(get<BaseFragmentMethods>())
+            get<BaseFragmentMethods>().viewModelProvider
         }
 
         // Resolved lazily, so requireContext() throws IllegalStateException if this is first asked

@@ -17,9 +17,10 @@ class FavoritesFragmentDirections private constructor() {
     private data class ActionFavoritesToStationDetailFragment(
         val station: StationDisplayable
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_favorites_to_stationDetailFragment
+        override val actionId: Int = R.id.action_favorites_to_stationDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // Parcelable is checked first, so a type that implements both interfaces is stored as
             // Parcelable. The "station" key must match the argument name the detail screen reads.

@@ -9,9 +9,10 @@ class HomeSetupFragmentDirections private constructor() {
   private data class ActionHomeSetupToHomeSetupSuccess(
     val isFleetUser: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_homeSetup_to_homeSetupSuccess
+    override val actionId: Int = R.id.action_homeSetup_to_homeSetupSuccess
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // This key must match the argument name the success destination reads, or isFleetUser will
       // not arrive.

@@ -14,9 +14,10 @@ class AuthenticationLoginFragmentDirections private constructor() {
     val directlyToRegister: Boolean,
     val accountDeleted: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragmentRefactor_to_registrationActivity
+    override val actionId: Int = R.id.action_loginFragmentRefactor_to_registrationActivity
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads; renaming only one side
       // leaves it reading a default.
@@ -29,9 +30,10 @@ class AuthenticationLoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentRefactorToAuthenticationForgottenPasswordFragment(
     val prefilledEmail: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragmentRefactor_to_authenticationForgottenPasswordFragment
+    override val actionId: Int = R.id.action_loginFragmentRefactor_to_authenticationForgottenPasswordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("prefilledEmail", this.prefilledEmail)
       return result
@@ -45,9 +47,10 @@ class AuthenticationLoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentRefactorToAuthenticationSelectAccountFragment(
     val emps: Array<Emp>
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragmentRefactor_to_authenticationSelectAccountFragment
+    override val actionId: Int = R.id.action_loginFragmentRefactor_to_authenticationSelectAccountFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // This compiles only because Emp is Parcelable.
       result.putParcelableArray("emps", this.emps)

@@ -79,7 +79,7 @@ inline fun <reified VM : ViewModel> BaseFragmentMethods.provideViewModel(
 
 val BaseFragmentMethods.viewModelProvider: ViewModelProvider
     get() = InnerViewModelProvider(
-        store = this,
+        owner = this,
         ScopeViewModelProviderFactory(scope),
         defaultCreationExtras
     )
@@ -118,7 +118,7 @@ fun <VM : ViewModel> BaseFragmentMethods.resolveViewModel(
         key = key?.let {
             InnerViewModelProvider.resolveUniqueKey(
                 key = it.toString(),
-                clazz = kClass.java
+                modelClass = kClass.java
             )
         },
         extras = defaultCreationExtras,

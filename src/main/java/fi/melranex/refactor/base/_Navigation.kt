@@ -35,7 +35,7 @@ fun BaseFragmentMethods.navigate(operation: NavOperation): Any? = runCatching {
  * Nested operations in a composite go back through the public navigate, so if one fails it is
  * logged and the rest still run.
  */
-private fun BaseFragmentMethods.navigate(operation: NavOperation, fragment: Fragment) = getNavController(this).let { navController ->
+private fun BaseFragmentMethods.navigate(operation: NavOperation, fragment: Fragment) = navController.let { navController ->
     when (operation) {
         is NavWrapper -> navController.navigate(operation.directions, operation.options)
         // This finishes every activity in the task affinity, not only the host activity.
@@ -74,7 +74,7 @@ private fun BaseFragmentMethods.navigate(operation: NavOperation, fragment: Frag
  * Unlike the fragment variant, Back has no parent to ask. It tries navigateUp, then popBackStack,
  * and finally finishes the activity.
  */
-private fun BaseFragmentMethods.navigate(operation: NavOperation, activity: Activity) = getNavController(this).let { navController ->
+private fun BaseFragmentMethods.navigate(operation: NavOperation, activity: Activity) = navController.let { navController ->
     when (operation) {
         is NavWrapper -> navController.navigate(operation.directions, operation.options)
         CloseScope -> activity.finishAffinity()

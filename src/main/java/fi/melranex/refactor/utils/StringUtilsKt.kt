@@ -45,3 +45,8 @@ fun String?.isIbanValid(): Boolean {
     val finalResult = bigInt.mod(BigInteger("97"))
     return finalResult == BigInteger.ONE
 }
+
+/**
+ * The string itself, or null when it is null, empty or only whitespace.
+ */
+fun String?.takeNotBlank(): String? = takeUnless { it.isNullOrBlank() }

@@ -1,5 +1,6 @@
 package fi.melranex.data.model.parser
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.*
 import kotlinx.serialization.json.Json
@@ -29,6 +30,7 @@ class JsonParser(val json: Json) : Parser {
         )
     }
 
+    @OptIn(InternalSerializationApi::class)
     private fun SerializersModule.buildSerializer(value: Any): KSerializer<Any> {
         @Suppress("UNCHECKED_CAST") // The former type was checked by the match case
         return when (value) {

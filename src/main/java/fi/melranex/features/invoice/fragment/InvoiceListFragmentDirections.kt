@@ -18,13 +18,14 @@ class InvoiceListFragmentDirections private constructor() {
     val showXButton: Boolean = false,
     val showXButtonAtEnd: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_invoiceList_to_prepaidOrPostpaidCustomerManageCardsFragment
+    override val actionId: Int = R.id.action_invoiceList_to_prepaidOrPostpaidCustomerManageCardsFragment
 
     /**
      * These Bundle keys must match the argument names declared for this action in the navigation
      * graph. If they differ, the destination falls back to its defaults.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       return Bundle().apply {
         putBoolean("showXButton", this@ActionInvoiceListToPrepaidOrPostpaidCustomerManageCardsFragment.showXButton)
         putBoolean("showXButtonAtEnd", this@ActionInvoiceListToPrepaidOrPostpaidCustomerManageCardsFragment.showXButtonAtEnd)
@@ -36,9 +37,10 @@ class InvoiceListFragmentDirections private constructor() {
     val toolbarShowX: Boolean = false,
     val toolbarTitleInMiddle: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_invoiceList_to_profileAccountHistory
+    override val actionId: Int = R.id.action_invoiceList_to_profileAccountHistory
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       return Bundle().apply {
         putBoolean("toolbarShowX", this@ActionInvoiceListToProfileAccountHistory.toolbarShowX)
         putBoolean("toolbarTitleInMiddle", this@ActionInvoiceListToProfileAccountHistory.toolbarTitleInMiddle)

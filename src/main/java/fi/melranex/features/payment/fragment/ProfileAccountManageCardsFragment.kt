@@ -84,8 +84,8 @@ class ProfileAccountManageCardsFragment :
             }
             // Loading keeps the content panel visible so the placeholder rows show; only Empty
             // swaps in the no-cards panel.
-            setVisibleOrGone(binding.noCardsPanel, it is States.Empty)
-            setVisibleOrGone(binding.contentPanel, it !is States.Empty)
+            binding.noCardsPanel.setVisibleOrGone(it is States.Empty)
+            binding.contentPanel.setVisibleOrGone(it !is States.Empty)
         }.launchIn(this)
     }
 

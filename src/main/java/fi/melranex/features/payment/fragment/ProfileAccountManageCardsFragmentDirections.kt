@@ -22,14 +22,15 @@ class ProfileAccountManageCardsFragmentDirections private constructor() {
   private data class ActionFragmentProfileAccountManageCardsToAddCard(
     val activeFlow: ActiveFlow
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_fragmentProfileAccountManageCards_to_add_card
 
     /**
      * A new Bundle is built on every call. The key "activeFlow" must match the key
      * PaymentAddCardFragmentArgs reads, or the add-card screen throws for a missing argument.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Uses the same order as PaymentAddCardFragmentArgs: Parcelable wins when both apply.
       if (Parcelable::class.java.isAssignableFrom(ActiveFlow::class.java)) {

@@ -12,7 +12,7 @@ import fi.melranex.utils.FormatterUtils
 import fi.melranex.utils.Logger
 import fi.melranex.utils.ResourceProvider
 import fi.melranex.utils.getCountryName
-import fi.melranex.utils.getMobileWithPlus
+import fi.melranex.utils.mobileWithPlus
 import fi.melranex.utils.isCountryWithStrictRule
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -307,7 +307,7 @@ class EditAccountViewModel(
      */
     private fun getInitialPhoneNumber(): String {
         // A missing or blank mobile gives "", not a lone "+".
-        return user?.getMobileWithPlus()?.takeNotBlank()?.let { formatter.formatPhoneNumber(it) }
+        return user?.mobileWithPlus?.takeNotBlank()?.let { formatter.formatPhoneNumber(it) }
             ?: ""
     }
 

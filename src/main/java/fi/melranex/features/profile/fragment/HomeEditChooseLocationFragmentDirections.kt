@@ -17,10 +17,11 @@ class HomeEditChooseLocationFragmentDirections private constructor() {
   private data class ActionHomeEditChooseLocationToHomeEditChargerPage(
     public val stationId: Int = -1
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_homeEditChooseLocation_to_homeEditChargerPage
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key has to match the argument name declared for the destination, or the value is not
       // delivered.

@@ -3,7 +3,7 @@ package fi.melranex.features.profile.logic
 import com.datadog.android.Datadog
 import fi.melranex.core.data.CatchFlowsHandler
 import fi.melranex.core.data.FlowsHandler
-import fi.melranex.core.util.getUnit
+import fi.melranex.core.util.unit
 import fi.melranex.sharedlogic.feature.account.domain.RetrieveUser
 import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
 import fi.melranex.sharedlogic.feature.home.charger.domain.RetrieveLastMonthStats
@@ -43,6 +43,6 @@ class AccountInfoLogic(
             retrieveUser.refresh()
             chargingTagsLogic.updateRfidTags()
         }
-    }.getUnit()
+    }.unit
 
 }

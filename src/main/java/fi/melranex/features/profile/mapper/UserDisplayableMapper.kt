@@ -18,7 +18,7 @@ import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userd
 import fi.melranex.utils.CurrencyConverter
 import fi.melranex.utils.FormatterUtils
 import fi.melranex.utils.LogicStatic
-import fi.melranex.utils.getMobileWithPlus
+import fi.melranex.utils.mobileWithPlus
 import fi.melranex.utils.toColor
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import org.joda.time.DateTime
@@ -41,7 +41,7 @@ class UserDisplayableMapper(
     ): UserDisplayable = UserDisplayable(
         username = me.nameFirst + " " + me.nameLast,
         email = me.email.toString(),
-        telephone = formatterUtils.formatPhoneNumber(me.getMobileWithPlus()),
+        telephone = formatterUtils.formatPhoneNumber(me.mobileWithPlus),
         address = me.address,
         currency = if (paymentCardsLogic.isPrepaid() && appContext.resources.getBoolean(R.bool.gui_show_balance)) {
             // A missing balance is shown as zero rather than dropping the balance line.

@@ -26,7 +26,8 @@ import fi.melranex.utils.LogicStatic
 import fi.melranex.utils.Logger
 import fi.melranex.utils.ScreenUtil
 
-import global.melranex.SharedModel.Constant.MapConstants
+import fi.melranex.sharedlogic.utils.mapBlockCacheSizeByZoom
+import fi.melranex.sharedlogic.utils.zoomLevelByMeasures
 import global.melranex.SharedModel.Constant.Providers
 
 import kotlin.math.abs
@@ -221,9 +222,9 @@ class PublicFragmentUpdateMapLogic(
 
     // fill cache with new blocks keys and '"to be served" markers' (null), so they will not be retrieved from server again.
     for (blockKeyTarget in blockKeysTarget) {
-      // Each zoom level gets its own LRU, created on first use with a size chosen by MapConstants.
+      // Each zoom level gets its own LRU, created on first use with a size chosen by mapBlockCacheSizeByZoom.
       val cacheForTargetZoomLevel = mapBlocksCache.getOrPut(blockKeyTarget.zoomLevel) {
-        LruCache(MapConstants.MapBlockCacheSizeByZoom(blockKeyTarget.zoomLevel))
+        LruCache(mapBlockCacheSizeByZoom(blockKeyTarget.zoomLevel))
       }
 
       // A zoom level with no returned blocks still gets one entry with a null block, keyed by the
@@ -368,7 +369,7 @@ class PublicFragmentUpdateMapLogic(
     val zoom = if (abs(googleMapParameters.cameraPositionZoom - googleMapParameters.maxZoomLevel) < 0.5) {
       0.0
     } else {
-      MapConstants.ZoomLevelByMeasures(screenDiagonalInCm, screenDiagonalDistanceMeters)
+      zoomLevelByMeasures(screenDiagonalInCm, screenDiagonalDistanceMeters)
     }
     return zoom
   }

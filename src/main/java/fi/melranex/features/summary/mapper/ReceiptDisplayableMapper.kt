@@ -7,7 +7,7 @@ import fi.melranex.features.summary.model.ReceiptDisplayable
 import fi.melranex.features.v2g.V2gChartView
 import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.charging.GetLatestChargeResponse
-import fi.melranex.utils.address
+import fi.melranex.utils.getAddress
 import fi.melranex.utils.createReceiptPricingComponents
 import fi.melranex.utils.isCdrReceived
 import fi.melranex.utils.totalPrice
@@ -34,7 +34,7 @@ class ReceiptDisplayableMapper(
         val isLoggedInOut = retrieveIsLoggedIn().first()
 
         val id = from.id
-        val address = from.address
+        val address = from.getAddress()
         // A null or empty session station name falls back to the nested station's name, then to an
         // empty string.
         val stationName = if(from.stationName.isNullOrEmpty()) {

@@ -1,16 +1,16 @@
 package fi.melranex.features.tariffs.utils
 
-import global.virta.SharedModel.Constant.CurrentTypes
-import global.virta.SharedModel.Constant.CurrentTypes.AC
-import global.virta.SharedModel.Constant.CurrentTypes.DC
-import global.virta.SharedModel.Constant.PriceNames
-import global.virta.SharedModel.Constant.PriceNames.price_initial_charge_fee
-import global.virta.SharedModel.Constant.PriceNames.price_per_hour
-import global.virta.SharedModel.Constant.PriceNames.price_per_kw_ac
-import global.virta.SharedModel.Constant.PriceNames.price_per_kw_dc
-import global.virta.SharedModel.Constant.PriceNames.price_per_kwh
-import global.virta.SharedModel.Constant.PriceNames.price_per_minute
-import global.virta.SharedModel.Constant.PriceNames.price_unknown
+import global.melranex.SharedModel.Constant.CurrentTypes
+import global.melranex.SharedModel.Constant.CurrentTypes.AC
+import global.melranex.SharedModel.Constant.CurrentTypes.DC
+import global.melranex.SharedModel.Constant.PriceNames
+import global.melranex.SharedModel.Constant.PriceNames.price_initial_charge_fee
+import global.melranex.SharedModel.Constant.PriceNames.price_per_hour
+import global.melranex.SharedModel.Constant.PriceNames.price_per_kw_ac
+import global.melranex.SharedModel.Constant.PriceNames.price_per_kw_dc
+import global.melranex.SharedModel.Constant.PriceNames.price_per_kwh
+import global.melranex.SharedModel.Constant.PriceNames.price_per_minute
+import global.melranex.SharedModel.Constant.PriceNames.price_unknown
 
 internal val PriceNames.isTimeFee get() = this == price_per_minute || this == price_per_hour
 

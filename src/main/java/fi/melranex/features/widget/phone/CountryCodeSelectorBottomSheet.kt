@@ -28,8 +28,8 @@ internal class CountryCodeSelectorBottomSheet :
     // Resolved from the host's view model store (parent, or the activity when there is none)
     private val _viewModel: CountryCodeSelectorViewModel
         by lazy(LazyThreadSafetyMode.NONE) {
-            // The cast throws ClassCastException when parent_2 is not a ViewModelStoreOwner.
-            val owner = (parent_2 ?: requireActivity()) as ViewModelStoreOwner
+            // The cast throws ClassCastException when parent is not a ViewModelStoreOwner.
+            val owner = (parent ?: requireActivity()) as ViewModelStoreOwner
             resolveViewModel(CountryCodeSelectorViewModel::class, null, owner.viewModelStore)
         }
 

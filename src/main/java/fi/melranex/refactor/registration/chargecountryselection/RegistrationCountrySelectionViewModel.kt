@@ -150,14 +150,14 @@ class RegistrationCountrySelectionViewModel(
 
     private suspend fun updateCountryOfResidence() {
         val country = resolveSelected()
-        val data = await(getRegistrationDataStream()).copy(
+        val data = getRegistrationDataStream().await().copy(
             sellerId = country.sellerId,
             countryCode = country.countryCode,
             brand = country.brand
         )
         // The read flag is cleared before the new registration data is saved.
         userPreferencesFlows.userReadServiceDescription(false)
-        join(updateRegistrationData(data))
+        updateRegistrationData(data).join()
     }
 
     /**

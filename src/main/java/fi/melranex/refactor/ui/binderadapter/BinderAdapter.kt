@@ -7,7 +7,7 @@ import androidx.collection.SimpleArrayMap
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -336,7 +336,7 @@ open class BinderAdapter(var name: String = hashCode().toString()) :
         holder.binding.apply {
             // The owner is looked up at attach time because the lookup walks up the view's
             // parents. It may be null if no ancestor has one.
-            lifecycleOwner = ViewTreeLifecycleOwner.get(root)
+            lifecycleOwner = root.findViewTreeLifecycleOwner()
         }
     }
 

@@ -2,7 +2,7 @@ package fi.melranex.features.publiccharge.stationdetails.fragment
 
 import androidx.navigation.NavOptions
 import fi.melranex.R
-import fi.melranex.refactor.base.setEnterAnim
+import fi.melranex.refactor.base.enterAnim
 
 /**
  * Used as a NavOptions builder block; it sets only the enter animation.

@@ -2,11 +2,11 @@ package fi.melranex.features.publiccharge.stationdetails.fragment
 
 import androidx.navigation.NavOptions
 import fi.melranex.R
-import fi.melranex.refactor.base.setEnterAnim
+import fi.melranex.refactor.base.enterAnim
 
 internal object SlideUpEnterOptionsB : (NavOptions.Builder) -> Unit {
     override operator fun invoke(withOptions: NavOptions.Builder) {
         // Same effect as SlideUpEnterOptionsA; only the enter animation is set.
-        setEnterAnim(withOptions, R.anim.slide_up)
+        withOptions.enterAnim = R.anim.slide_up
     }
 }

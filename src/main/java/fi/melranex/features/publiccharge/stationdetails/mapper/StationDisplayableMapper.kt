@@ -25,7 +25,7 @@ import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.stati
 import fi.melranex.utils.DistanceCalculator
 import fi.melranex.utils.LogicStatic
 import fi.melranex.utils.ResourceProvider
-import fi.melranex.utils.getStationLocationLatLng
+import fi.melranex.utils.stationLocationLatLng
 import fi.melranex.utils.onlyCapFirstLetter
 import global.melranex.SharedModel.Constant.Providers
 import global.melranex.SharedModel.Constant.StationStatusCodes
@@ -84,7 +84,7 @@ class StationDisplayableMapper(
             address = station.city,
             distance = distanceCalculator.getDistanceString(
                 preferences.lastKnownLocation.first(),
-                getStationLocationLatLng(station)
+                station.stationLocationLatLng
             ),
             providers = station.provider,
             pictures = emptyList(),
@@ -132,7 +132,7 @@ class StationDisplayableMapper(
             address = stationFull.city,
             distance = distanceCalculator.getDistanceString(
                 preferences.lastKnownLocation.first(),
-                getStationLocationLatLng(stationFull)
+                stationFull.stationLocationLatLng
             ),
             termsAndConditionUrl = getTermsAndConditionUrl(stationFull),
             providers = stationFull.providers,

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import fi.melranex.features.tariffs.weakly.ui.LocalTimeRange
 import fi.melranex.refactor.ui.binderadapter.BinderCell
 
-import global.virta.SharedModel.Constant.PriceNames
+import global.melranex.SharedModel.Constant.PriceNames
 
 data class PriceCell(val priceName: PriceNames, val primaryPriceNameText: CharSequence, val secondaryPriceNameText: CharSequence, val primaryPriceText: CharSequence, val secondaryPriceText: CharSequence, val localTimeRange: LocalTimeRange, val isFree: Boolean, val isFaded: Boolean) : BinderCell, Parcelable {
     /**

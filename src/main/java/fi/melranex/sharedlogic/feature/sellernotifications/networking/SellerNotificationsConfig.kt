@@ -15,7 +15,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
-import io.ktor.serialization.kotlinx.xml.defaultXml
+import io.ktor.serialization.kotlinx.xml.DefaultXml
 import io.ktor.serialization.kotlinx.xml.xml
 import nl.adaptivity.xmlutil.serialization.XmlConfig
 import okhttp3.OkHttpClient
@@ -72,7 +72,7 @@ fun HttpClient.applySellerNotificationsApiConfig(
             // failing the decode.
             ContentType.Text.Html ->
                 xml(
-                    defaultXml.copy {
+                    DefaultXml.copy {
                         policy =
                             policyBuilder().apply {
                                 unknownChildHandler = XmlConfig.IGNORING_UNKNOWN_CHILD_HANDLER

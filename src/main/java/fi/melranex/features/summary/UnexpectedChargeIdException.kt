@@ -1,0 +1,6 @@
+package fi.melranex.features.summary
+
+/**
+ * The latest charge is another one than the charge expected.
+ */
+class UnexpectedChargeIdException : Exception()

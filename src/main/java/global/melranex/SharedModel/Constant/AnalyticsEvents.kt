@@ -1,0 +1,47 @@
+package global.melranex.SharedModel.Constant
+
+/**
+ * Names of the analytics events; each rawValue repeats its constant name.
+ */
+enum class AnalyticsEvents(val rawValue: String) {
+    accessTokenRenewed("accessTokenRenewed"),
+    actualCharge("actualCharge"),
+    addedToFavorites("addedToFavorites"),
+    cancelCharge("cancelCharge"),
+    chargingSummaryClosed("chargingSummaryClosed"),
+    chargingSummaryReceived("chargingSummaryReceived"),
+    editEmailClicked("editEmailClicked"),
+    evseConnectorSelected("evseConnectorSelected"),
+    failedToRefreshToken("failedToRefreshToken"),
+    filtersSet("filtersSet"),
+    forceLogOutMissingRefreshToken("forceLogOutMissingRefreshToken"),
+    forceLogOutRefreshTokenInvalid("forceLogOutRefreshTokenInvalid"),
+    guestWelcome("guestWelcome"),
+    inAppReviewInitiated("inAppReviewInitiated"),
+    intermediateChargeValues("intermediateChargeValues"),
+    linkOpened("linkOpened"),
+    loginWelcome("loginWelcome"),
+    navigateTo("navigateTo"),
+    passwordChangeTokenRenewFailed("passwordChangeTokenRenewFailed"),
+    quitRegistration("quitRegistration"),
+    registerWelcome("registerWelcome"),
+    registrationCompleteAddCard("registrationCompleteAddCard"),
+    registrationCompleteAddCardSuccess("registrationCompleteAddCardSuccess"),
+    registrationCompleteOpenEmail("registrationCompleteOpenEmail"),
+    registrationCompleteOpenEmailSuccess("registrationCompleteOpenEmailSuccess"),
+    removedFromFavorites("removedFromFavorites"),
+    searchClosed("searchClosed"),
+    searchLocationOpened("searchLocationOpened"),
+    searchResultsReceived("searchResultsReceived"),
+    startCharge("startCharge"),
+    startChargeConfirmed("startChargeConfirmed"),
+    startChargeError("startChargeError"),
+    stopCharge("stopCharge"),
+    stopChargeConfirmed("stopChargeConfirmed"),
+    stopChargeError("stopChargeError"),
+    updateEmailCompleted("updateEmailCompleted"),
+    updateEmailResponse("updateEmailResponse"),
+    updateEmailStarted("updateEmailStarted"),
+    userLoggedIn("userLoggedIn"),
+    userLoggedOut("userLoggedOut")
+}
