@@ -56,11 +56,11 @@ interface FlowsHandler {
      * Converts the flow to a state flow held in [scope].
      */
     fun <T> Flow<T>.asState(
-        initial: T,
+        initialValue: T,
         started: SharingStarted = startedDefault,
         scope: CoroutineScope = scopeDefault
     ) : StateFlow<T> {
-        return stateIn(scope, started, initial)
+        return stateIn(scope, started, initialValue)
     }
 
     /**
@@ -93,6 +93,11 @@ interface FlowsHandler {
         context     = EmptyCoroutineContext,
         action      = action
     )
+
+    fun <T> launch(
+        flow: Flow<T>,
+        action: suspend (T) -> Unit
+    ): Job = flow.launch(action)
 
     fun launchJob(
         context: CoroutineContext = EmptyCoroutineContext,

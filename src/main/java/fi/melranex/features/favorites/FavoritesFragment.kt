@@ -45,7 +45,7 @@ class FavoritesFragment : BaseBindingFeatureFragment<FragmentFavoritesBinding>(
     val parser: Parser by inject()
     val mapper: StationDisplayableMapper by inject()
 
-    override fun onBindingCreated(binding: FragmentFavoritesBinding, savedInstanceState: Bundle?) {
+    override fun FragmentFavoritesBinding.onBindingCreated(savedInstanceState: Bundle?) {
         binding.vm = viewModel
 
         // Marks this tab as current in the shared bottom navigation and toolbar each time the view
@@ -55,7 +55,7 @@ class FavoritesFragment : BaseBindingFeatureFragment<FragmentFavoritesBinding>(
         melranexToolbar.setTitle(resources.getString(R.string.bottom_navigation_item_favorites))
 
         recyclerViewAdapter.setOnItemClickListener { station ->
-            launch(this) {
+            launch {
                 val displayable = mapper.mapStation(station)
 
                 navControllerHelper.navigateTo(

@@ -27,18 +27,16 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragmentMethods {
     override val args: Bundle
         get() = this.intent.extras ?: Bundle.EMPTY
 
-    override fun getViewModelStore(): ViewModelStore {
-        return super.getViewModelStore()
-    }
+    override val viewModelStore: ViewModelStore
+        get() = super.viewModelStore
 
     /**
      * An activity is the top of the chain, so it has no parent.
      */
     override val parent: BaseFragmentMethods? = null
 
-    override fun getLifecycle(): Lifecycle {
-        return super.getLifecycle()
-    }
+    override val lifecycle: Lifecycle
+        get() = super.lifecycle
 
     override val defaultCreationExtras: CreationExtras
         get() = (this as ComponentActivity).defaultViewModelCreationExtras

@@ -43,10 +43,10 @@ open class HomeChargersFragment : BaseFragment() {
     private var binding: ProfileAccountDevicesBinding by lifecycleAwareBinding()
     val ui: SharedUi by inject()
 
-    override val navigationArgs: HomeChargersFragmentArgs by navArgs()
+    val navigationArgs: HomeChargersFragmentArgs by navArgs()
 
-    override fun addObservers(scope: CoroutineScope) {
-        observeDataState(scope)
+    override fun CoroutineScope.addObservers() {
+        observeDataState(this)
     }
 
     override fun onCreateViewLayoutFeature(

@@ -44,8 +44,8 @@ open class ProfileFragment(val layoutFeatureFlags: Int = 2) : BaseFragment(layou
 
     open var binding: FragmentProfileBinding? by lifecycleAwareBinding()
 
-    override fun addObservers(scope: CoroutineScope) = with(viewModel) {
-        observeFlows(scope)
+    override fun CoroutineScope.addObservers() {
+        observeFlows(this)
     }
 
     override fun onCreateViewLayoutFeature(

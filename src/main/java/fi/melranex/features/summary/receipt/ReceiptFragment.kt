@@ -67,7 +67,7 @@ class ReceiptFragment : BaseFragment(), LogicKeyboard.KeyboardOpenedListener {
         return binding.root
     }
 
-    override fun addObservers(scope: CoroutineScope): Any {
+    override fun CoroutineScope.addObservers() {
         viewModel.viewAction.onEach {
             when (it) {
                 is UiState.CloseReceiptView -> closeReceiptView(it.showRateApp)
@@ -78,7 +78,7 @@ class ReceiptFragment : BaseFragment(), LogicKeyboard.KeyboardOpenedListener {
                 // No UI reaction is handled here for an invalid address.
                 UiState.InvalidEmailAddress -> { }
             }
-        }.launchIn(scope)
+        }.launchIn(this)
         viewModel.isLoadingTakeTooLong().onEach { isTooLong ->
             binding?.preloadingTooLong?.let { view ->
                 val transition = Fade().apply {
@@ -93,9 +93,7 @@ class ReceiptFragment : BaseFragment(), LogicKeyboard.KeyboardOpenedListener {
                 TransitionManager.beginDelayedTransition(view.parent as ViewGroup, transition)
                 view.visibleOrGone = isTooLong
             }
-        }.launchIn(scope)
-        // The override must return Any, so Unit is returned explicitly.
-        return Unit
+        }.launchIn(this)
     }
 
     private fun closeReceiptView(showRateApp: Boolean) {

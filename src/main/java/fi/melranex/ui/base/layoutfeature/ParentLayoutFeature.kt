@@ -48,7 +48,7 @@ class ParentLayoutFeature(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
         layoutFeatureFlags: Int,
-        childViewFactory: () -> View
+        childViewFactory: () -> View?
     ): View {
         // Not attached to the container, because the caller attaches the returned root.
         val resultBinding = DataBindingUtil.inflate<LayoutFeatureParentBinding>(
@@ -102,15 +102,15 @@ class ParentLayoutFeature(
             // Add bottom & top constraints.
 
             resultBinding.childLayout.layoutConstraint(
-                toId = resultBinding.bottomNavigation.root.id,
-                fromConstraint = ConstraintSet.BOTTOM,
-                toConstraint = ConstraintSet.TOP,
+                id = resultBinding.bottomNavigation.root.id,
+                startSide = ConstraintSet.BOTTOM,
+                endSide = ConstraintSet.TOP,
 
                 ) // bottom
             resultBinding.childLayout.layoutConstraint(
-                toId = resultBinding.toolbar.root.id,
-                fromConstraint = ConstraintSet.TOP,
-                toConstraint = ConstraintSet.BOTTOM,
+                id = resultBinding.toolbar.root.id,
+                startSide = ConstraintSet.TOP,
+                endSide = ConstraintSet.BOTTOM,
             ) // top
         }
 
