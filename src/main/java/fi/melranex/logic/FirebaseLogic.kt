@@ -89,7 +89,7 @@ class FirebaseLogic(
     }
 
     private suspend fun removeSentToken() {
-        when (val tokenResponse: DataResult<Unit> = deleteSentFirebaseToken.invoke()) {
+        when (val tokenResponse: DataResult<Unit, Exception> = deleteSentFirebaseToken.invoke()) {
             is DataResult.Error -> Logger.e(
                 "FirebaseLogic: delete SentToken error: ${tokenResponse.error::class.simpleName}",
             )

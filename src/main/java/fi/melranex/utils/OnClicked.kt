@@ -1,6 +1,6 @@
 package fi.melranex.utils
 
-interface OnClicked {
+fun interface OnClicked {
     operator fun invoke()
 
     /**

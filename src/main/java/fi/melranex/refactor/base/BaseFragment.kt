@@ -2,6 +2,7 @@ package fi.melranex.refactor.base
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -38,5 +39,17 @@ abstract class BaseFragment : Fragment(), BaseFragmentMethods {
         // Collected while the view is started; stopping cancels the collectors, starting again
         // launches them anew.
         viewLifecycleOwner.repeatOnLifecycleScope(Lifecycle.State.STARTED) { addObservers() }
+        // The handler takes system back while the view is started.
+        onBackPressed()?.let { handler ->
+            @Suppress("UNCHECKED_CAST")
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+                (handler as () -> Unit).invoke()
+            }
+        }
     }
+
+    /**
+     * What system back does on this screen instead of the default, or null to keep the default.
+     */
+    open fun onBackPressed(): Function<Unit>? = null
 }

@@ -32,7 +32,7 @@ fun Scope.buildNotificationsHttpClient(): HttpClient = HttpClient(OkHttp) {
     }
     install(Logging) {
         // Bodies are logged only in debug builds.
-        level = if (MelranexSharedConfig.isDebug()) LogLevel.BODY else LogLevel.NONE
+        level = if (MelranexSharedConfig.isDebug) LogLevel.BODY else LogLevel.NONE
     }
     engine {
         pipelining = true
@@ -73,10 +73,9 @@ fun HttpClient.applySellerNotificationsApiConfig(
             ContentType.Text.Html ->
                 xml(
                     DefaultXml.copy {
-                        policy =
-                            policyBuilder().apply {
-                                unknownChildHandler = XmlConfig.IGNORING_UNKNOWN_CHILD_HANDLER
-                            }.build()
+                        defaultPolicy {
+                            unknownChildHandler = XmlConfig.IGNORING_UNKNOWN_CHILD_HANDLER
+                        }
                     },
                     contentType = ContentType.Text.Html,
                 )
