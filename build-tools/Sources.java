@@ -12,7 +12,7 @@ import java.util.*;
  */
 public class Sources {
   public static void main(String[] a) throws IOException {
-    Path project = Paths.get(a[0]).toAbsolutePath().getParent();
+    Path project = Paths.get("").toAbsolutePath(); // the build runs in the project's folder
     Set<Path> excluded = new HashSet<>();
     for (String line : Files.readAllLines(Paths.get(a[0]))) {
       String s = line.replaceAll("#.*", "").trim();
