@@ -1,11 +1,6 @@
 package fi.melranex.sharedlogic.refactored.domain.models
 
 /**
- * A charging tag of the user: its id, the label the user gave it and its type ("" when the API
- * gives none).
+ * A charging tag: its id, the user's label for it and its type. The same data as the shared model.
  */
-data class Rfid(
-    val rfid: String,
-    val label: String,
-    val type: String
-)
+typealias Rfid = global.melranex.SharedModel.Api.Model.Rfid
