@@ -54,9 +54,9 @@ class MinStationDisplayableMapper(
             .take(6)
             .map { (key, maxKw, count) ->
                 MinStationDisplayable.Evse(
-                    titleText = LogicStatic.formatKw(maxKw),
-                    iconRes = ImageHelper.getConnectorIcon(appContext, key.first),
-                    maxKw = maxKw,
+                    kwhMaxString = LogicStatic.formatKw(maxKw),
+                    connectorType = ImageHelper.getConnectorIcon(appContext, key.first),
+                    kWhMax = maxKw,
                     count
                 )
             }
@@ -73,14 +73,14 @@ class MinStationDisplayableMapper(
         return MinStationDisplayable(
             latitude = stationResponse.latitude,
             longitude = stationResponse.longitude,
-            name = stationResponse.name.orEmpty(),
-            address = LogicStatic.stationAddressLine(stationResponse),
+            stationName = stationResponse.name.orEmpty(),
+            stationAddress = LogicStatic.stationAddressLine(stationResponse),
             distance = distanceCalculator.getDistanceString(
-                stationLocation = stationResponse.stationLocationLatLng,
-                userLocation = userPreferencesFlows.lastKnownLocation.first()
+                end = stationResponse.stationLocationLatLng,
+                start = userPreferencesFlows.lastKnownLocation.first()
             ),
-            hasLabel = isV2g || isRoaming,
-            labelBackground = when {
+            labelVisible = isV2g || isRoaming,
+            labelBackgroundColor = when {
                 isV2g -> ContextCompat.getDrawable(appContext, R.color.stationDetailsLabelBackgroundColorV2g)
                 isRoaming -> ContextCompat.getDrawable(appContext, R.color.stationDetailsLabelBackgroundColorRoaming)
                 else -> ContextCompat.getDrawable(appContext, android.R.color.transparent)

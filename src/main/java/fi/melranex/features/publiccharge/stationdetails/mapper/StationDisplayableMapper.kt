@@ -74,44 +74,44 @@ class StationDisplayableMapper(
         // detail-only field is null.
         val evses: List<EvseDisplayable> = emptyList()
         return StationDisplayable(
-            evses = evses,
-            id = station.id,
+            evsesDisplayable = evses,
+            stationId = station.id,
             latitude = station.latitude,
             longitude = station.longitude,
-            brandHierarchy = station.isInBrandHierarchy,
+            isInBrandHierarchy = station.isInBrandHierarchy,
             name = station.name,
-            fullAddress = LogicStatic.stationAddressLine(station),
-            address = station.city,
+            addressFull = LogicStatic.stationAddressLine(station),
+            city = station.city,
             distance = distanceCalculator.getDistanceString(
                 preferences.lastKnownLocation.first(),
                 station.stationLocationLatLng
             ),
-            providers = station.provider,
+            provider = station.provider,
             pictures = emptyList(),
             evsesTitle = getEvsesTitle(station.provider),
-            shouldShowChargeNetworkButton = station.provider != Providers.Poi.rawValue,
-            labelType = getLabelType(station.provider, station.isV2G),
-            isRoamingOrPhone = LogicStatic.isRoaming(station.provider),
-            shouldShowPhone = false,
-            brand = BrandDisplayable(showCobranding = false),
-            mapMarkerIcon = getMapIcon(station),
-            isV2G = station.isV2G == true && v2gEnabled(),
-            isRoaming = LogicStatic.isRoaming(station.provider),
-            openingHoursHeader = null,
-            openingHoursDetails = null,
+            hasSecondEvsesTitle = station.provider != Providers.Poi.rawValue,
+            label = getLabelType(station.provider, station.isV2G),
+            providerVisible = LogicStatic.isRoaming(station.provider),
+            providerSupportPhoneVisible = false,
+            brandDisplayable = BrandDisplayable(isVisible = false),
+            markerOptions = getMapIcon(station),
+            v2gVisible = station.isV2G == true && v2gEnabled(),
+            isRoamingStation = LogicStatic.isRoaming(station.provider),
+            openingHoursTitle = null,
+            openingHoursText = null,
             locationReference = null,
-            isRestrictedOrPayingPublic = null,
+            moreInfoAvailable = null,
             accessibility = StationDisplayable.Accessibility.Unknown,
-            stationOperator = null,
-            stationOperatorTitle = null,
-            supportPhoneNumber = null,
-            howToUseText = null,
-            subTitleHowToUseText = null,
-            getHelp = null,
-            subTitleGetHelp = null,
-            showGetHelp = null,
-            isClosed = null,
-            hasOnGoingSession = null
+            cpoName = null,
+            cpoTitle = null,
+            operatorNumber = null,
+            firstBottomTitle = null,
+            firstBottomSubtitle = null,
+            secondBottomTitle = null,
+            secondBottomSubtitle = null,
+            accessibilityAlert = null,
+            openingHoursAlert = null,
+            chargingTagOnlyAlert = null
         )
     }
 
@@ -122,48 +122,46 @@ class StationDisplayableMapper(
     ): StationDisplayable {
         val evses = mapEvse(stationFull)
         return StationDisplayable(
-            evses = evses,
-            id = stationFull.id,
+            evsesDisplayable = evses,
+            stationId = stationFull.id,
             latitude = stationFull.latitude,
             longitude = stationFull.longitude,
-            brandHierarchy = isInBrandHierarchy,
+            isInBrandHierarchy = isInBrandHierarchy,
             name = stationFull.name,
-            fullAddress = LogicStatic.stationAddressLine(stationFull.address, stationFull.city),
-            address = stationFull.city,
+            addressFull = LogicStatic.stationAddressLine(stationFull.address, stationFull.city),
+            city = stationFull.city,
             distance = distanceCalculator.getDistanceString(
                 preferences.lastKnownLocation.first(),
                 stationFull.stationLocationLatLng
             ),
             termsAndConditionUrl = getTermsAndConditionUrl(stationFull),
-            providers = stationFull.providers,
+            provider = stationFull.providers,
             pictures = stationFull.pictures ?: emptyList(),
             evsesTitle = getEvsesTitle(stationFull.providers),
-            shouldShowChargeNetworkButton = stationFull.providers != Providers.Poi.rawValue,
-            labelType = getLabelType(stationFull.providers, stationFull.isV2G),
-            isRoamingOrPhone = LogicStatic.isRoaming(stationFull.providers) ||
+            hasSecondEvsesTitle = stationFull.providers != Providers.Poi.rawValue,
+            label = getLabelType(stationFull.providers, stationFull.isV2G),
+            providerVisible = LogicStatic.isRoaming(stationFull.providers) ||
                 shouldShowSupportPhone(stationFull),
-            shouldShowPhone = shouldShowSupportPhone(stationFull),
-            brand =
+            providerSupportPhoneVisible = shouldShowSupportPhone(stationFull),
+            brandDisplayable =
                 BrandDisplayable(
-                    showCobranding = (
-                        getFlag(
-                            config,
+                    isVisible = (
+                        config.getFlag(
                             DynamicFlag.IS_COBRAND
                         ) == true && stationFull.isOwnedBySellerOfCustomer == true
                         ),
-                    backgroundColor = getColors(config)?.get("cobrandHighlight"),
-                    backgroundImageUrl = getImageUrl(
-                        config,
+                    color = config.getColors()?.get("cobrandHighlight"),
+                    logo = config.getImageUrl(
                         ImageAsset(ImageAssetName.COBRAND, ImageAssetSize.HIRES)
                     ),
                 ),
-            mapMarkerIcon = getMapIcon(evses, stationFull, isInBrandHierarchy),
-            isV2G = stationFull.isV2G == true,
-            isRoaming = LogicStatic.isRoaming(stationFull.providers),
-            openingHoursHeader = openingHoursHeader,
-            openingHoursDetails = openingHoursDetails,
+            markerOptions = getMapIcon(evses, stationFull, isInBrandHierarchy),
+            v2gVisible = stationFull.isV2G == true,
+            isRoamingStation = LogicStatic.isRoaming(stationFull.providers),
+            openingHoursTitle = openingHoursHeader,
+            openingHoursText = openingHoursDetails,
             locationReference = stationFull.locationReference,
-            isRestrictedOrPayingPublic = (
+            moreInfoAvailable = (
                 stationFull.locationReference?.isNotBlank()
                     ?: false
                 ) ||
@@ -172,34 +170,34 @@ class StationDisplayableMapper(
                 stationFull.accessibility ==
                 StationDisplayable.Accessibility.PayingPublicAccess.rawValue,
             accessibility = StationDisplayable.Accessibility.fromRaw(stationFull.accessibility),
-            stationOperator = stationFull.operatorName,
-            stationOperatorTitle = resources.getString(R.string.station_operator),
-            supportPhoneNumber = stationFull.supportPhoneNumber,
-            howToUseText =
+            cpoName = stationFull.operatorName,
+            cpoTitle = resources.getString(R.string.station_operator),
+            operatorNumber = stationFull.supportPhoneNumber,
+            firstBottomTitle =
                 if (zenDeskEnabled) {
                     resources.getString(R.string.fragment_settings_about_help_row_howToAndGuides)
                 } else {
                     resources.getString(R.string.fragment_settings_about_help_row_howToUse)
                 },
-            subTitleHowToUseText = if (zenDeskEnabled) {
+            firstBottomSubtitle = if (zenDeskEnabled) {
                 null
             } else {
                 resources.getString(R.string.fragment_settings_about_help_subtitle_howToUse)
             },
-            getHelp =
+            secondBottomTitle =
                 if (zenDeskEnabled) {
                     resources.getString(R.string.fragment_settings_about_help_row_getHelp)
                 } else {
                     resources.getString(R.string.panel_station_button_report_issue)
                 },
-            subTitleGetHelp =
+            secondBottomSubtitle =
                 if (zenDeskEnabled) null else resources.getString(R.string.reportIssueSubtitle),
-            showGetHelp = stationFull.accessibility ==
+            accessibilityAlert = stationFull.accessibility ==
                 StationDisplayable.Accessibility.RestrictedAccess.rawValue ||
                 stationFull.accessibility ==
                 StationDisplayable.Accessibility.PayingPublicAccess.rawValue,
-            isClosed = isClosed ?: false,
-            hasOnGoingSession = false
+            openingHoursAlert = isClosed ?: false,
+            chargingTagOnlyAlert = false
         )
     }
 
@@ -456,7 +454,7 @@ class StationDisplayableMapper(
         station: StationDetailsDto
     ): EvseDisplayable {
         return EvseDisplayable(
-            connectorDisplayableList = evse.connectors.orEmpty().mapIndexed { index, connector ->
+            connectorsDisplayable = evse.connectors.orEmpty().mapIndexed { index, connector ->
                 val localConnectorId = "evse:${evse.evseId}-index:$index"
                 mapConnector(
                     connector = connector,
@@ -467,21 +465,21 @@ class StationDisplayableMapper(
                     isFirst = index == 0
                 )
             },
-            isFree = evse.isFree,
+            isFreeUsage = evse.isFree,
             id = evse.id,
-            notOnRoaming =
+            available =
                 evse.available &&
                     station.providers != Providers.Poi.rawValue,
-            oneTimePriceMinimum = evse.oneTimeMinimum ?: Double.NaN,
+            oneTimeMinimum = evse.oneTimeMinimum ?: Double.NaN,
             oneTimePayment = evse.oneTimePayment ?: false,
             status = evse.status ?: -1,
             evseId = evse.evseId,
-            isV2GEnabled = evse.isV2G ?: false,
+            isV2G = evse.isV2G ?: false,
             oneTimePaymentInAppEnabled = evse.oneTimePaymentInAppEnabled ?: false,
             remoteAuthorization = evse.remoteAuthorization ?: false,
-            holdAmountCents = evse.oneTimeAuthorizationholdAmountCents ?: 0.0,
-            holdCurrency = evse.oneTimeAuthorizationholdCurrency.orEmpty(),
-            roamingAvailable = evse.isFree
+            oneTimeAuthorizationholdAmountCents = evse.oneTimeAuthorizationholdAmountCents ?: 0.0,
+            oneTimeAuthorizationholdCurrency = evse.oneTimeAuthorizationholdCurrency.orEmpty(),
+            isFree = evse.isFree
         )
     }
 
@@ -494,34 +492,34 @@ class StationDisplayableMapper(
         isFirst: Boolean
     ): ConnectorDisplayable {
         return ConnectorDisplayable(
-            id = evse.id,
+            evseId = evse.id,
             localConnectorId = localConnectorId,
-            evseIsV2gEnabled = evse.isV2G == true && v2gLogic.v2gEnabled(),
-            evseIsGst = station.isGst ?: false,
+            v2g = evse.isV2G == true && v2gLogic.v2gEnabled(),
+            gst = station.isGst ?: false,
             pricing = evse.pricing,
             oneTimePricing = evse.oneTimePricing,
-            evseId = evse.evseId,
-            isRoaming = isRoaming,
-            status = getEvseStatus(evse),
-            evseIsOneTimePayment =
+            evseLongId = evse.evseId,
+            roaming = isRoaming,
+            evseStatus = getEvseStatus(evse),
+            otpEnabled =
                 if (station.providers == Providers.Internal.rawValue) {
                     evse.oneTimePayment
                         ?: false
                 } else {
                     false
                 },
-            currency = evse.currency,
-            oneTimePriceMinimum = evse.oneTimeMinimum ?: Double.NaN,
-            evseIsRemoteAuthorization = evse.remoteAuthorization == false,
-            providers = station.providers,
-            isFree = evse.isFree,
-            pricingTitle = evse.alternateTariffs,
-            isFirst = isFirst,
+            evseCurrency = evse.currency,
+            oneTimeMinimum = evse.oneTimeMinimum ?: Double.NaN,
+            rfidChargeOnlyDisclaimerVisible = evse.remoteAuthorization == false,
+            provider = station.providers,
+            isEvseFree = evse.isFree,
+            alternateTariffs = evse.alternateTariffs,
+            firstConnector = isFirst,
             maxKw = connector.maxKw,
             connectorID = connector.connectorID,
             type = connector.type,
             currentType = connector.currentType,
-            connectorStatus = connector.status,
+            status = connector.status,
             evse = evse
         )
     }
@@ -544,11 +542,11 @@ class StationDisplayableMapper(
         val markerOptions = MarkerOptions()
         val (bitmap, anchor) = LogicStatic.markerIconForStation(
             resources = resources,
-            stationStatusCode = wrapper.stationStatusCode.rawValue,
-            stationTypeString = wrapper.stationTypeString,
-            isOnGoingEvent = wrapper.isOnGoingEvent,
+            statusCode = wrapper.stationStatusCode.rawValue,
+            stationType = wrapper.stationTypeString,
+            isCurrentCharge = wrapper.isOnGoingEvent,
             iconType = wrapper.iconType,
-            isPremium = true,
+            isSelected = true,
             stationIsInBrandHierarchy = wrapper.stationIsInBrandHierarchy
         )
         markerOptions.icon(bitmap)
