@@ -149,7 +149,7 @@ open class MelranexApp :
 
     private fun initSharedLibrary() {
         val config = MelranexSharedConfig
-        config.debug = false
+        config.isDebug = false
         config.context = applicationContext
         config.brandHeader = LogicStatic.currentHeaderBrandForApi()
         config.environment = ApiEnvironment.Prod

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.core.annotation.Singleton
 import org.koin.core.context.GlobalContext
 
 fun OkHttpClient.Builder.addLogging() {
@@ -97,3 +98,9 @@ suspend fun checkUrl(url: String): Boolean {
     }
 
 }
+
+/**
+ * The network checks of this file as a Koin singleton.
+ */
+@Singleton
+class NetworkHelper(private val commonStore: CommonStore)

@@ -20,12 +20,3 @@ internal class AuthenticationForgottenPasswordViewModelDefinition : Function2<Sc
             scope.resolveDependency<ResourceProvider>(),
         )
 }
-
-// View model types are taken from the host, everything else from the Koin scope.
-private inline fun <reified T : Any> Scope.resolveDependency(): T =
-    (if (ViewModel::class.java.isAssignableFrom(T::class.java)) {
-        getHost(T::class)
-    } else {
-        // Every dependency here is a non-ViewModel type, so all three go through this branch.
-        get<Any>(T::class, null, null)
-    }) as T

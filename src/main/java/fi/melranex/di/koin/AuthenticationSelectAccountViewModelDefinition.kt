@@ -22,13 +22,3 @@ internal class AuthenticationSelectAccountViewModelDefinition : Function2<Scope,
             scope.resolveDependency<RequestLoginRedeem>(),
         )
 }
-
-// View model types are taken from the host, everything else from the Koin scope.
-private inline fun <reified T : Any> Scope.resolveDependency(): T =
-    (if (ViewModel::class.java.isAssignableFrom(T::class.java)) {
-        getHost(T::class)
-    } else {
-        // No qualifier and no parameters are passed, so only each type's unqualified binding is
-        // used.
-        get<Any>(T::class, null, null)
-    }) as T

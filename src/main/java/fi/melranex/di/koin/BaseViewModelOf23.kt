@@ -1,7 +1,6 @@
 package fi.melranex.di.koin
 
 import androidx.lifecycle.ViewModel
-import kotlin.jvm.functions.Function22
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

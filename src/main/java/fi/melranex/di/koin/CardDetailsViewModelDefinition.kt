@@ -20,13 +20,3 @@ internal class CardDetailsViewModelDefinition : Function2<Scope, ParametersHolde
             scope.resolveDependency<SharedUi>(),
         )
 }
-
-// View model types are taken from the host, everything else from the Koin scope.
-private inline fun <reified T : Any> Scope.resolveDependency(): T =
-    (if (ViewModel::class.java.isAssignableFrom(T::class.java)) {
-        getHost(T::class)
-    } else {
-        // Both branches are cast to T, which is reified, so a binding of the wrong type fails
-        // right here.
-        get<Any>(T::class, null, null)
-    }) as T

@@ -22,13 +22,3 @@ internal class LegalDocumentViewModelDefinition : Function2<Scope, ParametersHol
             scope.resolveDependency<RequestLogout>(),
         )
 }
-
-// View model types are taken from the host, everything else from the Koin scope.
-private inline fun <reified T : Any> Scope.resolveDependency(): T =
-    (if (ViewModel::class.java.isAssignableFrom(T::class.java)) {
-        getHost(T::class)
-    } else {
-        // The lookup is keyed by T::class. The cast after it fails only if that binding yields
-        // another type.
-        get<Any>(T::class, null, null)
-    }) as T

@@ -16,11 +16,3 @@ internal class MainScreenViewModelDefinition : Function2<Scope, ParametersHolder
             scope.resolveDependency<RequestChargeStatus>()
         )
 }
-
-// View model types are taken from the host, everything else from the Koin scope.
-private inline fun <reified T : Any> Scope.resolveDependency(): T =
-    (if (ViewModel::class.java.isAssignableFrom(T::class.java)) {
-        getHost(T::class)
-    } else {
-        get<Any>(T::class, null, null)
-    }) as T

@@ -20,13 +20,3 @@ internal class RegistrationAddVoucherViewModelDefinition : Function2<Scope, Para
             scope.resolveDependency<UpdateRegistrationDataUseCase>()
         )
 }
-
-// View model types are taken from the host, everything else from the Koin scope.
-private inline fun <reified T : Any> Scope.resolveDependency(): T =
-    (if (ViewModel::class.java.isAssignableFrom(T::class.java)) {
-        // This branch is taken only when T itself extends ViewModel. None of the types resolved in
-        // this file do.
-        getHost(T::class)
-    } else {
-        get<Any>(T::class, null, null)
-    }) as T

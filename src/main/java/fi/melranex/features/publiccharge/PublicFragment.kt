@@ -980,7 +980,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
         val reenterCardBannerVisibility =
                 combineFlows(
                     retrieveIsLoggedIn(),
-                    paymentCardsLogic.getCardsObservable(),
+                    paymentCardsLogic.cardsObservable,
                     preferences.reenterCardBannerDisplayedToUsers,
                     UserIdFlow(retrieveUser()),
                     canShowReenterCardChangeNotification

@@ -2,7 +2,7 @@ package fi.melranex.ui.main
 
 import android.content.ComponentCallbacks
 import fi.melranex.features.profile.logic.AccountInfoLogic
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -17,5 +17,5 @@ class AccountInfoLogicProvider(
      * found.
      */
     override fun invoke(): Any =
-        componentCallbacks.getKoinScope().get(AccountInfoLogic::class, qualifier, parameters)
+        componentCallbacks.get<AccountInfoLogic>(qualifier, parameters)
 }

@@ -2,7 +2,7 @@ package fi.melranex.ui.main
 
 import android.content.ComponentCallbacks
 import fi.melranex.utils.ActivityNavControllerHelper
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -16,6 +16,6 @@ class ActivityNavControllerHelperLookup(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ActivityNavControllerHelper {
     override fun invoke(): ActivityNavControllerHelper {
-        return callbacks.getKoinScope().get(qualifier, parameters)
+        return callbacks.get(qualifier, parameters)
     }
 }

@@ -2,7 +2,7 @@ package fi.melranex.ui.main
 
 import android.content.ComponentCallbacks
 import fi.melranex.logic.charging.ChargeLogic
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -16,5 +16,5 @@ class ChargeLogicProvider(
      * Each call resolves from the component's scope again. A missing definition makes Koin throw
      * here.
      */
-    override fun invoke(): Any = componentCallbacks.getKoinScope().get(ChargeLogic::class, qualifier, parameters)
+    override fun invoke(): Any = componentCallbacks.get<ChargeLogic>(qualifier, parameters)
 }

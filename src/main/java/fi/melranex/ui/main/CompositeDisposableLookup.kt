@@ -2,7 +2,7 @@ package fi.melranex.ui.main
 
 import android.content.ComponentCallbacks
 import io.reactivex.disposables.CompositeDisposable
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -16,6 +16,6 @@ class CompositeDisposableLookup(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> CompositeDisposable {
     override fun invoke(): CompositeDisposable {
-        return callbacks.getKoinScope().get(qualifier, parameters)
+        return callbacks.get(qualifier, parameters)
     }
 }

@@ -1,7 +1,7 @@
 package fi.melranex.ui.main
 
 import android.content.ComponentCallbacks
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +15,6 @@ class MainActivitySnackbarLookup(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> MainActivitySnackbar {
     override fun invoke(): MainActivitySnackbar {
-        return callbacks.getKoinScope().get(qualifier, parameters)
+        return callbacks.get(qualifier, parameters)
     }
 }

@@ -2,7 +2,7 @@ package fi.melranex.ui.main
 
 import android.content.ComponentCallbacks
 import fi.melranex.data.model.parser.Parser
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -16,5 +16,5 @@ class ParserProvider(
      * Resolution is repeated on every call. The returned value is Any, so callers must cast it.
      */
     override fun invoke(): Any =
-        componentCallbacks.getKoinScope().get(Parser::class, qualifier, parameters)
+        componentCallbacks.get<Parser>(qualifier, parameters)
 }

@@ -2,7 +2,7 @@ package fi.melranex.ui.main
 
 import android.content.ComponentCallbacks
 import fi.melranex.sharedlogic.feature.deeplink.domain.RetrievePendingDeepLink
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -17,5 +17,5 @@ class RetrievePendingDeepLinkProvider(
      * the call site.
      */
     override fun invoke(): Any =
-        componentCallbacks.getKoinScope().get(RetrievePendingDeepLink::class, qualifier, parameters)
+        componentCallbacks.get<RetrievePendingDeepLink>(qualifier, parameters)
 }

@@ -2,7 +2,7 @@ package fi.melranex.ui.main
 
 import android.content.ComponentCallbacks
 import fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -17,5 +17,5 @@ class RetrieveSellerAssetsProvider(
      * callers cast it.
      */
     override fun invoke(): Any =
-        componentCallbacks.getKoinScope().get(RetrieveSellerAssets::class, qualifier, parameters)
+        componentCallbacks.get<RetrieveSellerAssets>(qualifier, parameters)
 }

@@ -39,7 +39,7 @@ class LauncherActivity : BaseActivity() {
      * NONE is used because the view model is only read on the main thread.
      */
     private val viewModel: LauncherViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(this, LauncherViewModel::class, null, viewModelStore)
+        resolveViewModel(LauncherViewModel::class, null, viewModelStore)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -204,7 +204,7 @@ class LauncherActivity : BaseActivity() {
         val intent = Intent(this, RegistrationActivity::class.java)
         intent.putExtras(
             RegistrationActivityArgs(
-                openWallboxQRReader = false,
+                directlyToRegister = false,
             ).toBundle(),
         )
         startActivity(intent)

@@ -94,7 +94,7 @@ class LauncherViewModel(
     }
 
     private suspend fun requestStartMainActivity() {
-        LauncherActivity.setInitialized(true)
+        LauncherActivity.initialized = true
 
         // A failed refresh is only logged, so the main activity still starts.
         try {

@@ -19,9 +19,9 @@ internal object AccountInfoLogicFactory : Function2<Scope, ParametersHolder, Acc
    */
   override fun invoke(____currentScope: Scope, ____params: ParametersHolder): AccountInfoLogic =
       AccountInfoLogic(
-          tagsLogic = ____currentScope.get<ChargingTagsLogic>(qualifier = null),
-          isLoggedIn = ____currentScope.get<RetrieveIsLoggedIn>(qualifier = null),
-          lastMonthStats = ____currentScope.get<RetrieveLastMonthStats>(qualifier = null),
+          chargingTagsLogic = ____currentScope.get<ChargingTagsLogic>(qualifier = null),
+          retrieveIsLoggedIn = ____currentScope.get<RetrieveIsLoggedIn>(qualifier = null),
+          retrieveLastMonthStats = ____currentScope.get<RetrieveLastMonthStats>(qualifier = null),
           retrieveUser = ____currentScope.get<RetrieveUser>(qualifier = null),
           )
 }

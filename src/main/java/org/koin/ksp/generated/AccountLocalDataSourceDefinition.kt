@@ -11,6 +11,6 @@ internal object AccountLocalDataSourceDefinition : Function2<Scope, ParametersHo
    * from this scope.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): AccountLocalDataSource = AccountLocalDataSource(
-      commonStore = scope.get(clazz = CommonStore::class, qualifier = null, parameters = null), 
+      store = scope.get(clazz = CommonStore::class, qualifier = null, parameters = null), 
     )
 }

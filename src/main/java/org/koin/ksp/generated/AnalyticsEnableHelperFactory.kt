@@ -24,13 +24,13 @@ internal object AnalyticsEnableHelperFactory : Function2<Scope, ParametersHolder
    */
   override fun invoke(____currentScope: Scope, ____params: ParametersHolder): AnalyticsEnableHelper =
       AnalyticsEnableHelper(
-          isLoggedIn = ____currentScope.get<RetrieveIsLoggedIn>(qualifier = null),
-          analyticsHelper = ____currentScope.get<AnalyticsHelper>(qualifier = null),
+          retrieveIsLoggedIn = ____currentScope.get<RetrieveIsLoggedIn>(qualifier = null),
+          analyticHelper = ____currentScope.get<AnalyticsHelper>(qualifier = null),
           retrieveUser = ____currentScope.get<RetrieveUser>(qualifier = null),
           userPreferencesFlows = ____currentScope.get<UserPreferencesFlows>(qualifier = null),
-          context = ____currentScope.get<Context>(qualifier = null),
+          appContext = ____currentScope.get<Context>(qualifier = null),
           requestUpdateProfile = ____currentScope.get<RequestUpdateProfile>(qualifier = null),
-          handledHttpExceptionSource = ____currentScope.get<HandledHttpExceptionSource>(qualifier =
+          source = ____currentScope.get<HandledHttpExceptionSource>(qualifier =
               null),
           retrieveTokens = ____currentScope.get<RetrieveTokens>(qualifier = null),
           )

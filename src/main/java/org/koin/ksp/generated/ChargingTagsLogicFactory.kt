@@ -20,6 +20,6 @@ internal object ChargingTagsLogicFactory : Function2<Scope, ParametersHolder, Ch
       ChargingTagsLogic(
           retrieveChargingTags = ____currentScope.get<RetrieveChargingTags>(qualifier = null),
           chargingTagsMapper = ____currentScope.get<ChargingTagsMapper>(qualifier = null),
-          isLoggedIn = ____currentScope.get<RetrieveIsLoggedIn>(qualifier = null),
+          retrieveIsLoggedIn = ____currentScope.get<RetrieveIsLoggedIn>(qualifier = null),
           )
 }

@@ -7,7 +7,7 @@ import org.koin.core.module.Module
 /**
  * Definition of DeepLinkLocalDataSource
  */
-fun Module.DeepLinkLocalDataSourceDefinition(): KoinDefinition<DeepLinkLocalDataSource> = single<DeepLinkLocalDataSource> {
+internal fun Module.DeepLinkLocalDataSourceDefinition(): KoinDefinition<DeepLinkLocalDataSource> = single<DeepLinkLocalDataSource> {
     // No constructor arguments; DeepLinkRepositoryImpl receives this single instance.
     DeepLinkLocalDataSource(
         

@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 /**
  * Definition of DeepLinkRepositoryImpl
  */
-fun Module.DeepLinkRepositoryImplDefinition(): KoinDefinition<DeepLinkRepositoryImpl> = single<DeepLinkRepositoryImpl> {
+internal fun Module.DeepLinkRepositoryImplDefinition(): KoinDefinition<DeepLinkRepositoryImpl> = single<DeepLinkRepositoryImpl> {
     // Registered under the type DeepLinkRepositoryImpl; its get needs the DeepLinkLocalDataSource
     // definition above in the container.
     DeepLinkRepositoryImpl(

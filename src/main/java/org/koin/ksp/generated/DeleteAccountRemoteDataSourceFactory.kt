@@ -14,6 +14,6 @@ internal object DeleteAccountRemoteDataSourceFactory : Function2<Scope, Paramete
    */
   override fun invoke(____currentScope: Scope, ____params: ParametersHolder): DeleteAccountRemoteDataSource =
       DeleteAccountRemoteDataSource(
-          apiV4 = ____currentScope.get<ApiV4>(qualifier = null),
+          api = ____currentScope.get<ApiV4>(qualifier = null),
       )
 }

@@ -16,6 +16,6 @@ internal object DeleteAccountRepositoryImplFactory : Function2<Scope, Parameters
    */
   override fun invoke(____currentScope: Scope, ____params: ParametersHolder): DeleteAccountRepositoryImpl =
       DeleteAccountRepositoryImpl(
-          source = ____currentScope.get<DeleteAccountRemoteDataSource>(qualifier = null),
+          remoteDataSource = ____currentScope.get<DeleteAccountRemoteDataSource>(qualifier = null),
       )
 }

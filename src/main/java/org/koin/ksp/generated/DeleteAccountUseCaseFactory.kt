@@ -18,8 +18,8 @@ internal object DeleteAccountUseCaseFactory : Function2<Scope, ParametersHolder,
    */
   override fun invoke(____currentScope: Scope, ____params: ParametersHolder): DeleteAccountUseCase =
       DeleteAccountUseCase(
-          deleteAccountRepository = ____currentScope.get<DeleteAccountRepository>(qualifier = null),
-          checkPasswordUseCase = ____currentScope.get<RequestVerifyPassword>(qualifier = null),
-          logoutUseCase = ____currentScope.get<RequestLogout>(qualifier = null),
+          repository = ____currentScope.get<DeleteAccountRepository>(qualifier = null),
+          verifyPassword = ____currentScope.get<RequestVerifyPassword>(qualifier = null),
+          requestLogout = ____currentScope.get<RequestLogout>(qualifier = null),
           )
 }

@@ -14,8 +14,8 @@ internal object FirebaseTokenRepositoryImplDefinition : Function2<Scope, Paramet
    * not matched. Dependencies resolve top to bottom, so a missing local source fails first.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): FirebaseTokenRepositoryImpl = FirebaseTokenRepositoryImpl(
-      localDataSource = scope.get(clazz = FirebaseTokenLocalDataSource::class, qualifier = null, parameters = null), 
-      remoteDataSource = scope.get(clazz = FirebaseTokenRemoteDataSource::class, qualifier = null, parameters = null), 
-      dispatcher = scope.get(clazz = CoroutineDispatcher::class, qualifier = StringQualifier("dispatcher_io"), parameters = null), 
+      firebaseTokenLocalDataSource = scope.get(clazz = FirebaseTokenLocalDataSource::class, qualifier = null, parameters = null), 
+      firebaseTokenRemoteDataSource = scope.get(clazz = FirebaseTokenRemoteDataSource::class, qualifier = null, parameters = null), 
+      dispatcherIO = scope.get(clazz = CoroutineDispatcher::class, qualifier = StringQualifier("dispatcher_io"), parameters = null), 
     )
 }

@@ -3,6 +3,7 @@ package org.koin.ksp.generated
 import fi.melranex.core.data.store.reactive.ReactiveStore
 import fi.melranex.core.data.store.reactive.ReactiveValue
 import fi.melranex.sharedlogic.feature.home.charger.data.HomeChargerLocalDataSource
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.privatecharge.GetHomeChargerMonthlyStatResponse
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
@@ -15,7 +16,7 @@ internal object HomeChargerLocalDataSourceFactory : Function2<Scope, ParametersH
    */
   override fun invoke(scope: Scope, parameters: ParametersHolder): HomeChargerLocalDataSource =
       HomeChargerLocalDataSource(
-    scope.get<ReactiveStore>(StringQualifier("monthly stats")),
-    scope.get<ReactiveValue>(StringQualifier("last month"))
+    scope.get<ReactiveStore<String, GetHomeChargerMonthlyStatResponse>>(StringQualifier("monthly stats")),
+    scope.get<ReactiveValue<GetHomeChargerMonthlyStatResponse>>(StringQualifier("last month"))
   )
 }

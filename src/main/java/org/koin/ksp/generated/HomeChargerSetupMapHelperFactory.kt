@@ -17,11 +17,11 @@ internal object HomeChargerSetupMapHelperFactory : Function2<Scope, ParametersHo
         override fun invoke(scope: Scope, params: ParametersHolder): HomeChargerSetupMapHelper {
             // Each scope.get throws if its type has no definition in the scope.
             return HomeChargerSetupMapHelper(
-                    context = scope.get<Context>(),
-                    apiResources = scope.get<ApiResourcesLogic>(),
-                    permissionHelper = scope.get<AndroidPermissionHelper>(),
-                    dataStore = scope.get<UserPreferencesFlows>(),
-                    sharedUi = scope.get<SharedUi>()
+                    appContext = scope.get<Context>(),
+                    apiResourcesLogic = scope.get<ApiResourcesLogic>(),
+                    androidPermissionHelper = scope.get<AndroidPermissionHelper>(),
+                    preferences = scope.get<UserPreferencesFlows>(),
+                    ui = scope.get<SharedUi>()
                 )
         }
     }

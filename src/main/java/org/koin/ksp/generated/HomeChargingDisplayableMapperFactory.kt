@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object HomeChargingDisplayableMapperFactory : Function2<Scope, ParametersHolder, HomeChargingDisplayableMapper> {
         override fun invoke(scope: Scope, params: ParametersHolder): HomeChargingDisplayableMapper {
             return HomeChargingDisplayableMapper(
-                    context = scope.get<Context>()
+                    appContext = scope.get<Context>()
                 )
         }
     }

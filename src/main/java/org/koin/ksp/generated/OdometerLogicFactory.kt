@@ -20,11 +20,11 @@ internal object OdometerLogicFactory : Function2<Scope, ParametersHolder, Odomet
             // cases are looked up.
             return OdometerLogic(
                     context = scope.get<Context>(),
-                    dataStoreFlowsManager = scope.get<UserPreferencesFlows>(),
-                    chargeLogic = scope.get<ChargeLogic>(),
-                    isLoggedInUseCase = scope.get<RetrieveIsLoggedIn>(),
-                    chargeNoteUseCase = scope.get<RequestChargeNote>(),
-                    paymentLocalDataSource = scope.get<PaymentLocalDataSource>()
+                    userPreferences = scope.get<UserPreferencesFlows>(),
+                    logicCharge = scope.get<ChargeLogic>(),
+                    retrieveIsLoggedIn = scope.get<RetrieveIsLoggedIn>(),
+                    requestChargeNote = scope.get<RequestChargeNote>(),
+                    paymentLocal = scope.get<PaymentLocalDataSource>()
                 )
         }
     }

@@ -14,8 +14,8 @@ internal object PaymentCardsRepositoryImplDefinition : Function2<Scope, Paramete
    * ApiV4Impl would not satisfy it. The dispatcher needs "dispatcher_io".
    */
   override fun invoke(scope: Scope, params: ParametersHolder): PaymentCardsRepositoryImpl = PaymentCardsRepositoryImpl(
-      remoteDataSource = scope.get(clazz = PaymentCardsRemoteDataSource::class, qualifier = null, parameters = null), 
-      dispatcher = scope.get(clazz = CoroutineDispatcher::class, qualifier = StringQualifier("dispatcher_io"), parameters = null), 
-      apiV4 = scope.get(clazz = ApiV4::class, qualifier = null, parameters = null), 
+      paymentCardsRemoteDataSource = scope.get(clazz = PaymentCardsRemoteDataSource::class, qualifier = null, parameters = null), 
+      dispatcherIO = scope.get(clazz = CoroutineDispatcher::class, qualifier = StringQualifier("dispatcher_io"), parameters = null), 
+      api = scope.get(clazz = ApiV4::class, qualifier = null, parameters = null), 
     )
 }

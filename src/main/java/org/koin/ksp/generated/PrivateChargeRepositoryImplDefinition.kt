@@ -14,8 +14,8 @@ internal object PrivateChargeRepositoryImplDefinition : Function2<Scope, Paramet
    * package. All three must resolve in this scope, the dispatcher only under "dispatcher_io".
    */
   override fun invoke(scope: Scope, params: ParametersHolder): PrivateChargeRepositoryImpl = PrivateChargeRepositoryImpl(
-      remoteDataSource = scope.get(clazz = PrivateChargeRemoteDataSource::class, qualifier = null, parameters = null), 
-      dispatcher = scope.get(clazz = CoroutineDispatcher::class, qualifier = StringQualifier("dispatcher_io"), parameters = null), 
-      homeChargerRemoteDataSource = scope.get(clazz = HomeChargerRemoteDataSource::class, qualifier = null, parameters = null), 
+      privateChargeRemoteDataSource = scope.get(clazz = PrivateChargeRemoteDataSource::class, qualifier = null, parameters = null), 
+      dispatcherIO = scope.get(clazz = CoroutineDispatcher::class, qualifier = StringQualifier("dispatcher_io"), parameters = null), 
+      remote = scope.get(clazz = HomeChargerRemoteDataSource::class, qualifier = null, parameters = null), 
     )
 }

@@ -18,12 +18,12 @@ internal object PublicFragmentGoogleMapHelperFactory : Function2<Scope, Paramete
             // StationClusterAlgorithm is taken from the scope, not built here, so it must be
             // resolvable in that scope or this call throws.
             return PublicFragmentGoogleMapHelper(
-                    context = scope.get<Context>(),
+                    appContext = scope.get<Context>(),
                     chargeLogic = scope.get<ChargeLogic>(),
-                    apiResources = scope.get<ApiResourcesLogic>(),
+                    apiResourcesLogic = scope.get<ApiResourcesLogic>(),
                     stationClusterAlgorithm = scope.get<StationClusterAlgorithm>(),
-                    resourceProvider = scope.get<ResourceProvider>(),
-                    dataStore = scope.get<UserPreferencesFlows>()
+                    resources = scope.get<ResourceProvider>(),
+                    preferences = scope.get<UserPreferencesFlows>()
                 )
         }
     }

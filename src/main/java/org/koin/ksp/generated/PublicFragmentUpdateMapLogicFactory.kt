@@ -21,10 +21,10 @@ internal object PublicFragmentUpdateMapLogicFactory : Function2<Scope, Parameter
             // Lookups run in the written order, starting with UserPreferencesFlows. The first type
             // without a definition in the scope throws, and no instance is built.
             return PublicFragmentUpdateMapLogic(
-                    dataStore = scope.get<UserPreferencesFlows>(),
-                    isLoggedInUseCase = scope.get<RetrieveIsLoggedIn>(),
+                    preferences = scope.get<UserPreferencesFlows>(),
+                    retrieveIsLoggedIn = scope.get<RetrieveIsLoggedIn>(),
                     parser = scope.get<Parser>(),
-                    context = scope.get<Context>(),
+                    appContext = scope.get<Context>(),
                     accountInfoLogic = scope.get<AccountInfoLogic>(),
                     distanceCalculator = scope.get<DistanceCalculator>(),
                     retrieveStationsStatus = scope.get<RetrieveStationsStatus>(),

@@ -24,14 +24,14 @@ internal object ReceiptLogicFactory : Function2<Scope, ParametersHolder, Receipt
   override fun invoke(____currentScope: Scope, ____params: ParametersHolder): ReceiptLogic =
       ReceiptLogic(
           requestChargeStatus = ____currentScope.get<RequestChargeStatus>(qualifier = null),
-          isLoggedIn = ____currentScope.get<RetrieveIsLoggedIn>(qualifier = null),
-          getReceipts = ____currentScope.get<RetrieveReceipts>(qualifier =
+          retrieveIsLoggedIn = ____currentScope.get<RetrieveIsLoggedIn>(qualifier = null),
+          retrieveReceipts = ____currentScope.get<RetrieveReceipts>(qualifier =
               null),
           analyticsHelper = ____currentScope.get<AnalyticsHelper>(qualifier = null),
           userPreferencesFlows = ____currentScope.get<UserPreferencesFlows>(qualifier = null),
           chargeLogic = ____currentScope.get<ChargeLogic>(qualifier = null),
-          sharedUi = ____currentScope.get<SharedUi>(qualifier = null),
-          oneTimePaymentLogic = ____currentScope.get<OneTimePaymentLogic>(qualifier =
+          ui = ____currentScope.get<SharedUi>(qualifier = null),
+          otp = ____currentScope.get<OneTimePaymentLogic>(qualifier =
               null),
           )
 }

@@ -12,7 +12,7 @@ internal object RegistrationRepositoryImplDefinition : Function2<Scope, Paramete
    * construction, so no partially built repository is returned.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): RegistrationRepositoryImpl = RegistrationRepositoryImpl(
-      localDataSource = scope.get(clazz = RegistrationLocalDataSource::class, qualifier = null, parameters = null), 
-      remoteDataSource = scope.get(clazz = RegistrationRemoteDataSource::class, qualifier = null, parameters = null), 
+      registrationLocalDataSource = scope.get(clazz = RegistrationLocalDataSource::class, qualifier = null, parameters = null), 
+      registrationRemoteDataSource = scope.get(clazz = RegistrationRemoteDataSource::class, qualifier = null, parameters = null), 
     )
 }

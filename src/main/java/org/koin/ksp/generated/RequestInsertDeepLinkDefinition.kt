@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 /**
  * Definition of RequestInsertDeepLink
  */
-fun Module.RequestInsertDeepLinkDefinition(): KoinDefinition<RequestInsertDeepLink> = single<RequestInsertDeepLink> {
+internal fun Module.RequestInsertDeepLinkDefinition(): KoinDefinition<RequestInsertDeepLink> = single<RequestInsertDeepLink> {
     // Resolves by the DeepLinkRepository type; throws at first resolution when no definition
     // provides it.
     RequestInsertDeepLink(

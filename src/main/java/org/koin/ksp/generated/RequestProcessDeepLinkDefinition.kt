@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 /**
  * Definition of RequestProcessDeepLink
  */
-fun Module.RequestProcessDeepLinkDefinition(): KoinDefinition<RequestProcessDeepLink> = single<RequestProcessDeepLink> {
+internal fun Module.RequestProcessDeepLinkDefinition(): KoinDefinition<RequestProcessDeepLink> = single<RequestProcessDeepLink> {
     // Both deep-link use cases resolve DeepLinkRepository through the same binding, found by type.
     RequestProcessDeepLink(
         get<DeepLinkRepository>()

@@ -12,7 +12,7 @@ internal object RetrieveResourceStringsDefinition : Function2<Scope, ParametersH
    * resolution fails and no RetrieveResourceStrings is built.
    */
   override fun invoke(scope: Scope, params: ParametersHolder): RetrieveResourceStrings = RetrieveResourceStrings(
-      accountRepository = scope.get(clazz = AccountRepository::class, qualifier = null, parameters = null), 
+      repository = scope.get(clazz = AccountRepository::class, qualifier = null, parameters = null), 
       configRepository = scope.get(clazz = ConfigRepository::class, qualifier = null, parameters = null), 
     )
 }

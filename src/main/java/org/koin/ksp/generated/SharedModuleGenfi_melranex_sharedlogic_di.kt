@@ -8,7 +8,7 @@ import org.koin.dsl.module
  * Definitions stay lazy: each is built on first request, not at app startup.
  */
 public val fi_melranex_sharedlogic_di_SharedModule: Module = module(createdAtStart = false) { 
-  fi.melranex.sharedlogic.di.sharedModuleDeclaration(this) 
+  SharedModuleInit(this) 
 }
 
 public val SharedModule.module: Module get() = fi_melranex_sharedlogic_di_SharedModule

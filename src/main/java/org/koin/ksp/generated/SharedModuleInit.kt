@@ -191,13 +191,13 @@ internal object SharedModuleInit : (Module) -> Unit {
      * order: each instance resolves its own dependencies through Koin at the moment it is built.
      */
     override fun invoke(it: Module) {
-        // SharedModuleInitLambda1 sits in the definition slot, so Koin calls it with the resolving
-        // scope and parameters to build the instance. It does not run during registration. It runs
+        // AccountLocalDataSourceDefinition sits in the definition slot, so Koin calls it with the
+        // resolving scope and parameters to build the instance. It does not run during registration. It runs
         // on the first lookup, or at start when the module is eager. The numeric suffix ties
         // dataN, defN and eDefN to one class. Koin casts the object returned by this function to
         // the requested type, so pairing a lambda with the wrong class passes registration and
         // fails only when the instance is resolved.
-        val data1 = SharedModuleInitLambda1
+        val data1 = AccountLocalDataSourceDefinition
         // The root scope qualifier makes the instance resolvable from the root scope and from any
         // child scope that falls back to it. The null qualifier means lookups must not pass a
         // named qualifier, or they miss this entry. The empty listOf() holds the secondary types;
@@ -237,23 +237,9 @@ internal object SharedModuleInit : (Module) -> Unit {
         // Data sources, repositories and use cases are each registered separately. A repository
         // built here receives its data sources through Koin lookups inside its definition
         // function, not through the order of these blocks.
-        val data2 = SharedModuleInitLambda2
-        val def2 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            AccountRemoteDataSource::class,
-            null,
-            data2,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef2 = SingleInstanceFactory(def2)
-        it.indexPrimaryType(eDef2)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef2)
-        }
-        KoinDefinition(it, eDef2)
+        it.AccountRemoteDataSourceDefinition()
 
-        val data3 = SharedModuleInitLambda3
+        val data3 = AccountRepositoryImplFactory
         val def3 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             AccountRepositoryImpl::class,
@@ -276,7 +262,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // Use cases are singletons as well, so any state a use case keeps in fields is shared by
         // every caller until Koin is stopped. Per-call state belongs in the call's parameters, not
         // in the instance.
-        val data4 = SharedModuleInitLambda4
+        val data4 = RequestChangePasswordFactory
         val def4 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestChangePassword::class,
@@ -292,7 +278,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef4)
 
-        val data5 = SharedModuleInitLambda5
+        val data5 = RequestPasswordResetDefinition
         val def5 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestPasswordReset::class,
@@ -308,7 +294,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef5)
 
-        val data6 = SharedModuleInitLambda6
+        val data6 = RequestPasswordResetCobrandingDefinition
         val def6 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestPasswordResetCobranding::class,
@@ -324,7 +310,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef6)
 
-        val data7 = SharedModuleInitLambda7
+        val data7 = RequestUpdateEmailFactory
         val def7 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestUpdateEmail::class,
@@ -340,7 +326,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef7)
 
-        val data8 = SharedModuleInitLambda8
+        val data8 = RequestUpdateProfileDefinition
         val def8 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestUpdateProfile::class,
@@ -356,7 +342,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef8)
 
-        val data9 = SharedModuleInitLambda9
+        val data9 = RequestVerifyPasswordDefinition
         val def9 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestVerifyPassword::class,
@@ -372,7 +358,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef9)
 
-        val data10 = SharedModuleInitLambda10
+        val data10 = RetrieveResourceStringsDefinition
         val def10 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveResourceStrings::class,
@@ -388,7 +374,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef10)
 
-        val data11 = SharedModuleInitLambda11
+        val data11 = RetrieveUserDefinition
         val def11 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveUser::class,
@@ -404,7 +390,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef11)
 
-        val data12 = SharedModuleInitLambda12
+        val data12 = AuthRepositoryImplFactory
         val def12 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             AuthRepositoryImpl::class,
@@ -422,7 +408,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // state held there is therefore visible to every consumer of either type.
         KoinDefinition(it, eDef12).bind(AuthRepository::class)
 
-        val data13 = SharedModuleInitLambda13
+        val data13 = RequestGuestSessionFactory
         val def13 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestGuestSession::class,
@@ -438,121 +424,23 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef13)
 
-        val data14 = SharedModuleInitLambda14
-        val def14 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            RequestLogout::class,
-            null,
-            data14,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef14 = SingleInstanceFactory(def14)
-        it.indexPrimaryType(eDef14)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef14)
-        }
-        KoinDefinition(it, eDef14)
+        it.RequestLogoutDefinition()
 
-        val data15 = SharedModuleInitLambda15
-        val def15 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            RetrieveIsLoggedIn::class,
-            null,
-            data15,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef15 = SingleInstanceFactory(def15)
-        it.indexPrimaryType(eDef15)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef15)
-        }
-        KoinDefinition(it, eDef15)
+        it.RetrieveIsLoggedInDefinition()
 
-        val data16 = SharedModuleInitLambda16
-        val def16 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            RetrieveTokens::class,
-            null,
-            data16,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef16 = SingleInstanceFactory(def16)
-        it.indexPrimaryType(eDef16)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef16)
-        }
-        KoinDefinition(it, eDef16)
+        it.RetrieveTokensDefinition()
 
-        val data17 = SharedModuleInitLambda17
-        val def17 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            DeepLinkLocalDataSource::class,
-            null,
-            data17,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef17 = SingleInstanceFactory(def17)
-        it.indexPrimaryType(eDef17)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef17)
-        }
-        KoinDefinition(it, eDef17)
+        it.DeepLinkLocalDataSourceDefinition()
 
-        val data18 = SharedModuleInitLambda18
-        val def18 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            DeepLinkRepositoryImpl::class,
-            null,
-            data18,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef18 = SingleInstanceFactory(def18)
-        it.indexPrimaryType(eDef18)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef18)
-        }
         // The DeepLinkRepository interface and the DeepLinkRepositoryImpl class share one factory,
         // so both lookups return one object.
-        KoinDefinition(it, eDef18).bind(DeepLinkRepository::class)
+        it.DeepLinkRepositoryImplDefinition().bind(DeepLinkRepository::class)
 
-        val data19 = SharedModuleInitLambda19
-        val def19 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            RequestInsertDeepLink::class,
-            null,
-            data19,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef19 = SingleInstanceFactory(def19)
-        it.indexPrimaryType(eDef19)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef19)
-        }
-        KoinDefinition(it, eDef19)
+        it.RequestInsertDeepLinkDefinition()
 
-        val data20 = SharedModuleInitLambda20
-        val def20 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            RequestProcessDeepLink::class,
-            null,
-            data20,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef20 = SingleInstanceFactory(def20)
-        it.indexPrimaryType(eDef20)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef20)
-        }
-        KoinDefinition(it, eDef20)
+        it.RequestProcessDeepLinkDefinition()
 
-        val data21 = SharedModuleInitLambda21
+        val data21 = RetrieveDeepLinkLoadingFactory
         val def21 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveDeepLinkLoading::class,
@@ -570,7 +458,7 @@ internal object SharedModuleInit : (Module) -> Unit {
 
         // The deep-link use cases above are registered only under their concrete classes, so
         // injection sites must name those classes directly.
-        val data22 = SharedModuleInitLambda22
+        val data22 = RetrievePendingDeepLinkFactory
         val def22 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrievePendingDeepLink::class,
@@ -586,7 +474,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef22)
 
-        val data23 = SharedModuleInitLambda23
+        val data23 = FavouritesLocalDataSourceFactory
         val def23 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             FavouritesLocalDataSource::class,
@@ -602,7 +490,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef23)
 
-        val data24 = SharedModuleInitLambda24
+        val data24 = FavouritesRemoteDataSourceFactory
         val def24 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             FavouritesRemoteDataSource::class,
@@ -618,7 +506,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef24)
 
-        val data25 = SharedModuleInitLambda25
+        val data25 = FavouritesRepositoryImplFactory
         val def25 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             FavouritesRepositoryImpl::class,
@@ -636,7 +524,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // unqualified FavouritesRepository definition elsewhere would collide with this key.
         KoinDefinition(it, eDef25).bind(FavouritesRepository::class)
 
-        val data26 = SharedModuleInitLambda26
+        val data26 = RequestAddFavouriteFactory
         val def26 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestAddFavourite::class,
@@ -652,7 +540,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef26)
 
-        val data27 = SharedModuleInitLambda27
+        val data27 = RequestDeleteFavouriteFactory
         val def27 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestDeleteFavourite::class,
@@ -668,7 +556,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef27)
 
-        val data28 = SharedModuleInitLambda28
+        val data28 = RetrieveFavouritesFactory
         val def28 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveFavourites::class,
@@ -684,7 +572,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef28)
 
-        val data29 = SharedModuleInitLambda29
+        val data29 = HomeChargerLocalDataSourceFactory
         val def29 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             HomeChargerLocalDataSource::class,
@@ -700,7 +588,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef29)
 
-        val data30 = SharedModuleInitLambda30
+        val data30 = HomeChargerRemoteDataSourceFactory
         val def30 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             HomeChargerRemoteDataSource::class,
@@ -716,7 +604,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef30)
 
-        val data31 = SharedModuleInitLambda31
+        val data31 = HomeChargerRepositoryImplFactory
         val def31 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             HomeChargerRepositoryImpl::class,
@@ -734,7 +622,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // eleven home-charger use cases registered below.
         KoinDefinition(it, eDef31).bind(HomeChargerRepository::class)
 
-        val data32 = SharedModuleInitLambda32
+        val data32 = RequestAddHomeChargerFactory
         val def32 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestAddHomeCharger::class,
@@ -750,7 +638,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef32)
 
-        val data33 = SharedModuleInitLambda33
+        val data33 = RequestDeleteHomeChargerFactory
         val def33 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestDeleteHomeCharger::class,
@@ -766,7 +654,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef33)
 
-        val data34 = SharedModuleInitLambda34
+        val data34 = RequestEnablePlugAndChargeFactory
         val def34 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestEnablePlugAndCharge::class,
@@ -782,7 +670,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef34)
 
-        val data35 = SharedModuleInitLambda35
+        val data35 = RequestHomeChargerNotificationsFactory
         val def35 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestHomeChargerNotifications::class,
@@ -798,7 +686,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef35)
 
-        val data36 = SharedModuleInitLambda36
+        val data36 = RequestHomeChargerRebootFactory
         val def36 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestHomeChargerReboot::class,
@@ -814,7 +702,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef36)
 
-        val data37 = SharedModuleInitLambda37
+        val data37 = RequestStatsFactory
         val def37 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestStats::class,
@@ -830,7 +718,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef37)
 
-        val data38 = SharedModuleInitLambda38
+        val data38 = RequestUpdateHomeChargerFactory
         val def38 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestUpdateHomeCharger::class,
@@ -846,7 +734,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef38)
 
-        val data39 = SharedModuleInitLambda39
+        val data39 = RequestVerifyHomeChargerHashFactory
         val def39 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestVerifyHomeChargerHash::class,
@@ -864,7 +752,7 @@ internal object SharedModuleInit : (Module) -> Unit {
 
         // RetrieveHomeChargers is registered separately from GetHomeChargersUseCase further down.
         // They are distinct classes with distinct keys, so neither replaces the other.
-        val data40 = SharedModuleInitLambda40
+        val data40 = RetrieveHomeChargersFactory
         val def40 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveHomeChargers::class,
@@ -880,7 +768,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef40)
 
-        val data41 = SharedModuleInitLambda41
+        val data41 = RetrieveLastMonthStatsFactory
         val def41 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveLastMonthStats::class,
@@ -896,7 +784,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef41)
 
-        val data42 = SharedModuleInitLambda42
+        val data42 = RetrieveMonthlyStatsFactory
         val def42 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveMonthlyStats::class,
@@ -912,7 +800,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef42)
 
-        val data43 = SharedModuleInitLambda43
+        val data43 = MapLocalDataSourceFactory
         val def43 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             MapLocalDataSource::class,
@@ -928,7 +816,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef43)
 
-        val data44 = SharedModuleInitLambda44
+        val data44 = MapRemoteDataSourceDefinition
         val def44 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             MapRemoteDataSource::class,
@@ -944,7 +832,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef44)
 
-        val data45 = SharedModuleInitLambda45
+        val data45 = MapRepositoryImplDefinition
         val def45 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             MapRepositoryImpl::class,
@@ -962,7 +850,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // read and save view data get this same object when they look up the interface.
         KoinDefinition(it, eDef45).bind(MapRepository::class)
 
-        val data46 = SharedModuleInitLambda46
+        val data46 = GetMapViewDataStreamUseCaseDefinition
         val def46 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             GetMapViewDataStreamUseCase::class,
@@ -981,7 +869,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // RequestShouldUseChubSageApi and ApiChubSageImpl, registered further down, are
         // independent definitions. Registering one does not make the other available under a
         // different key.
-        val data47 = SharedModuleInitLambda47
+        val data47 = RequestShouldUseChubSageApiDefinition
         val def47 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestShouldUseChubSageApi::class,
@@ -997,7 +885,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef47)
 
-        val data48 = SharedModuleInitLambda48
+        val data48 = RequestStationsAroundDefinition
         val def48 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestStationsAround::class,
@@ -1013,7 +901,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef48)
 
-        val data49 = SharedModuleInitLambda49
+        val data49 = RequestUpdateBlocksDefinition
         val def49 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestUpdateBlocks::class,
@@ -1029,7 +917,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef49)
 
-        val data50 = SharedModuleInitLambda50
+        val data50 = SaveMapViewDataUseCaseDefinition
         val def50 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SaveMapViewDataUseCase::class,
@@ -1045,7 +933,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef50)
 
-        val data51 = SharedModuleInitLambda51
+        val data51 = PaymentLocalDataSourceDefinition
         val def51 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             PaymentLocalDataSource::class,
@@ -1061,7 +949,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef51)
 
-        val data52 = SharedModuleInitLambda52
+        val data52 = PaymentRemoteDataSourceDefinition
         val def52 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             PaymentRemoteDataSource::class,
@@ -1077,7 +965,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef52)
 
-        val data53 = SharedModuleInitLambda53
+        val data53 = PaymentRepositoryImplDefinition
         val def53 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             PaymentRepositoryImpl::class,
@@ -1096,7 +984,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // below.
         KoinDefinition(it, eDef53).bind(PaymentRepository::class)
 
-        val data54 = SharedModuleInitLambda54
+        val data54 = RequestChargeNoteDefinition
         val def54 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestChargeNote::class,
@@ -1112,7 +1000,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef54)
 
-        val data55 = SharedModuleInitLambda55
+        val data55 = RequestReceiptDefinition
         val def55 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestReceipt::class,
@@ -1128,7 +1016,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef55)
 
-        val data56 = SharedModuleInitLambda56
+        val data56 = RetrieveDeviceIdDefinition
         val def56 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveDeviceId::class,
@@ -1144,7 +1032,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef56)
 
-        val data57 = SharedModuleInitLambda57
+        val data57 = ReceiptsLocalDataSourceDefinition
         val def57 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ReceiptsLocalDataSource::class,
@@ -1160,7 +1048,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef57)
 
-        val data58 = SharedModuleInitLambda58
+        val data58 = ReceiptsRemoteDataSourceDefinition
         val def58 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ReceiptsRemoteDataSource::class,
@@ -1179,7 +1067,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // ReceiptsRepositoryImpl and its interface come from the same receipts package. The
         // receipt use cases registered near the end of this method come from the usecase.receipts
         // package.
-        val data59 = SharedModuleInitLambda59
+        val data59 = ReceiptsRepositoryImplDefinition
         val def59 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ReceiptsRepositoryImpl::class,
@@ -1197,7 +1085,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // ReceiptsRepositoryImpl instance stays the only one created.
         KoinDefinition(it, eDef59).bind(ReceiptsRepository::class)
 
-        val data60 = SharedModuleInitLambda60
+        val data60 = ChargingTagsLocalDataSourceDefinition
         val def60 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ChargingTagsLocalDataSource::class,
@@ -1213,7 +1101,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef60)
 
-        val data61 = SharedModuleInitLambda61
+        val data61 = ChargingTagsRemoteDataSourceDefinition
         val def61 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ChargingTagsRemoteDataSource::class,
@@ -1229,7 +1117,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef61)
 
-        val data62 = SharedModuleInitLambda62
+        val data62 = ChargingTagsRepositoryImplDefinition
         val def62 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ChargingTagsRepositoryImpl::class,
@@ -1247,7 +1135,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // OrderNewChargingTagUseCase, registered later, is a separate singleton with its own key.
         KoinDefinition(it, eDef62).bind(ChargingTagsRepository::class)
 
-        val data63 = SharedModuleInitLambda63
+        val data63 = RequestAddChargingTagDefinition
         val def63 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestAddChargingTag::class,
@@ -1263,7 +1151,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef63)
 
-        val data64 = SharedModuleInitLambda64
+        val data64 = RequestDeleteChargingTagDefinition
         val def64 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestDeleteChargingTag::class,
@@ -1279,7 +1167,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef64)
 
-        val data65 = SharedModuleInitLambda65
+        val data65 = RequestUpdateChargingTagDefinition
         val def65 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestUpdateChargingTag::class,
@@ -1295,7 +1183,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef65)
 
-        val data66 = SharedModuleInitLambda66
+        val data66 = RetrieveChargingTagsDefinition
         val def66 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveChargingTags::class,
@@ -1311,7 +1199,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef66)
 
-        val data67 = SharedModuleInitLambda67
+        val data67 = SellerLocalDataSourceFactory
         val def67 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SellerLocalDataSource::class,
@@ -1327,7 +1215,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef67)
 
-        val data68 = SharedModuleInitLambda68
+        val data68 = SellerRemoteDataSourceFactory
         val def68 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SellerRemoteDataSource::class,
@@ -1343,7 +1231,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef68)
 
-        val data69 = SharedModuleInitLambda69
+        val data69 = SellerRepositoryImplFactory
         val def69 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SellerRepositoryImpl::class,
@@ -1361,7 +1249,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // the same cached seller state.
         KoinDefinition(it, eDef69).bind(SellerRepository::class)
 
-        val data70 = SharedModuleInitLambda70
+        val data70 = RetrieveSellerAssetsFactory
         val def70 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveSellerAssets::class,
@@ -1377,7 +1265,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef70)
 
-        val data71 = SharedModuleInitLambda71
+        val data71 = SellerNotificationLocalDataSourceFactory
         val def71 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SellerNotificationLocalDataSource::class,
@@ -1393,7 +1281,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef71)
 
-        val data72 = SharedModuleInitLambda72
+        val data72 = SellerNotificationRemoteDataSourceFactory
         val def72 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SellerNotificationRemoteDataSource::class,
@@ -1409,7 +1297,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef72)
 
-        val data73 = SharedModuleInitLambda73
+        val data73 = SellerNotificationRepositoryImplFactory
         val def73 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SellerNotificationRepositoryImpl::class,
@@ -1428,7 +1316,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // interface by exactly this name.
         KoinDefinition(it, eDef73).bind(SellerNotificationsRepository::class)
 
-        val data74 = SharedModuleInitLambda74
+        val data74 = RetrieveSellerNotificationFactory
         val def74 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveSellerNotification::class,
@@ -1444,7 +1332,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef74)
 
-        val data75 = SharedModuleInitLambda75
+        val data75 = UpdateSellerNotificationShownFactory
         val def75 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             UpdateSellerNotificationShown::class,
@@ -1460,7 +1348,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef75)
 
-        val data76 = SharedModuleInitLambda76
+        val data76 = SettingsRemoteSourceFactory
         val def76 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SettingsRemoteSource::class,
@@ -1476,7 +1364,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef76)
 
-        val data77 = SharedModuleInitLambda77
+        val data77 = SettingsRepositoryImplFactory
         val def77 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SettingsRepositoryImpl::class,
@@ -1494,7 +1382,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // registered only by its concrete class, SettingsRemoteSource.
         KoinDefinition(it, eDef77).bind(SettingsRepository::class)
 
-        val data78 = SharedModuleInitLambda78
+        val data78 = StationLocalDataSourceFactory
         val def78 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             StationLocalDataSource::class,
@@ -1510,7 +1398,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef78)
 
-        val data79 = SharedModuleInitLambda79
+        val data79 = StationRemoteDataSourceDefinition
         val def79 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             StationRemoteDataSource::class,
@@ -1526,7 +1414,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef79)
 
-        val data80 = SharedModuleInitLambda80
+        val data80 = StationRepositoryImplDefinition
         val def80 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             StationRepositoryImpl::class,
@@ -1544,7 +1432,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // station use cases that follow.
         KoinDefinition(it, eDef80).bind(StationRepository::class)
 
-        val data81 = SharedModuleInitLambda81
+        val data81 = RequestSearchStationsDefinition
         val def81 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestSearchStations::class,
@@ -1560,7 +1448,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef81)
 
-        val data82 = SharedModuleInitLambda82
+        val data82 = RequestStationDefinition
         val def82 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestStation::class,
@@ -1576,7 +1464,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef82)
 
-        val data83 = SharedModuleInitLambda83
+        val data83 = RetrieveStationsStatusDefinition
         val def83 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RetrieveStationsStatus::class,
@@ -1592,7 +1480,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef83)
 
-        val data84 = SharedModuleInitLambda84
+        val data84 = SendEvseDefinition
         val def84 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SendEvse::class,
@@ -1610,7 +1498,7 @@ internal object SharedModuleInit : (Module) -> Unit {
 
         // SellerAssetLogic comes from the logic package rather than a feature package, but it
         // follows the same singleton pattern.
-        val data85 = SharedModuleInitLambda85
+        val data85 = SellerAssetLogicDefinition
         val def85 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SellerAssetLogic::class,
@@ -1631,7 +1519,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // The data sources from here through UserRemoteDataSource come from the refactored
         // packages. Each one is still a root-scope singleton, requested by its concrete class
         // only.
-        val data86 = SharedModuleInitLambda86
+        val data86 = AuthLocalDataSourceDefinition
         val def86 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             AuthLocalDataSource::class,
@@ -1647,7 +1535,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef86)
 
-        val data87 = SharedModuleInitLambda87
+        val data87 = FirebaseTokenLocalDataSourceDefinition
         val def87 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             FirebaseTokenLocalDataSource::class,
@@ -1663,7 +1551,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef87)
 
-        val data88 = SharedModuleInitLambda88
+        val data88 = RegistrationLocalDataSourceDefinition
         val def88 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RegistrationLocalDataSource::class,
@@ -1682,7 +1570,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // AuthRemoteDataSource here and AuthRepositoryImpl registered earlier are separate keys.
         // The repository reaches this data source only by a lookup inside its own definition
         // function.
-        val data89 = SharedModuleInitLambda89
+        val data89 = AuthRemoteDataSourceDefinition
         val def89 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             AuthRemoteDataSource::class,
@@ -1698,7 +1586,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef89)
 
-        val data90 = SharedModuleInitLambda90
+        val data90 = SharedModuleGenfi_melranex_sharedlogic_diKt_fi_melranex_sharedlogic_di_SharedModule_1_90
         val def90 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ChargingRemoteDataSource::class,
@@ -1714,7 +1602,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef90)
 
-        val data91 = SharedModuleInitLambda91
+        val data91 = SharedModuleGenfi_melranex_sharedlogic_diKt_fi_melranex_sharedlogic_di_SharedModule_1_91
         val def91 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             FirebaseTokenRemoteDataSource::class,
@@ -1730,7 +1618,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef91)
 
-        val data92 = SharedModuleInitLambda92
+        val data92 = SharedModuleGenfi_melranex_sharedlogic_diKt_fi_melranex_sharedlogic_di_SharedModule_1_92
         val def92 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             PaymentCardsRemoteDataSource::class,
@@ -1746,7 +1634,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef92)
 
-        val data93 = SharedModuleInitLambda93
+        val data93 = SharedModuleGenfi_melranex_sharedlogic_diKt_fi_melranex_sharedlogic_di_SharedModule_1_93
         val def93 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             PrivateChargeRemoteDataSource::class,
@@ -1762,7 +1650,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef93)
 
-        val data94 = SharedModuleInitLambda94
+        val data94 = SharedModuleGenfi_melranex_sharedlogic_diKt_fi_melranex_sharedlogic_di_SharedModule_1_94
         val def94 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RegistrationRemoteDataSource::class,
@@ -1778,7 +1666,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef94)
 
-        val data95 = SharedModuleInitLambda95
+        val data95 = SharedModuleGenfi_melranex_sharedlogic_diKt_fi_melranex_sharedlogic_di_SharedModule_1_95
         val def95 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             UserRemoteDataSource::class,
@@ -1797,7 +1685,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // Each Api implementation below is bound to its interface, so one object per interface
         // serves the whole application. Any connection or client state those objects hold is
         // shared across every feature that injects them.
-        val data96 = SharedModuleInitLambda96
+        val data96 = SharedModuleGenfi_melranex_sharedlogic_diKt_fi_melranex_sharedlogic_di_SharedModule_1_96
         val def96 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ApiChubSageImpl::class,
@@ -1814,7 +1702,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // ApiChubSage resolves to this ApiChubSageImpl singleton.
         KoinDefinition(it, eDef96).bind(ApiChubSage::class)
 
-        val data97 = SharedModuleInitLambda97
+        val data97 = SharedModuleGenfi_melranex_sharedlogic_diKt_fi_melranex_sharedlogic_di_SharedModule_1_97
         val def97 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ApiCommonImpl::class,
@@ -1832,7 +1720,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // directly get the same object.
         KoinDefinition(it, eDef97).bind(ApiCommon::class)
 
-        val data98 = SharedModuleInitLambda98
+        val data98 = SharedModuleGenfi_melranex_sharedlogic_diKt_fi_melranex_sharedlogic_di_SharedModule_1_98
         val def98 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ApiTokensImpl::class,
@@ -1849,7 +1737,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // ApiTokens resolves to this ApiTokensImpl singleton.
         KoinDefinition(it, eDef98).bind(ApiTokens::class)
 
-        val data99 = SharedModuleInitLambda99
+        val data99 = SharedModuleGenfi_melranex_sharedlogic_diKt_fi_melranex_sharedlogic_di_SharedModule_1_99
         val def99 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ApiV1Impl::class,
@@ -1867,7 +1755,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // here does not make ApiV4 resolvable.
         KoinDefinition(it, eDef99).bind(ApiV1::class)
 
-        val data100 = SharedModuleInitLambda100
+        val data100 = ApiV4ImplDefinition
         val def100 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ApiV4Impl::class,
@@ -1886,7 +1774,7 @@ internal object SharedModuleInit : (Module) -> Unit {
 
         // HandledHttpExceptionSource is registered by its concrete class, and only one instance
         // exists. Whatever it exposes is therefore shared by every component that injects it.
-        val data101 = SharedModuleInitLambda101
+        val data101 = HandledHttpExceptionSourceDefinition
         val def101 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             HandledHttpExceptionSource::class,
@@ -1904,7 +1792,7 @@ internal object SharedModuleInit : (Module) -> Unit {
 
         // UserAgentConfig is one shared instance, so every component that injects it reads the
         // same configuration object.
-        val data102 = SharedModuleInitLambda102
+        val data102 = UserAgentConfigDefinition
         val def102 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             UserAgentConfig::class,
@@ -1920,7 +1808,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef102)
 
-        val data103 = SharedModuleInitLambda103
+        val data103 = ChargingRepositoryImplDefinition
         val def103 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ChargingRepositoryImpl::class,
@@ -1938,7 +1826,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // domain.repository and the implementation in data.repositories.
         KoinDefinition(it, eDef103).bind(ChargingRepository::class)
 
-        val data104 = SharedModuleInitLambda104
+        val data104 = FirebaseTokenRepositoryImplDefinition
         val def104 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             FirebaseTokenRepositoryImpl::class,
@@ -1956,7 +1844,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // submit and delete token use cases below therefore work against the same object.
         KoinDefinition(it, eDef104).bind(FirebaseTokenRepository::class)
 
-        val data105 = SharedModuleInitLambda105
+        val data105 = PaymentCardsRepositoryImplDefinition
         val def105 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             PaymentCardsRepositoryImpl::class,
@@ -1974,7 +1862,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // GetAddPaymentCardUrlUseCase and GetPaymentCardsUseCase.
         KoinDefinition(it, eDef105).bind(PaymentCardsRepository::class)
 
-        val data106 = SharedModuleInitLambda106
+        val data106 = PrivateChargeRepositoryImplDefinition
         val def106 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             PrivateChargeRepositoryImpl::class,
@@ -1991,7 +1879,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // PrivateChargeRepository resolves to this PrivateChargeRepositoryImpl singleton.
         KoinDefinition(it, eDef106).bind(PrivateChargeRepository::class)
 
-        val data107 = SharedModuleInitLambda107
+        val data107 = RegistrationRepositoryImplDefinition
         val def107 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RegistrationRepositoryImpl::class,
@@ -2009,7 +1897,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // cases that stream, update and validate registration data all receive this one instance.
         KoinDefinition(it, eDef107).bind(RegistrationRepository::class)
 
-        val data108 = SharedModuleInitLambda108
+        val data108 = UserRepositoryImplDefinition
         val def108 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             UserRepositoryImpl::class,
@@ -2027,7 +1915,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // AccountRepository, even though both concern the user.
         KoinDefinition(it, eDef108).bind(UserRepository::class)
 
-        val data109 = SharedModuleInitLambda109
+        val data109 = GetChargeCountryListDataStreamUseCaseDefinition
         val def109 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             GetChargeCountryListDataStreamUseCase::class,
@@ -2043,7 +1931,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef109)
 
-        val data110 = SharedModuleInitLambda110
+        val data110 = GetRegistrationDataStreamUseCaseDefinition
         val def110 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             GetRegistrationDataStreamUseCase::class,
@@ -2059,7 +1947,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef110)
 
-        val data111 = SharedModuleInitLambda111
+        val data111 = GetServiceDescriptionStreamUseCaseDefinition
         val def111 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             GetServiceDescriptionStreamUseCase::class,
@@ -2078,7 +1966,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         // RefreshChargeCountryListDataStreamUseCase, GetChargeCountryListDataStreamUseCase and
         // UpdateChargeCountryListDataUseCase are three separate singletons with three keys.
         // Replacing one does not affect the others.
-        val data112 = SharedModuleInitLambda112
+        val data112 = RefreshChargeCountryListDataStreamUseCaseDefinition
         val def112 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RefreshChargeCountryListDataStreamUseCase::class,
@@ -2094,7 +1982,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef112)
 
-        val data113 = SharedModuleInitLambda113
+        val data113 = RegisterNewCustomerUseCaseDefinition
         val def113 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RegisterNewCustomerUseCase::class,
@@ -2112,7 +2000,7 @@ internal object SharedModuleInit : (Module) -> Unit {
 
         // RequestLoginInit and RequestLoginRedeem are separate singletons. Any state one of them
         // keeps between calls is not visible to the other through this registration.
-        val data114 = SharedModuleInitLambda114
+        val data114 = RequestLoginInitDefinition
         val def114 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestLoginInit::class,
@@ -2128,7 +2016,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef114)
 
-        val data115 = SharedModuleInitLambda115
+        val data115 = RequestLoginRedeemDefinition
         val def115 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             RequestLoginRedeem::class,
@@ -2144,7 +2032,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef115)
 
-        val data116 = SharedModuleInitLambda116
+        val data116 = UpdateChargeCountryListDataUseCaseDefinition
         val def116 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             UpdateChargeCountryListDataUseCase::class,
@@ -2160,7 +2048,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef116)
 
-        val data117 = SharedModuleInitLambda117
+        val data117 = UpdateRegistrationDataUseCaseDefinition
         val def117 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             UpdateRegistrationDataUseCase::class,
@@ -2176,7 +2064,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef117)
 
-        val data118 = SharedModuleInitLambda118
+        val data118 = ValidateRegistrationEmailUseCaseDefinition
         val def118 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ValidateRegistrationEmailUseCase::class,
@@ -2192,7 +2080,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef118)
 
-        val data119 = SharedModuleInitLambda119
+        val data119 = ValidateRegistrationPasswordUseCaseDefinition
         val def119 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ValidateRegistrationPasswordUseCase::class,
@@ -2208,7 +2096,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef119)
 
-        val data120 = SharedModuleInitLambda120
+        val data120 = ValidateVoucherUseCaseFactory
         val def120 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             ValidateVoucherUseCase::class,
@@ -2224,7 +2112,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef120)
 
-        val data121 = SharedModuleInitLambda121
+        val data121 = OrderNewChargingTagUseCaseFactory
         val def121 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             OrderNewChargingTagUseCase::class,
@@ -2240,7 +2128,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef121)
 
-        val data122 = SharedModuleInitLambda122
+        val data122 = DeleteFirebaseTokenUseCaseFactory
         val def122 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             DeleteFirebaseTokenUseCase::class,
@@ -2256,7 +2144,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef122)
 
-        val data123 = SharedModuleInitLambda123
+        val data123 = SaveFirebaseTokenUseCaseFactory
         val def123 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SaveFirebaseTokenUseCase::class,
@@ -2272,7 +2160,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef123)
 
-        val data124 = SharedModuleInitLambda124
+        val data124 = SubmitSavedFirebaseTokenUseCaseFactory
         val def124 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SubmitSavedFirebaseTokenUseCase::class,
@@ -2288,7 +2176,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef124)
 
-        val data125 = SharedModuleInitLambda125
+        val data125 = GetAddPaymentCardUrlUseCaseFactory
         val def125 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             GetAddPaymentCardUrlUseCase::class,
@@ -2304,7 +2192,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef125)
 
-        val data126 = SharedModuleInitLambda126
+        val data126 = GetPaymentCardsUseCaseFactory
         val def126 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             GetPaymentCardsUseCase::class,
@@ -2320,7 +2208,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef126)
 
-        val data127 = SharedModuleInitLambda127
+        val data127 = GetHomeChargersUseCaseFactory
         val def127 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             GetHomeChargersUseCase::class,
@@ -2336,7 +2224,7 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef127)
 
-        val data128 = SharedModuleInitLambda128
+        val data128 = SubmitFleetReimbursementDataUseCaseFactory
         val def128 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             SubmitFleetReimbursementDataUseCase::class,
@@ -2354,7 +2242,7 @@ internal object SharedModuleInit : (Module) -> Unit {
 
         // GetFeatureFlagUseCase comes from the usecase.receipts package, but it is registered like
         // any other use case, as an unqualified root-scope singleton.
-        val data129 = SharedModuleInitLambda129
+        val data129 = GetFeatureFlagUseCaseFactory
         val def129 = BeanDefinition(
             ScopeRegistry.rootScopeQualifier,
             GetFeatureFlagUseCase::class,
@@ -2370,78 +2258,22 @@ internal object SharedModuleInit : (Module) -> Unit {
         }
         KoinDefinition(it, eDef129)
 
-        val data130 = SharedModuleInitLambda130
-        val def130 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            RetrieveReceipt::class,
-            null,
-            data130,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef130 = SingleInstanceFactory(def130)
-        it.indexPrimaryType(eDef130)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef130)
-        }
-        KoinDefinition(it, eDef130)
+        it.RetrieveReceiptDefinition()
 
-        val data131 = SharedModuleInitLambda131
-        val def131 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            RetrieveReceipts::class,
-            null,
-            data131,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef131 = SingleInstanceFactory(def131)
-        it.indexPrimaryType(eDef131)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef131)
-        }
-        KoinDefinition(it, eDef131)
+        it.RetrieveReceiptsDefinition()
 
         // PaymentUtilsImpl comes from the refactored.utils package, while PaymentUtils comes from
         // refactored.domain. The bind below is the only link between the two.
-        val data132 = SharedModuleInitLambda132
-        val def132 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            PaymentUtilsImpl::class,
-            null,
-            data132,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef132 = SingleInstanceFactory(def132)
-        it.indexPrimaryType(eDef132)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef132)
-        }
         // PaymentUtils resolves to this PaymentUtilsImpl. Callers holding the interface and
         // callers holding the class share one instance.
-        KoinDefinition(it, eDef132).bind(PaymentUtils::class)
+        it.PaymentUtilsImplDefinition().bind(PaymentUtils::class)
 
         // FileUtils is the primary key for this last definition. The binds call below adds two
         // more keys for the same instance.
-        val data133 = SharedModuleInitLambda133
-        val def133 = BeanDefinition(
-            ScopeRegistry.rootScopeQualifier,
-            FileUtils::class,
-            null,
-            data133,
-            Kind.Singleton,
-            listOf()
-        )
-        val eDef133 = SingleInstanceFactory(def133)
-        it.indexPrimaryType(eDef133)
-        if (it._createdAtStart) {
-            it.prepareForCreationAtStart(eDef133)
-        }
         // binds takes an array, so both PlatformFileUtils and AbstractFileUtils map to this one
         // FileUtils instance, giving three lookup types and one object. Exposing FileUtils under a
         // further supertype means adding that supertype to this array. A separate unqualified
         // definition for either bound type elsewhere would produce the same key.
-        KoinDefinition(it, eDef133).binds(arrayOf(PlatformFileUtils::class, AbstractFileUtils::class))
+        it.FileUtilsDefinition().binds(arrayOf(PlatformFileUtils::class, AbstractFileUtils::class))
     }
 }

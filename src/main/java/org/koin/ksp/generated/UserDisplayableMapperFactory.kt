@@ -16,7 +16,7 @@ internal object UserDisplayableMapperFactory : Function2<Scope, ParametersHolder
             // Resolution follows argument order, and a missing definition throws before the
             // constructor runs.
             return UserDisplayableMapper(
-                    context = scope.get<Context>(),
+                    appContext = scope.get<Context>(),
                     paymentCardsLogic = scope.get<PaymentCardsLogic>(),
                     formatterUtils = scope.get<FormatterUtils>()
                 )

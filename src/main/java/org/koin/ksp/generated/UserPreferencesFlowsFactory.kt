@@ -16,6 +16,6 @@ internal object UserPreferencesFlowsFactory : Function2<Scope, ParametersHolder,
    */
   override fun invoke(____currentScope: Scope, ____params: ParametersHolder): UserPreferencesFlows =
       UserPreferencesFlows(
-          commonStore = ____currentScope.get<CommonStore>(qualifier = null),
+          store = ____currentScope.get<CommonStore>(qualifier = null),
       )
 }

@@ -10,5 +10,5 @@ internal object UserRepositoryImplDefinition : Function2<Scope, ParametersHolder
    * Depends only on UserRemoteDataSource, unqualified; whether the result is cached depends on how
    * this definition is registered.
    */
-  override fun invoke(scope: Scope, params: ParametersHolder): UserRepositoryImpl = UserRepositoryImpl(remoteDataSource = scope.get(clazz = UserRemoteDataSource::class, qualifier = null, parameters = null))
+  override fun invoke(scope: Scope, params: ParametersHolder): UserRepositoryImpl = UserRepositoryImpl(remote = scope.get(clazz = UserRemoteDataSource::class, qualifier = null, parameters = null))
 }

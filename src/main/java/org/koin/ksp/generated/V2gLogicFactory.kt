@@ -23,7 +23,7 @@ internal object V2gLogicFactory : Function2<Scope, ParametersHolder, V2gLogic> {
           userPreferencesFlows = ____currentScope.get<UserPreferencesFlows>(qualifier = null),
           repository = ____currentScope.get<SettingsRepository>(qualifier = null),
           analyticsHelper = ____currentScope.get<AnalyticsHelper>(qualifier = null),
-          context = ____currentScope.get<Context>(qualifier = null),
-          isLoggedIn = ____currentScope.get<RetrieveIsLoggedIn>(qualifier = null),
+          appContext = ____currentScope.get<Context>(qualifier = null),
+          retrieveIsLoggedIn = ____currentScope.get<RetrieveIsLoggedIn>(qualifier = null),
           )
 }

@@ -49,7 +49,7 @@ class InvoiceListViewModel(
 
     fun load() {
         launch {
-            paymentCardsLogic.getCurrentCard()?.let {
+            paymentCardsLogic.currentCard?.let {
                 card.value = cardDisplayableMapper.mapCard(it, true)
             }
 
