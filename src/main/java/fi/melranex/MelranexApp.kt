@@ -79,11 +79,11 @@ open class MelranexApp :
         CoroutineScope(Dispatchers.Main.immediate)
             .launch {
                 // White-label brands never initialize Datadog.
-                if (resourceProvider.isWhiteLabelBrand()) return@launch
+                if (resourceProvider.isWhiteLabelBrand) return@launch
 
                 val dataDogToken =
                     when {
-                        resourceProvider.isMelranexBrand() ->
+                        resourceProvider.isMelranexBrand ->
                             "DATADOG_CLIENT_TOKEN_MELRANEX"
                         resourceProvider.isChargeGlobalBrand() ->
                             "DATADOG_CLIENT_TOKEN_CHARGE_GLOBAL"
@@ -92,7 +92,7 @@ open class MelranexApp :
 
                 val applicationID =
                     when {
-                        resourceProvider.isMelranexBrand() ->
+                        resourceProvider.isMelranexBrand ->
                             "DATADOG_APPLICATION_ID_MELRANEX"
                         resourceProvider.isChargeGlobalBrand() ->
                             "DATADOG_APPLICATION_ID_CHARGE_GLOBAL"
@@ -127,7 +127,7 @@ open class MelranexApp :
                 }
                 // Consent is read once, from the first emitted value; later changes to the
                 // preference are not applied here.
-                val isConsentGiven = userPreferencesFlows.getAnalyticsEnabled().first()
+                val isConsentGiven = userPreferencesFlows.analyticsEnabled.first()
 
                 val trackingConsent =
                     if (isConsentGiven) {

@@ -63,9 +63,9 @@ open class NavControllerHelper {
         }
     }
 
-    fun navigateTo(navDirection: Int, args: Bundle? = null, navOptions: NavOptions? = null) {
+    fun navigateTo(resId: Int, args: Bundle? = null, navOptions: NavOptions? = null) {
         try {
-            navController?.navigate(navDirection, args, navOptions)
+            navController?.navigate(resId, args, navOptions)
         } catch (e: Exception) {
             Logger.e("navigateTo", e)
         }
@@ -83,10 +83,10 @@ open class NavControllerHelper {
         return result
     }
 
-    fun popBackStack(destinationId: Int, inclusive: Boolean): Boolean {
+    fun popBackStack(resId: Int, inclusive: Boolean): Boolean {
         var result = false
         try {
-            result = navController?.popBackStack(destinationId, inclusive) ?: false
+            result = navController?.popBackStack(resId, inclusive) ?: false
         } catch (e: Exception) {
             Logger.e("popBackStack", e)
         }
@@ -113,6 +113,6 @@ open class NavControllerHelper {
         return result
     }
 
-    fun getCurrentNavigationId(): Int? = navController?.currentDestination?.id
+    val currentNavigationId: Int? get() = navController?.currentDestination?.id
 
 }

@@ -23,7 +23,7 @@ internal class AuthenticationLoginViewModelFactory : Function2<Scope, Parameters
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AuthenticationLoginViewModel = AuthenticationLoginViewModel(
       // ViewModel dependencies are taken from the host, everything else from the scope
-      requestLoginInit = if (ViewModel::class.java.isAssignableFrom(RequestLoginInit::class.java)) {
+      loginUseCase = if (ViewModel::class.java.isAssignableFrom(RequestLoginInit::class.java)) {
         // Each test compares fixed classes, so every call takes the same branch; this cast throws
         // ClassCastException if the host is another type.
         scope.getHost(RequestLoginInit::class) as RequestLoginInit
@@ -41,7 +41,7 @@ internal class AuthenticationLoginViewModelFactory : Function2<Scope, Parameters
       } else {
         scope.get<RetrieveUser>(RetrieveUser::class, null, null)
       },
-      resourceProvider = if (ViewModel::class.java.isAssignableFrom(ResourceProvider::class.java)) {
+      resources = if (ViewModel::class.java.isAssignableFrom(ResourceProvider::class.java)) {
         scope.getHost(ResourceProvider::class) as ResourceProvider
       } else {
         scope.get<ResourceProvider>(ResourceProvider::class, null, null)

@@ -30,8 +30,8 @@ internal class ChargingTagsOrderNewViewModelFactory : Function2<@ParameterName(n
         retrieveUser = (if (ViewModel::class.java.isAssignableFrom(RetrieveUser::class.java)) getHost(scope, RetrieveUser::class) else scope.get<RetrieveUser>(RetrieveUser::class, null, null)) as RetrieveUser,
         retrieveSellerAssets = (if (ViewModel::class.java.isAssignableFrom(RetrieveSellerAssets::class.java)) getHost(scope, RetrieveSellerAssets::class) else scope.get<RetrieveSellerAssets>(RetrieveSellerAssets::class, null, null)) as RetrieveSellerAssets,
         paymentCardsLogic = (if (ViewModel::class.java.isAssignableFrom(PaymentCardsLogic::class.java)) getHost(scope, PaymentCardsLogic::class) else scope.get<PaymentCardsLogic>(PaymentCardsLogic::class, null, null)) as PaymentCardsLogic,
-        paymentCardDisplayableMapper = (if (ViewModel::class.java.isAssignableFrom(CardDisplayableMapper::class.java)) getHost(scope, CardDisplayableMapper::class) else scope.get<CardDisplayableMapper>(CardDisplayableMapper::class, null, null)) as CardDisplayableMapper,
+        cardDisplayableMapper = (if (ViewModel::class.java.isAssignableFrom(CardDisplayableMapper::class.java)) getHost(scope, CardDisplayableMapper::class) else scope.get<CardDisplayableMapper>(CardDisplayableMapper::class, null, null)) as CardDisplayableMapper,
         orderNewChargingTagUseCase = (if (ViewModel::class.java.isAssignableFrom(OrderNewChargingTagUseCase::class.java)) getHost(scope, OrderNewChargingTagUseCase::class) else scope.get<OrderNewChargingTagUseCase>(OrderNewChargingTagUseCase::class, null, null)) as OrderNewChargingTagUseCase,
-        mapper = (if (ViewModel::class.java.isAssignableFrom(UserDisplayableMapper::class.java)) getHost(scope, UserDisplayableMapper::class) else scope.get<UserDisplayableMapper>(UserDisplayableMapper::class, null, null)) as UserDisplayableMapper,
+        userDisplayableMapper = (if (ViewModel::class.java.isAssignableFrom(UserDisplayableMapper::class.java)) getHost(scope, UserDisplayableMapper::class) else scope.get<UserDisplayableMapper>(UserDisplayableMapper::class, null, null)) as UserDisplayableMapper,
     )
 }

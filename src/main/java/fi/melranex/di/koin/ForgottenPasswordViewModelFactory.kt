@@ -26,7 +26,7 @@ internal class ForgottenPasswordViewModelFactory : Function2<@ParameterName(name
      * fails its cast.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = ForgottenPasswordViewModel(
-        resourceProvider = (if (ViewModel::class.java.isAssignableFrom(ResourceProvider::class.java)) getHost(scope, ResourceProvider::class) else scope.get<ResourceProvider>(ResourceProvider::class, null, null)) as ResourceProvider,
+        resources = (if (ViewModel::class.java.isAssignableFrom(ResourceProvider::class.java)) getHost(scope, ResourceProvider::class) else scope.get<ResourceProvider>(ResourceProvider::class, null, null)) as ResourceProvider,
         retrieveIsLoggedIn = (if (ViewModel::class.java.isAssignableFrom(RetrieveIsLoggedIn::class.java)) getHost(scope, RetrieveIsLoggedIn::class) else scope.get<RetrieveIsLoggedIn>(RetrieveIsLoggedIn::class, null, null)) as RetrieveIsLoggedIn,
         retrieveUser = (if (ViewModel::class.java.isAssignableFrom(RetrieveUser::class.java)) getHost(scope, RetrieveUser::class) else scope.get<RetrieveUser>(RetrieveUser::class, null, null)) as RetrieveUser,
         requestPasswordReset = (if (ViewModel::class.java.isAssignableFrom(RequestPasswordReset::class.java)) getHost(scope, RequestPasswordReset::class) else scope.get<RequestPasswordReset>(RequestPasswordReset::class, null, null)) as RequestPasswordReset,

@@ -15,7 +15,7 @@ val navigationModule = module {
             get<BaseFragmentMethods>().let {
                 when (it) {
                     is Fragment -> FragmentRouter(fragment = it)
-                    is Activity -> ActivityRouter(activity = it, navHostId = R.id.navHostFragment)
+                    is Activity -> ActivityRouter(activity = it, viewId = R.id.navHostFragment)
                     else -> throw NotImplementedError()
                 }
             }

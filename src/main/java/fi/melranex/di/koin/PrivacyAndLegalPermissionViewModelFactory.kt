@@ -17,7 +17,7 @@ class PrivacyAndLegalPermissionViewModelFactory(
 	 * stops construction.
 	 */
 	override operator fun invoke(baseViewModel: Scope, params: ParametersHolder): ViewModel = fi.melranex.features.profile.legal.PrivacyAndLegalPermissionViewModel(
-		analyticsEnableHelper = if (ViewModel::class.java.isAssignableFrom(
+		analyticsHelper = if (ViewModel::class.java.isAssignableFrom(
 				fi.melranex.logic.AnalyticsEnableHelper::class.java)
 		) {
 			// Used only if the dependency type is ViewModel or its subclass.
@@ -46,7 +46,7 @@ class PrivacyAndLegalPermissionViewModelFactory(
 			baseViewModel.get(
 				fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn::class, null, null)
 		},
-		resourceProvider = if (ViewModel::class.java.isAssignableFrom(
+		resources = if (ViewModel::class.java.isAssignableFrom(
 				fi.melranex.utils.ResourceProvider::class.java)
 		) {
 			baseViewModel.getHost(

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 internal class ProfileScreenViewModelFactory : Function2<Scope, ParametersHolder, ProfileScreenViewModel> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ProfileScreenViewModel = ProfileScreenViewModel(
       // ViewModel dependencies are taken from the host, everything else from the scope
-      user = if (ViewModel::class.java.isAssignableFrom(RetrieveUser::class.java)) {
+      retrieveUser = if (ViewModel::class.java.isAssignableFrom(RetrieveUser::class.java)) {
         scope.getHost(RetrieveUser::class) as RetrieveUser
       } else {
         // No qualifier and no parameters are passed, so the unqualified RetrieveUser binding is

@@ -41,7 +41,7 @@ class ProfileViewModelFactory(
 			baseViewModel.get(
 				fi.melranex.features.invoice.InvoiceLogic::class, null, null)
 		},
-		monthlyReceiptUseCase = if (ViewModel::class.java.isAssignableFrom(
+		retrieveLastMonthStats = if (ViewModel::class.java.isAssignableFrom(
 				fi.melranex.sharedlogic.feature.home.charger.domain.RetrieveLastMonthStats::class.java)
 		) {
 			baseViewModel.getHost(
@@ -50,7 +50,7 @@ class ProfileViewModelFactory(
 			baseViewModel.get(
 				fi.melranex.sharedlogic.feature.home.charger.domain.RetrieveLastMonthStats::class, null, null)
 		},
-		userUseCase = if (ViewModel::class.java.isAssignableFrom(
+		retrieveUser = if (ViewModel::class.java.isAssignableFrom(
 				fi.melranex.sharedlogic.feature.account.domain.RetrieveUser::class.java)
 		) {
 			baseViewModel.getHost(
@@ -59,7 +59,7 @@ class ProfileViewModelFactory(
 			baseViewModel.get(
 				fi.melranex.sharedlogic.feature.account.domain.RetrieveUser::class, null, null)
 		},
-		context = if (ViewModel::class.java.isAssignableFrom(
+		appContext = if (ViewModel::class.java.isAssignableFrom(
 				android.content.Context::class.java)
 		) {
 			baseViewModel.getHost(
@@ -97,7 +97,7 @@ class ProfileViewModelFactory(
 			baseViewModel.get(
 				fi.melranex.features.profile.mapper.UserDisplayableMapper::class, null, null)
 		},
-		userPreferencesFlow = if (ViewModel::class.java.isAssignableFrom(
+		userPreferencesFlows = if (ViewModel::class.java.isAssignableFrom(
 				fi.melranex.data.local.UserPreferencesFlows::class.java)
 		) {
 			baseViewModel.getHost(
@@ -133,7 +133,7 @@ class ProfileViewModelFactory(
 			baseViewModel.get(
 				fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets::class, null, null)
 		},
-		retrieveResourceStringsUseCase = if (ViewModel::class.java.isAssignableFrom(
+		retrieveResourceStrings = if (ViewModel::class.java.isAssignableFrom(
 				fi.melranex.sharedlogic.feature.account.domain.RetrieveResourceStrings::class.java)
 		) {
 			baseViewModel.getHost(

@@ -41,7 +41,7 @@ val storeModule = module {
         ReactiveStateValue(
             MemoryTimeValue(
                 timestampProvider = get(),
-                extractLifespan = ExtractMonthlyStatsLifespan,
+                lifespan = ExtractMonthlyStatsLifespan,
             )
         )
     }

@@ -16,7 +16,7 @@ import org.koin.core.annotation.Factory
  * A factory, so every injection builds a new instance and each one adds its own listener.
  */
 @Factory
-internal class ApiErrorUi(
+class ApiErrorUi(
     private val sharedUi: SharedUi,
     private val source: HandledHttpExceptionSource,
 ) : FlowsHandler by CatchFlowsHandler() {

@@ -54,7 +54,7 @@ internal fun Flow<NavOperation>.navigateWithDistinctDialogs(
                 // filtered.
                 val dialog = activity.navigate(operation) as? Dialog
                 if (dialog != null) {
-                    dialogsShown[WeakReference(dialog)] = operation.tag
+                    dialogsShown[WeakReference(dialog)] = operation.tag.orEmpty()
                 }
             }
         } else {

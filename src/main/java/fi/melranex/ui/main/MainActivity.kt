@@ -14,6 +14,7 @@ import fi.melranex.core.navigation.NavOperation
 import fi.melranex.core.util.unit
 import fi.melranex.data.local.UserPreferencesFlows
 import fi.melranex.data.model.parser.Parser
+import fi.melranex.data.model.parser.Parser.Companion.decodeFromString
 import fi.melranex.databinding.ActivityMainBinding
 import fi.melranex.features.dynamicbranding.SellerAssetUiLogic
 import fi.melranex.features.profile.logic.AccountInfoLogic
@@ -104,7 +105,7 @@ class MainActivity : BaseActivity() {
         apiErrorUi
         compositeDisposable
         sellerAssetUiLogic
-        solidLoadingDialog.isCancelable = false
+        solidLoadingDialog.setCancelable(false)
 
         // Set the statusBar color to match public charge statusBar background
         window.statusBarColor = ResourcesCompat.getColor(
@@ -136,7 +137,7 @@ class MainActivity : BaseActivity() {
                 // Assets are cleared even when the activity is finishing; only the restart is
                 // skipped then.
                 if (isFinishing) return@onEach
-                restartMainActivity(this)
+                restartMainActivity()
             }
             .launchIn(lifecycleScope)
 
@@ -197,7 +198,7 @@ class MainActivity : BaseActivity() {
         // A pending station deep link wins over the stored default view. Only without one does a
         // non-public default move from the placeholder to the private view.
         if (!checkAndNavigateToDeepLink()) {
-            val isPublic = userPreferencesFlows.isDefaultViewPublicOrPrivate().first()
+            val isPublic = userPreferencesFlows.isDefaultViewPublicOrPrivate.first()
             if (!isPublic) {
                 navControllerHelper.navigateTo(
                     PublicFragmentDirections.actionPlaceholderToPrivate(),
@@ -208,7 +209,7 @@ class MainActivity : BaseActivity() {
         // Charge state is collected only after the start destination is chosen, and in the same
         // scope as that launch.
         logicCharge.state.onEach { state ->
-            onChargeState(state)
+            handleChargeStates(state)
         }.launchIn(this)
     }.unit
 
@@ -241,7 +242,7 @@ class MainActivity : BaseActivity() {
                 navControllerHelper.navigateTo(
                     resId = R.id.stationDetailFragment,
                     args = StationDetailFragmentArgs(
-                        stationDisplayable = deepLinkStationDisplayable(
+                        station = deepLinkStationDisplayable(
                             stationId = deepLink.stationId,
                             provider = deepLink.provider,
                         ),
@@ -271,7 +272,7 @@ class MainActivity : BaseActivity() {
     }.unit
 
     private fun checkDeepLinkLoading() = retrieveDeepLinkLoading().onEach { deepLinkLoading ->
-        if (deepLinkLoading.destination !is StationDetails) return@onEach
+        if (deepLinkLoading?.destination !is StationDetails) return@onEach
         when (deepLinkLoading.loadingState) {
             Loading -> {
                 solidLoadingDialog.show(resourceProvider.getString(R.string.station_details_loading_title))
@@ -282,7 +283,7 @@ class MainActivity : BaseActivity() {
                 // requested. The loading dialog stays up until that request is made.
                 navigate(Back)
                 delay(1000)
-                navigate(CommonDialog(action = deepLinkLoading.deepLinkErrorAction()))
+                navigate(CommonDialog(builder = DeepLinkLoadingErrorDialogSetup(deepLinkLoading, this@MainActivity)))
                 solidLoadingDialog.dismiss()
             }
 

@@ -32,8 +32,8 @@ class MainActivityDialogViewModel(
         // only while analytics is enabled and the dialog has not yet been recorded as shown.
         launch(
             combineFlows(
-                analyticsHelper.isEnabled(),
-                preferences.isAnalyticsDialogShowed()
+                analyticsHelper.isEnabled,
+                preferences.isAnalyticsDialogShowed
             ) { enabled, showed -> enabled && !showed }
         ) { showDialog ->
             if (showDialog) {
@@ -189,11 +189,11 @@ class MainActivityDialogViewModel(
                     setContent(params.content)
                     setPositiveButton(
                         params.positiveButtonTitle,
-                        callback = params.positiveButtonAction.callback()
+                        confirmButtonClickedCallback = params.positiveButtonAction.callback()
                     )
                     setNegativeButton(
                         params.negativeButtonTitle,
-                        callback = params.negativeButtonAction.callback()
+                        cancelButtonClickedCallback = params.negativeButtonAction.callback()
                     )
                 }
             )

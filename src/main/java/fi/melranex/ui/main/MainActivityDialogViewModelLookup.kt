@@ -10,6 +10,6 @@ class MainActivityDialogViewModelLookup(
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         // Uses methods' own ViewModelStore and the given key for each resolution.
-        return resolveViewModel(methods, MainActivityDialogViewModel::class, key, methods.viewModelStore)
+        return methods.resolveViewModel(MainActivityDialogViewModel::class, key, methods.viewModelStore)
     }
 }

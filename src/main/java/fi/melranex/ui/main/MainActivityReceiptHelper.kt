@@ -35,7 +35,7 @@ class MainActivityReceiptHelper(
                     maybeShowReceiptFragment(it.receiptInfo)
                 }
                 // Dismiss never navigates from here.
-                ReceiptLogic.ReceiptState.Dismiss -> { /* no action */ }
+                null, ReceiptLogic.ReceiptState.Dismiss -> { /* no action */ }
             }
         }.launchIn(lifecycleOwner.lifecycleScope)
     }

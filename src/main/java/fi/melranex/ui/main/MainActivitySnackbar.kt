@@ -57,7 +57,7 @@ class MainActivitySnackbar(
                 Snackbar.make(view, params.text, params.duration)
         }.apply {
             this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-                .apply {
+                ?.apply {
                     // Longer messages are cut at three lines.
                     maxLines = 3
                     setTextColor(

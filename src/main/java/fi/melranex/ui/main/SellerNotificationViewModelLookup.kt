@@ -12,6 +12,6 @@ class SellerNotificationViewModelLookup(
     override fun invoke(): ViewModel {
         // Resolves against the ViewModelStore of the same methods object, with key passed through
         // unchanged.
-        return resolveViewModel(methods, SellerNotificationViewModel::class, key, methods.viewModelStore)
+        return methods.resolveViewModel(SellerNotificationViewModel::class, key, methods.viewModelStore)
     }
 }

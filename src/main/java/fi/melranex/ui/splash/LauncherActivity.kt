@@ -127,8 +127,8 @@ class LauncherActivity : BaseActivity() {
     internal fun checkPermissions() {
         androidPermissionHelper.checkPermissionLocation(
             activity = this,
-            onGranted = { startUpSequence() },
-            onDenied = {
+            permissionGranted = { startUpSequence() },
+            permissionDenied = {
                 DialogBuilder(this)
                     .setTitle(R.string.dialog_permission_not_granted_title)
                     .setContent(R.string.dialog_permission_not_granted_content)

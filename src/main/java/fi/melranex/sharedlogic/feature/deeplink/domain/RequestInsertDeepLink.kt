@@ -14,7 +14,7 @@ import org.koin.core.annotation.Singleton
 internal const val DEFAULT_STATION_PROVIDER = "Melranex"
 
 @Singleton
-internal class RequestInsertDeepLink(private val repository: DeepLinkRepository) {
+class RequestInsertDeepLink(private val repository: DeepLinkRepository) {
     /**
      * A link that cannot be parsed, or has another authority, still reaches the repository as a
      * null destination.
