@@ -10,7 +10,7 @@ internal class UserAccountManagementViewModelFactory : Function2<Scope, Paramete
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserAccountManagementViewModel =
         UserAccountManagementViewModel(
       // ViewModel dependencies are taken from the host, everything else from the scope
-      requestLogout = if (ViewModel::class.java.isAssignableFrom(RequestLogout::class.java)) {
+      logOutUseCase = if (ViewModel::class.java.isAssignableFrom(RequestLogout::class.java)) {
         // The cast throws ClassCastException if the host is not a RequestLogout.
         scope.getHost(RequestLogout::class) as RequestLogout
       } else {
