@@ -82,7 +82,7 @@ import fi.melranex.utils.DistanceCalculator
 import fi.melranex.utils.Logger
 import fi.melranex.utils.LogicStatic
 import fi.melranex.utils.ResourceProvider
-import fi.melranex.utils.getStationLocationLatLng
+import fi.melranex.utils.stationLocationLatLng
 import fi.melranex.utils.isGermanyEmp
 import fi.melranex.utils.lifecycleAwareBinding
 import fi.melranex.utils.setOnClickListenerLambda
@@ -265,7 +265,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
         Handler().post {
             melranexBottomNavigation.highlightPublicScreen()
         }
-        parentLayoutFeature.setChildLayoutFillParent(true)
+        parentLayoutFeature.childLayoutFillParent = true
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_public, container, false)
         binding?.vm = viewModel
@@ -293,20 +293,12 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.showMelranexImpactDialogFlow.collect {
-                // A dialog is opened only for true emissions.
-                if (it) {
-                    navigation.openDialogFragment(MelranexImpactDialog.newInstance())
-                }
-            }
+            // The impact info is the parent layout's overlay: shown on true, hidden on false.
+            viewModel.showMelranexImpactDialogFlow.collect(LayoutImpactCollector(this@PublicFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.showMelranexCo2CashbackDialogFlow.collect {
-                if (it) {
-                    navigation.openDialogFragment(MelranexCo2CashBackDialog.newInstance())
-                }
-            }
+            viewModel.showMelranexCo2CashbackDialogFlow.collect(LayoutCo2Collector(this@PublicFragment))
         }
 
         return binding?.root
@@ -848,7 +840,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
         bottomSheetVM.collapse()
 
         // Center to the station that is charging
-        val station = logicCharge.chargeProgressData.value?.station?.getStationLocationLatLng() ?: return
+        val station = logicCharge.chargeProgressData.value?.station?.stationLocationLatLng ?: return
 
         googleMapHelper.moveCameraToLocationAndStopFollowing(station)
     }
@@ -858,7 +850,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
         // no navigation app is opened.
         val station = logicCharge.chargeProgressData.value?.station ?: return
 
-        val latLng = station.getStationLocationLatLng() ?: return
+        val latLng = station.stationLocationLatLng ?: return
         sharedUi.openNavigationApp(context, latLng.latitude, latLng.longitude)
     }
 
@@ -1405,8 +1397,8 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             // request has finished yet.
             val blockKeyChanged =
                 previousMapBlockKey == null ||
-                    aroundBlockKey.indexLatitude != previousMapBlockKey.indexLatitude ||
-                    aroundBlockKey.indexLongitude != previousMapBlockKey.indexLongitude
+                    aroundBlockKey.IndexLatitude != previousMapBlockKey.IndexLatitude ||
+                    aroundBlockKey.IndexLongitude != previousMapBlockKey.IndexLongitude
             val cacheExpired =
                 resultTimestamp == null ||
                     (System.currentTimeMillis() - resultTimestamp) > NEARBY_STATIONS_REFRESH_DELAY

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emitted flag is passed straight to the parent layout's showOrHideCo2Cashback.
  */
-private class LayoutCo2Collector(private val fragment: PublicFragment) : FlowCollector<Boolean> {
+internal class LayoutCo2Collector(private val fragment: PublicFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         fragment.parentLayoutFeature.showOrHideCo2Cashback(value)
     }

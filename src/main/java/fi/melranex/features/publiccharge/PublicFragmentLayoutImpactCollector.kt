@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each emitted flag is passed straight to the parent layout's showOrHideImpactDialog.
  */
-private class LayoutImpactCollector(private val fragment: PublicFragment) : FlowCollector<Boolean> {
+internal class LayoutImpactCollector(private val fragment: PublicFragment) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         fragment.parentLayoutFeature.showOrHideImpactDialog(value)
     }

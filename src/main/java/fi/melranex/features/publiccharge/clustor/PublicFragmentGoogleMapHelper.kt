@@ -201,14 +201,14 @@ class PublicFragmentGoogleMapHelper(
         return if (mapState.positionLat != null && mapState.positionLng != null) {
             LatLng(mapState.positionLat, mapState.positionLng)
         } else {
-            apiResourcesLogic.defaultLocation.first()
+            apiResourcesLogic.getDefaultLocation().first()
         }
     }
 
     suspend fun moveCameraToLocationAndStopFollowing(latLng: LatLng) {
         // Saves the flag before moving; moveCameraToLocation reads the state again, so the flag is
         // preserved.
-        val newMapState = preferences.lastMapState.first().copy(followingUserLocation = false)
+        val newMapState = preferences.lastMapState.first().copy(isFollowingUserLocation = false)
         preferences.lastMapState(newMapState)
         moveCameraToLocation(latLng)
     }
@@ -221,7 +221,7 @@ class PublicFragmentGoogleMapHelper(
         val location = preferences.lastKnownLocation.first()
         val lastMapState = preferences.lastMapState.first()
         val newMapState = lastMapState.copy(
-            followingUserLocation = true,
+            isFollowingUserLocation = true,
             positionLat = location?.latitude ?: lastMapState.positionLat,
             positionLng = location?.longitude ?: lastMapState.positionLng
         )
@@ -248,7 +248,7 @@ class PublicFragmentGoogleMapHelper(
     }
 
     suspend fun setFollowingUserLocation(enabled: Boolean) {
-        val updated = preferences.lastMapState.first().copy(followingUserLocation = enabled)
+        val updated = preferences.lastMapState.first().copy(isFollowingUserLocation = enabled)
         preferences.lastMapState(updated)
     }
 
@@ -270,13 +270,13 @@ class PublicFragmentGoogleMapHelper(
                                 resources,
                                 newStatus,
                                 snippet,
-                                onGoingTransaction = existsTx,
+                                isCurrentCharge = existsTx,
                                 stationIcon,
-                                selected = false,
-                                stationBrandAssigned = it.sourceStation?.isInBrandHierarchy
+                                isSelected = false,
+                                stationIsInBrandHierarchy = it.sourceStation?.isInBrandHierarchy
                             )
 
-                            marker.icon = newIcon
+                            marker.setIcon(newIcon)
                             marker.setAnchor(0.5f, newAnchor)
                         } catch (err: Error) {
                             err.printStackTrace()
@@ -309,7 +309,7 @@ class PublicFragmentGoogleMapHelper(
         val location = getLastUserLocation()
         val lastMapState = preferences.lastMapState.first()
         val newMapState = lastMapState.copy(
-            followingUserLocation = true,
+            isFollowingUserLocation = true,
             positionLat = location?.latitude ?: lastMapState.positionLat,
             positionLng = location?.longitude ?: lastMapState.positionLng
         )
@@ -317,5 +317,5 @@ class PublicFragmentGoogleMapHelper(
     }
 
     private suspend fun getLastUserLocation(): LatLng? =
-        preferences.lastKnownLocation.first() ?: apiResourcesLogic.defaultLocation.first()
+        preferences.lastKnownLocation.first() ?: apiResourcesLogic.getDefaultLocation().first()
 }

@@ -103,10 +103,10 @@ class PublicFragmentUpdateMapLogic(
       // The screen bounds are normalised with min and max, then enlarged via expand(1.25), so
       // items slightly off screen are kept.
       val screenBoundsBigger = GeoBound(
-        minLat = min(screen.southwest.latitude, screen.northeast.latitude),
-        maxLat = max(screen.southwest.latitude, screen.northeast.latitude),
-        minLng = min(screen.southwest.longitude, screen.northeast.longitude),
-        maxLng = max(screen.southwest.longitude, screen.northeast.longitude),
+        latMin = min(screen.southwest.latitude, screen.northeast.latitude),
+        latMax = max(screen.southwest.latitude, screen.northeast.latitude),
+        lngMin = min(screen.southwest.longitude, screen.northeast.longitude),
+        lngMax = max(screen.southwest.longitude, screen.northeast.longitude),
       ).expand(1.25)
 
       val stationsInScreen = cacheForCurrentZoomLevel
@@ -324,10 +324,10 @@ class PublicFragmentUpdateMapLogic(
     val bottomLeftBlockKey = LogicStatic.mapBlockKeyFrom(bottomLeft, zoomTarget)
     // The minimum latitude index comes from the top-right corner and the maximum from the
     // bottom-left. Swapping these would give an empty range.
-    val indexLatMin = topRightBlockKey.indexLatitude
-    val indexLatMax = bottomLeftBlockKey.indexLatitude
-    val indexLngMin = bottomLeftBlockKey.indexLongitude
-    val indexLngMax = topRightBlockKey.indexLongitude
+    val indexLatMin = topRightBlockKey.IndexLatitude
+    val indexLatMax = bottomLeftBlockKey.IndexLatitude
+    val indexLngMin = bottomLeftBlockKey.IndexLongitude
+    val indexLngMax = topRightBlockKey.IndexLongitude
     // Only the display range is widened by one block on every side, so blocks just off screen are
     // loaded too. Prefetch ranges for other zoom levels stay exact.
     val offset = if (isForDisplay) 1 else 0
@@ -405,12 +405,12 @@ class PublicFragmentUpdateMapLogic(
     val privateChargingOnly = accountInfoLogic.user.value?.meta?.privateChargingOnly
 
     return StationAroundRequestBody.MapBlockFilter(
-      connectorTypes = socketTypes,
-      providers = providers,
-      powerMinimum = powerMinimum,
-      powerMaximum = powerMaximum,
-      respectPriceInformationIgnore = respectPriceInformationIgnore,
-      privateChargingOnly = privateChargingOnly,
+      evseConnectorTypes = socketTypes,
+      evseProviders = providers,
+      evseConnectorMaxKwMin = powerMinimum,
+      evseConnectorMaxKwMax = powerMaximum,
+      evseFreeForAll = respectPriceInformationIgnore,
+      evsePrivateChargingOnly = privateChargingOnly,
     )
   }
 

@@ -47,9 +47,9 @@ class StationClusterAlgorithm : AbstractAlgorithm<StationClusterItem>() {
         }
 
     // Every item becomes its own cluster; grouping is done server-side.
-    override fun getClusters(zoom: Float): Set<Cluster<StationClusterItem?>> =
+    override fun getClusters(zoom: Float): Set<Cluster<StationClusterItem>> =
         synchronized(stationClusterItems) {
-            hashSetOf<Cluster<StationClusterItem?>>().apply {
+            hashSetOf<Cluster<StationClusterItem>>().apply {
                 stationClusterItems.forEach {
                     this.add(StationCluster(it))
                 }

@@ -22,6 +22,9 @@ data class StationClusterItem(
      */
     override fun getSnippet(): String = sourceStation?.provider ?: ""
 
+    // android-maps-utils 3 asks every item for a z-index; none is set, so the default order holds.
+    override fun getZIndex(): Float? = null
+
     /**
      * The id joins centroid latitude, longitude and item count, e.g. 60.17, 24.94 and 12 give
      * "60.17-24.94-12". A missing centroid yields "null-null-12" and a position of 0.0, 0.0.

@@ -96,7 +96,7 @@ class StationClusterRenderer(
                 sourceStation.provider,
                 logicCharge.isOnGoingEventFor(sourceStation.id),
                 sourceStation.icon,
-                isGrouped = false,
+                isSelected = false,
                 sourceStation.isInBrandHierarchy
             )
         } catch (e: Error) {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
  * saveDeepLink takes a destination; observers receive DeepLinkItem values from deepLink.
  */
 interface DeepLinkRepository {
-    val deepLink: Flow<DeepLinkItem>
+    val deepLink: Flow<DeepLinkItem?>
 
-    fun saveDeepLink(deepLinkDestination: DeepLinkDestination)
+    fun saveDeepLink(deepLinkDestination: DeepLinkDestination?)
 
-    fun processDeepLink(loadingError: DeepLinkError)
+    fun processDeepLink(error: DeepLinkError?)
 }

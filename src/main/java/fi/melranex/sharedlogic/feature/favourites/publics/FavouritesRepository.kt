@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * requestAddFavourite show.
  */
 interface FavouritesRepository {
-    fun getFavourites(): Flow<List<StationDetailsDto>>
+    val favourites: Flow<List<StationDetailsDto>>
     suspend fun saveFavourite(station: StationDetailsDto)
     suspend fun deleteFavourite(id: Int, provider: String)
     suspend fun refreshFavourites()

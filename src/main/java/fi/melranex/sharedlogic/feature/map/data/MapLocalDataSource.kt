@@ -1,6 +1,7 @@
 package fi.melranex.sharedlogic.feature.map.data
 
 import fi.melranex.core.data.store.base.CommonStore
+import fi.melranex.core.data.store.base.CommonStore.Companion.get
 import fi.melranex.sharedlogic.feature.map.publics.models.MapViewData
 import kotlinx.coroutines.flow.first
 import org.koin.core.annotation.Singleton

@@ -62,9 +62,9 @@ internal class MapRepositoryImpl(
         )
         return remote.requestBlocks(
             MapBlocksRequestBody(
-                filterHash = filterHash,
-                mapBlocks = mapBlocksKeys,
-                filter = postMapBlockFilter
+                blockHashes = filterHash,
+                keyRanges = mapBlocksKeys.toMutableList(),
+                filters = postMapBlockFilter
             ), useChubSage
         )
     }

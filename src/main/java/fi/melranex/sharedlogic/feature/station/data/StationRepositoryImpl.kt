@@ -44,12 +44,12 @@ internal class StationRepositoryImpl(
         local.stationsStatus(statuses)
     }
 
-    override suspend fun requestStationStart(arg: StartChargingRequestBody) {
-        remote.requestStationStart(arg)
+    override suspend fun requestStationStart(body: StartChargingRequestBody) {
+        remote.requestStationStart(body)
     }
 
-    override suspend fun requestStationStop(arg: StopChargingRequestBody) {
-        remote.requestStationStop(arg)
+    override suspend fun requestStationStop(body: StopChargingRequestBody) {
+        remote.requestStationStop(body)
     }
 
     override suspend fun switchV2gToRegular(v2g: Boolean, chargeId: Int) {
@@ -59,9 +59,9 @@ internal class StationRepositoryImpl(
     override suspend fun requestSearchStations(
         sortByDistanceTo: Location?,
         targetN: Int,
-        searchPhrase: String?,
+        searchPhrase: String,
         privateOnly: Boolean,
-        useChubSage: Boolean
+        useNewApi: Boolean
     ): List<StationResponse> {
         // A null sortByDistanceTo leaves the body's location null.
         val loc = sortByDistanceTo?.let { loc ->
@@ -77,6 +77,6 @@ internal class StationRepositoryImpl(
         )
 
         // Only the stations list is returned; any other fields of the response are dropped.
-        return remote.searchStations(body, useChubSage).stations
+        return remote.searchStations(body, useNewApi).stations
     }
 }

@@ -13,7 +13,7 @@ class RequestSearchStations(
 ) {
 
     suspend operator fun invoke(
-        sortByDistanceTo: Location,
+        sortByDistanceTo: Location?,
         targetN: Int,
         searchPhrase: String,
         privateOnly: Boolean,

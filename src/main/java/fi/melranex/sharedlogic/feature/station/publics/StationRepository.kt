@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 interface StationRepository {
 
     suspend fun requestSearchStations(
-        sortByDistanceTo: Location,
+        sortByDistanceTo: Location?,
         targetN: Int,
         searchPhrase: String,
         privateOnly: Boolean,
@@ -39,6 +39,6 @@ interface StationRepository {
 
     suspend fun switchV2gToRegular(v2g: Boolean, chargeId: Int)
 
-    suspend fun sendEvse(evseId: String?): StationDetailsDto
+    suspend fun sendEvse(evseId: String): StationDetailsDto
 
 }
