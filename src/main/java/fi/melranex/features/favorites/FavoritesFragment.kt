@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
 import fi.melranex.core.ui.base.MelranexViewModel
 import fi.melranex.data.model.parser.Parser
+import fi.melranex.data.model.parser.Parser.Companion.decodeFromString
 import fi.melranex.databinding.FragmentFavoritesBinding
 import fi.melranex.features.publiccharge.stationdetails.adapter.MinStationListAdapter
 import fi.melranex.features.publiccharge.stationdetails.mapper.MinStationDisplayableMapper
@@ -54,7 +55,7 @@ class FavoritesFragment : BaseBindingFeatureFragment<FragmentFavoritesBinding>(
         melranexToolbar.setToolbarImageVisible(false)
         melranexToolbar.setTitle(resources.getString(R.string.bottom_navigation_item_favorites))
 
-        recyclerViewAdapter.setOnItemClickListener { station ->
+        recyclerViewAdapter.onItemClickListener = { station ->
             launch {
                 val displayable = mapper.mapStation(station)
 
@@ -81,7 +82,7 @@ class FavoritesFragment : BaseBindingFeatureFragment<FragmentFavoritesBinding>(
         super.onDestroyView()
         // The click listener captures this fragment; clearing it stops the adapter from holding
         // the fragment after its view is gone.
-        recyclerViewAdapter.setOnItemClickListener(null)
+        recyclerViewAdapter.onItemClickListener = null
     }
 
     class FavoritesViewModel(
@@ -124,7 +125,7 @@ class FavoritesFragment : BaseBindingFeatureFragment<FragmentFavoritesBinding>(
             return stationFulls.map { fullStation ->
                 parser.encodeToString(fullStation).let {
                     parser.decodeFromString<StationResponse>(it)
-                        .copy(providers = fullStation.providers)
+                        .copy(provider = fullStation.providers)
                 }
             }
         }

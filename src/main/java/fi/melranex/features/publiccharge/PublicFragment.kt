@@ -561,7 +561,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
     }
 
     @SuppressLint("MissingPermission")
-    private fun checkPermissions() {
+    internal fun checkPermissions() {
         // Only fine location counts as granted here, so a coarse-only grant goes on to the
         // rationale dialog or a new request.
         when {
@@ -590,7 +590,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
     }.unit
 
     @SuppressLint("MissingPermission")
-    private fun moveMapToDefaultLocation() {
+    internal fun moveMapToDefaultLocation() {
         launch { googleMapHelper.moveMapToDefaultLocation() }.unit
     }
 
@@ -627,8 +627,8 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
     }
 
     private fun setupNearbyList() {
-        nearbyStationsListViewAdapter.setShowNoMoreRow(true)
-        nearbyStationsListViewAdapter.setOnItemClickListener { station ->
+        nearbyStationsListViewAdapter.showNoMoreRow = true
+        nearbyStationsListViewAdapter.onItemClickListener = { station ->
             launch {
                 showStationDetails(station)
             }
@@ -1124,7 +1124,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             )
         }
 
-        private suspend fun shouldDisplayTagBanner(): Boolean {
+        internal suspend fun shouldDisplayTagBanner(): Boolean {
             if (!loggedIn()) {
                 return false
             }
@@ -1139,7 +1139,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
                 accountInfoLogic.user.value?.wanthardware == false
         }
 
-        private suspend fun shouldDisplayMigrationToPostpaidBanner(): Boolean {
+        internal suspend fun shouldDisplayMigrationToPostpaidBanner(): Boolean {
             if (!loggedIn()) return false
 
             // Unrecognised plan names fall back to Onetime, and a missing user leaves this null,

@@ -36,7 +36,7 @@ class ScannedEvseDisplayableMapper(
       connectorViewModel(
         connectorDisplayable,
         viewModelProvider
-      ).isActive()
+      ).isActive
     }?.value = true
 
     return ScannedEvseDisplayable(
@@ -51,7 +51,7 @@ class ScannedEvseDisplayableMapper(
    * Requires each connector's isLongEvse to hold a Boolean value.
    */
   private fun isLongEvseId(localEvse: EvseDisplayable?, viewModelProvider: ViewModelProvider): Boolean =
-    localEvse?.connectorsDisplayable?.any { connectorViewModel(it, viewModelProvider).isLongEvse().value as Boolean } ?: false
+    localEvse?.connectorsDisplayable?.any { connectorViewModel(it, viewModelProvider).isLongEvse.value as Boolean } ?: false
 
   /**
    * The provider returns the same view model for the same connector.key, so state set here is

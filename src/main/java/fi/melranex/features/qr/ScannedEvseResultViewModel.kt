@@ -8,6 +8,7 @@ import fi.melranex.data.local.UserPreferencesFlows
 import fi.melranex.data.model.charging.CurrentEventData
 import fi.melranex.data.model.charging.EventTypes
 import fi.melranex.data.model.parser.Parser
+import fi.melranex.data.model.parser.Parser.Companion.decodeFromString
 import fi.melranex.features.publiccharge.stationdetails.model.ConnectorDisplayable
 import fi.melranex.features.publiccharge.stationdetails.model.ConnectorViewModel
 import fi.melranex.features.publiccharge.stationdetails.model.EvseDisplayable
@@ -77,7 +78,7 @@ class ScannedEvseResultViewModel(
                     val operativeConnector =
                         evse.connectorsDisplayable
                             .firstOrNull { connectorDisplayable ->
-                                mapper.connectorViewModel(connectorDisplayable, viewModelProvider).isActive().value
+                                mapper.connectorViewModel(connectorDisplayable, viewModelProvider).isActive.value
                             }
                     operativeConnector?.status == ConnectorStatus.Operative.rawValue
                 }
@@ -142,7 +143,7 @@ class ScannedEvseResultViewModel(
             val operativeConnector =
                 evse.connectorsDisplayable
                     .firstOrNull { connectorDisplayable ->
-                        mapper.connectorViewModel(connectorDisplayable, viewModelProvider).isActive().value
+                        mapper.connectorViewModel(connectorDisplayable, viewModelProvider).isActive.value
                     }
 
             if (operativeConnector == null) {
@@ -163,11 +164,11 @@ class ScannedEvseResultViewModel(
             logicCharge.startCharge(
                 CurrentEventData(
                     stationId = station.id,
-                    evseId = evse.evseId,
-                    localEvseId = evseId,
+                    longEvseId = evse.evseId,
+                    evseId = evseId,
                     connectorId = operativeConnector.connectorID,
-                    isFree = connectorVM.isFree().value,
-                    providers = station.providers,
+                    isPublicChargerFree = connectorVM.isFree.value,
+                    invalidProvider = station.providers,
                     stationName = station.name,
                     stationAddress = station.address,
                     stationCity = station.city,

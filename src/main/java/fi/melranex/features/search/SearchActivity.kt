@@ -205,9 +205,9 @@ open class SearchActivity : BaseActivity() {
                     itemType = SearchResultItemTypes.Header,
                     entryType = entryType,
                     id = "",
-                    itemHeading = "",
-                    itemTitle = "",
-                    showProfileHeader = (entryType == SearchResultEntryTypes.Place) && hasStations
+                    titlePrimary = "",
+                    titleSecondary = "",
+                    headerHasSeparator = (entryType == SearchResultEntryTypes.Place) && hasStations
                 )
             )
 
@@ -236,10 +236,10 @@ open class SearchActivity : BaseActivity() {
                         itemType = SearchResultItemTypes.Entry,
                         entryType = SearchResultEntryTypes.Station,
                         id = station.id.toString(),
-                        itemHeading = station.name.orEmpty(),
-                        itemTitle = LogicStatic.stationAddressLine(station),
+                        titlePrimary = station.name.orEmpty(),
+                        titleSecondary = LogicStatic.stationAddressLine(station),
                         geoLocation = LatLng(station.latitude, station.longitude),
-                        station = station
+                        sourceStation = station
                     )
                 }
         }
@@ -266,8 +266,8 @@ open class SearchActivity : BaseActivity() {
                                                     itemType = SearchResultItemTypes.Entry,
                                                     entryType = SearchResultEntryTypes.Place,
                                                     id = entry.placeId,
-                                                    itemHeading = entry.getPrimaryText(null).toString(),
-                                                    itemTitle = entry.getSecondaryText(null).toString(),
+                                                    titlePrimary = entry.getPrimaryText(null).toString(),
+                                                    titleSecondary = entry.getSecondaryText(null).toString(),
                                                 )
                                             }
                                             ?: listOf()

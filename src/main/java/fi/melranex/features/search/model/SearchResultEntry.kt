@@ -22,5 +22,5 @@ data class SearchResultEntry(
     /**
      * The cell key is the id, so entries sharing an id share a key.
      */
-    override fun getKey() = id
+    override val key get() = id
 }

@@ -18,7 +18,7 @@ import fi.melranex.ui.common.SharedUi
  * Each row pairs a StationResponse (passed to onItemClickListener) with a MinStationDisplayable
  * (bound to the row and used for navigation).
  */
-class MinStationListAdapter(private val appContext: Context, private val sharedUi: SharedUi) :
+open class MinStationListAdapter(private val appContext: Context, private val sharedUi: SharedUi) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var data: List<Pair<StationResponse, MinStationDisplayable>> = emptyList()
@@ -135,7 +135,7 @@ class MinStationListAdapter(private val appContext: Context, private val sharedU
         return if (isInProgress || position == data.count()) {
             -1
         } else {
-            data[position].first.id
+            data[position].first.id.toLong()
         }
     }
 

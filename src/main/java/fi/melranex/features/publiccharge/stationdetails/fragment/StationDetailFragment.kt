@@ -92,7 +92,7 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
     // "station info get updated". Both callbacks are not sequential so map may not be ready until
     // station data available. So we need a "map ready available" signal and zoom to location on
     // Map by using "combine" operator.
-    private val googleMap: MutableStateFlow<GoogleMap?> = MutableStateFlow(null)
+    internal val googleMap: MutableStateFlow<GoogleMap?> = MutableStateFlow(null)
 
     /**
      * Scroll gestures and zoom controls are off. The map is published only after this setup is
@@ -485,7 +485,7 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
      * (collapsed). For example, with a scroll range of 200 and an offset of -50, the ratio is 0.25
      * and collapsedRatio is 0.75.
      */
-    private val appBarLayoutOffsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+    internal val appBarLayoutOffsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
         if (lastVerticalOffset == verticalOffset) return@OnOffsetChangedListener
 
         lastVerticalOffset = verticalOffset

@@ -282,7 +282,7 @@ class StationDetailViewModel(
         }.asState(null)
 
     val loadingError = MutableStateFlow<Throwable?>(null)
-    private val isLoading = MutableStateFlow(false)
+    internal val isLoading = MutableStateFlow(false)
     /**
      * True whenever not loading and no error is recorded, including before the first load starts.
      */
@@ -635,12 +635,12 @@ class StationDetailViewModel(
                 eventData = CurrentEventData(
                     stationId = state.stationId,
                     evseId = selectedEvseId,
-                    evseeId = evse1?.evseId,
+                    longEvseId = evse1?.evseId,
                     connectorId = selectedConnectorId,
-                    isFree = isFree,
-                    provider = state.provider,
+                    isPublicChargerFree = isFree,
+                    invalidProvider = state.provider,
                     stationName = state.name,
-                    stationAddressFull = state.addressFull,
+                    stationAddress = state.addressFull,
                     stationCity = state.city
                 ),
                 isStartCharge = isStartingV2g.first()

@@ -238,7 +238,7 @@ class ConnectorViewModel(
      * Inoperative gives Offline. Any other status keeps the current state, so InUse and Offline
      * are not reset to Idle here.
      */
-    private fun updateState(connector: ConnectorDisplayable, currentState: States): States = if (currentState != States.Charging) {
+    internal fun updateState(connector: ConnectorDisplayable, currentState: States): States = if (currentState != States.Charging) {
         when {
             connector.evseStatus == StationStatusCodes.Busy.rawValue -> States.InUse
             connector.evseStatus == StationStatusCodes.Disconnected.rawValue || connector.status == ConnectorStatus.Inoperative.rawValue -> States.Offline

@@ -7,7 +7,7 @@ import fi.melranex.features.tariffs.weakly.cells.TariffsCell
 import fi.melranex.refactor.base.BaseBindingFragment
 import fi.melranex.refactor.base.injectHostViewModel
 import fi.melranex.refactor.ui.binderadapter.BinderAdapter
-import fi.melranex.refactor.ui.binderadapter.getBinderAdapter
+import fi.melranex.refactor.ui.binderadapter.binderAdapter
 import fi.melranex.refactor.ui.widget.common.delegates.OuterDecoration
 import fi.melranex.refactor.ui.widget.common.delegates.SpacingItemDecoration
 import fi.melranex.refactor.ui.widget.recycler.utils.decorations
@@ -27,7 +27,7 @@ class WeaklyTariffsDayFragment : BaseBindingFragment<WeaklyTariffsDayFragmentBin
         // The cast is non-null, so a missing argument or a value of another type throws here. The
         // pager adapter must put a DayOfWeek under dayOfWeekKey.
         dayOfWeek = arguments?.getSerializable(dayOfWeekKey) as DayOfWeek
-        recycler.getBinderAdapter().apply {
+        recycler.binderAdapter.apply {
             // data-binding variable id
             bindVariable(142, _viewModel)
             addViewType(R.layout.cell_weakly_tariffs_pricing, TariffsCell::class.java, BinderAdapter.EmptyBind)

@@ -25,7 +25,7 @@ import fi.melranex.features.tariffs.weakly.cells.SeparatorCell
 import fi.melranex.features.tariffs.weakly.cells.TariffsActionCell
 import fi.melranex.features.tariffs.weakly.cells.TariffsCell
 import fi.melranex.refactor.ui.binderadapter.BinderAdapter
-import fi.melranex.refactor.ui.binderadapter.getBinderAdapter
+import fi.melranex.refactor.ui.binderadapter.binderAdapter
 import fi.melranex.refactor.ui.utils.dpToPx
 import fi.melranex.refactor.ui.widget.common.CommonLinearLayout
 import fi.melranex.refactor.ui.widget.common.delegates.Rippled
@@ -59,7 +59,7 @@ class WeaklyTariffsPricingView @JvmOverloads constructor(
 			val item = value
 			// Highlighted only when the current time falls in this slot and the weekday is today.
 			isSelected = isCurrentTime(item.start, item.end) && item.dayOfWeek == LocalDate.now().dayOfWeek
-			binding.recycler.getBinderAdapter().updateCells(item.cells)
+			binding.recycler.binderAdapter.updateCells(item.cells)
 			binding.timeTitle.setText(item.timeTitle)
 		}
 
@@ -117,7 +117,7 @@ class WeaklyTariffsPricingView @JvmOverloads constructor(
 				OuterDecoration(vertical = context.resources.getDimensionPixelOffset(R.dimen.offset_8)),
 				CellOffsetDecoration(context.resources.getDimensionPixelOffset(R.dimen.offset_8), 0, 0, 0, TariffsActionCell::class, null),
 			)
-			with(binding.recycler.getBinderAdapter()) {
+			with(binding.recycler.binderAdapter) {
 				addViewType(layout = R.layout.cell_tariffs_action, type = TariffsActionCell::class.java, bind = {
 					root.setOnClickListener { onLoginClicked?.invoke() }
 				})
