@@ -684,7 +684,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             viewModel.onIsAboutToExpireCardUiPostpaidDismiss()
         }
         binding.cardExpiredBanner.closeBtn.setOnClickListenerLambda(dismissBtn)
-        binding.cardExpiredBanner.rootContainer.setOnSwipeComplete {
+        binding.cardExpiredBanner.rootContainer.onSwipeComplete = {
             dismissBtn()
         }
 
@@ -697,7 +697,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             viewModel.hideDebtBanner()
         }
         binding.debtBanner.closeBtn.setOnClickListenerLambda(dismissDebtBtn)
-        binding.debtBanner.rootContainer.setOnSwipeComplete {
+        binding.debtBanner.rootContainer.onSwipeComplete = {
             dismissDebtBtn()
         }
 
@@ -726,7 +726,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             viewModel.hideAddedCharger()
         }
         binding.chargerAddedBanner.closeBtn.setOnClickListenerLambda(dismissChargerAddedBtn)
-        binding.chargerAddedBanner.rootContainer.setOnSwipeComplete {
+        binding.chargerAddedBanner.rootContainer.onSwipeComplete = {
             dismissChargerAddedBtn()
         }
 
@@ -734,7 +734,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             viewModel.hideRemovedCharger()
         }
         binding.chargerRemovedBanner.closeBtn.setOnClickListenerLambda(dismissChargerRemovedBtn)
-        binding.chargerRemovedBanner.rootContainer.setOnSwipeComplete {
+        binding.chargerRemovedBanner.rootContainer.onSwipeComplete = {
             dismissChargerRemovedBtn()
         }
 

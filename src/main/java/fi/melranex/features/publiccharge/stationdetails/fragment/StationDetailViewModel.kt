@@ -190,7 +190,7 @@ class StationDetailViewModel(
     private val actionBarState = combineFlows(
         selectedEvse,
         retrieveIsLoggedIn(),
-        invoiceLogic.isEarlyDebt(),
+        invoiceLogic.isEarlyDebt,
         isCardExpired
     ) { evse, isUserLoggedIn, earlyDebt, cardExpired ->
         if (!isUserLoggedIn || evse == null) return@combineFlows null
@@ -239,7 +239,7 @@ class StationDetailViewModel(
     private val isActionBarNone = combineFlows(
         isPoi,
         isStationOngoing.map { it != null },
-        logicCharge.isCanceledCharge(),
+        logicCharge.isCanceledCharge,
         selectedEvse,
         selectedConnector
     ) { isPoi, isStationOngoing, isChargeCanceled, evse, connector ->

@@ -18,8 +18,8 @@ internal class ToggleFavouriteOrLoginDialog(
                 .setTitle(fragment.getString(R.string.dialog_favorite_not_logged_in_title))
                 .setContent(fragment.getString(R.string.dialog_favorite_not_logged_in_content))
                 .setPositiveButton(
-                    buttonText = fragment.getString(R.string.dialog_favorite_not_logged_in_confirm_button),
-                    action = NavigateToLoginAction(fragment)
+                    confirmButtonText = fragment.getString(R.string.dialog_favorite_not_logged_in_confirm_button),
+                    confirmButtonClickedCallback = NavigateToLoginAction(fragment)
                 )
                 .setNegativeButton(fragment.getString(R.string.dialog_basic_cancel_button))
                 .show()

@@ -53,7 +53,7 @@ class PriceViewModel(
         // no new tariff is emitted.
         priceName != null &&
             (priceName.isKwFee || priceName.isTimeFee) &&
-            !tariff.timeRange.isAllDay &&
+            !tariff.timeRange.isAllDay() &&
             time < tariff.timeRange.end
     }.asState(initialValue = false)
 

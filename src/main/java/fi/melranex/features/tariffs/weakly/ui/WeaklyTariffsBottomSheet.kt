@@ -22,7 +22,7 @@ class WeaklyTariffsBottomSheet : BaseBottomSheet<BottomSheetWeaklyTariffsBinding
 
     override fun BottomSheetWeaklyTariffsBinding.onBindingCreated(savedInstanceState: Bundle?) {
         viewModel = _viewModel
-        daysTabs.adapter = WeaklyTariffsViewPagerAdapter(this@WeaklyTariffsBottomSheet)
+        daysTabs.setAdapter(WeaklyTariffsViewPagerAdapter(this@WeaklyTariffsBottomSheet))
     }
 
     /**

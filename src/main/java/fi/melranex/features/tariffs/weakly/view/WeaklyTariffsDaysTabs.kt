@@ -203,7 +203,7 @@ class WeaklyTariffsDaysTabs @JvmOverloads constructor(
         }
 
         val isToday = today.ordinal == position
-        layout.updateStates(layout, CommonDrawableState.Current, showState = isToday)
+        layout.run { updateStates(arrayOf(CommonDrawableState.Current), add = isToday) }
     }
 
     companion object {

@@ -14,6 +14,7 @@ import androidx.core.view.doOnAttach
 import androidx.core.view.isGone
 import androidx.core.view.setPadding
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ViewDataBinding
 
 import fi.melranex.R
 import fi.melranex.core.util.isCurrentTime
@@ -32,7 +33,7 @@ import fi.melranex.refactor.ui.widget.common.delegates.Rippled
 import fi.melranex.refactor.ui.widget.recycler.decoration.CellOffsetDecoration
 import fi.melranex.refactor.ui.widget.recycler.decoration.OuterDecoration
 import fi.melranex.refactor.ui.widget.recycler.utils.decorations
-import fi.melranex.refactor.utils.getLifecycleScope
+import fi.melranex.refactor.utils.lifecycleScope
 import fi.melranex.utils.OnClicked
 
 import java.time.LocalDate
@@ -100,7 +101,7 @@ class WeaklyTariffsPricingView @JvmOverloads constructor(
 		paint.apply {
 			color = ContextCompat.getColor(context, R.color.action_accent)
 			style = Paint.Style.STROKE
-			strokeWidth = dpToPx(1F)
+			strokeWidth = 1F.dpToPx().toFloat()
 		}
 		// Runs the setters so the views match the defaults; a null cell returns early.
 		cell = cell
@@ -112,18 +113,18 @@ class WeaklyTariffsPricingView @JvmOverloads constructor(
 			setBackgroundColor(Color.WHITE)
 			rippleColor = Color.TRANSPARENT
 			shape = Rippled.Shape.None
-			cornerRadius = context.resources.getDimension(R.dimen.offset_2)
+			setCornerRadius(context.resources.getDimension(R.dimen.offset_2))
 			binding.recycler.decorations(
 				OuterDecoration(vertical = context.resources.getDimensionPixelOffset(R.dimen.offset_8)),
 				CellOffsetDecoration(context.resources.getDimensionPixelOffset(R.dimen.offset_8), 0, 0, 0, TariffsActionCell::class, null),
 			)
 			with(binding.recycler.binderAdapter) {
-				addViewType(layout = R.layout.cell_tariffs_action, type = TariffsActionCell::class.java, bind = {
-					root.setOnClickListener { onLoginClicked?.invoke() }
+				addViewType<TariffsActionCell, ViewDataBinding>(layoutId = R.layout.cell_tariffs_action, clazz = TariffsActionCell::class.java, bind = { cellBinding, _ ->
+					cellBinding.root.setOnClickListener { onLoginClicked?.invoke() }
 				})
-				addViewType(layout = R.layout.cell_weakly_tariffs_price, type = PriceCell::class.java, bind = BinderAdapter.EmptyBind)
-				addViewType(layout = R.layout.cell_price_plus, type = PlusCell::class.java, bind = BinderAdapter.EmptyBind)
-				addViewType(layout = R.layout.cell_price_separator, type = SeparatorCell::class.java, bind = BinderAdapter.EmptyBind)
+				addViewType(layoutId = R.layout.cell_weakly_tariffs_price, clazz = PriceCell::class.java, bind = BinderAdapter.EmptyBind)
+				addViewType(layoutId = R.layout.cell_price_plus, clazz = PlusCell::class.java, bind = BinderAdapter.EmptyBind)
+				addViewType(layoutId = R.layout.cell_price_separator, clazz = SeparatorCell::class.java, bind = BinderAdapter.EmptyBind)
 			}
 
 			setOnClickListener {
@@ -131,7 +132,7 @@ class WeaklyTariffsPricingView @JvmOverloads constructor(
 			}
 			// Re-evaluate the current cell every minute so the "now" highlight stays up to date.
 			doOnAttach {
-				getLifecycleScope().launch {
+				lifecycleScope.launch {
 					tickEach(DurationUnit.MINUTES).collectLatest {
 						// Reassigning re-runs the setter, which recomputes isSelected against the
 						// current time and weekday.
@@ -165,7 +166,7 @@ class WeaklyTariffsPricingView @JvmOverloads constructor(
 		if (!isSelected) return
 		canvas.withSave {
 			path.reset()
-			path.addRoundRect(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat(), getCornerDimensions(), Path.Direction.CW)
+			path.addRoundRect(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat(), cornerDimensions, Path.Direction.CW)
 			canvas.drawPath(path, paint)
 		}
 	}
