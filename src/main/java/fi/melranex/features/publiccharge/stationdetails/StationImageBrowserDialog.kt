@@ -38,9 +38,9 @@ class StationImageBrowserDialog(@Named("activity")context: Context) :
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
 
-        closeButton = findViewById<ImageButton>(R.id.dialogImageBrowserButtonClose)
-        viewPager = findViewById<ViewPagerCustom>(R.id.dialogImageBrowserImageViewPager)
-        indicator = findViewById<CircleIndicator>(R.id.dialogImageBrowserViewPagerIndicator)
+        closeButton = findViewById<ImageButton>(R.id.dialogImageBrowserButtonClose)!!
+        viewPager = findViewById<ViewPagerCustom>(R.id.dialogImageBrowserImageViewPager)!!
+        indicator = findViewById<CircleIndicator>(R.id.dialogImageBrowserViewPagerIndicator)!!
 
         indicator.setViewPager(viewPager)
         viewPager.adapter = imageAdapter

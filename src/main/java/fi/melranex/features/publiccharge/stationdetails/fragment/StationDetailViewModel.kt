@@ -36,7 +36,10 @@ import fi.melranex.sharedlogic.api.model.getLink
 import fi.melranex.sharedlogic.feature.account.domain.RetrieveResourceStrings
 import fi.melranex.sharedlogic.feature.account.domain.RetrieveUser
 import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
-import fi.melranex.sharedlogic.feature.deeplink.data.model.DeepLinkError
+import fi.melranex.sharedlogic.api.model.HandledHttpException
+import fi.melranex.sharedlogic.feature.deeplink.data.model.ApiError
+import fi.melranex.sharedlogic.feature.deeplink.data.model.NetworkError
+import fi.melranex.sharedlogic.feature.deeplink.data.model.StationDetails
 import fi.melranex.sharedlogic.feature.deeplink.data.model.DeepLinkLoadingState
 import fi.melranex.sharedlogic.feature.deeplink.data.model.Loading
 import fi.melranex.sharedlogic.feature.deeplink.data.model.Success
@@ -150,7 +153,7 @@ class StationDetailViewModel(
         }
 
     val stationOneTimeAuthorizationHold =
-        selectedEvse.map { evse -> evse?.oneTimeAuthorizationHold.orEmpty() }
+        selectedEvse.map { evse -> evse.oneTimeAuthorizationHoldText() }
             .asState("")
 
     private val _selectedConnectorId = MutableStateFlow<Int?>(null)
@@ -211,7 +214,7 @@ class StationDetailViewModel(
             ActionBarVisible.StartCharge
         }
     }
-    private val isPoi = station.map { it.isPOI }.asState(false)
+    private val isPoi = station.map { it.provider == Providers.Poi.rawValue }.asState(false)
 
     /**
      * Read once, when the view model is created.
@@ -232,7 +235,7 @@ class StationDetailViewModel(
                          oneTimePayment.not() ||
                          oneTimePaymentInAppEnabled.not() ||
                         (oneTimeMinimum > 0.0 && cards) ||
-                        (oneTimeMinimum == 0.0 && cards && isFree().not()) ||
+                        (oneTimeMinimum == 0.0 && cards && isFree.not()) ||
                          (cards && isConnectorFree.not())
             }
         }
@@ -311,7 +314,7 @@ class StationDetailViewModel(
         !isLoggedIn && cards.isEmpty() && !isFree
     }.asState(false)
 
-    private val isStartingV2g = combineFlows(selectedEvse.map { it?.isV2g }, v2gLogic.v2gEnabledFlow) { isV2gEvse, enabled ->
+    private val isStartingV2g = combineFlows(selectedEvse.map { it?.isV2G }, v2gLogic.v2gEnabledFlow) { isV2gEvse, enabled ->
         isV2gEvse == true && enabled
     }
 
@@ -338,13 +341,13 @@ class StationDetailViewModel(
      */
     val deepLinkLoadingState: StateFlow<DeepLinkLoadingState> =
         retrievePendingDeepLink.invoke()
-            .filter { destination -> destination.stationId == station.value.stationId }
+            .filter { destination -> destination is StationDetails && destination.stationId == station.value.stationId }
             .flatMapLatest { isLoading }
             .flatMapLatest { loading -> loadingError.map { error -> loading to error } }
             .map { (loading, error) ->
                 when {
                     loading -> Loading
-                    error != null -> fi.melranex.sharedlogic.feature.deeplink.data.model.Error(DeepLinkError.Unknown)
+                    error != null -> fi.melranex.sharedlogic.feature.deeplink.data.model.Error((error as? HandledHttpException)?.statusCode?.let { ApiError(it) } ?: NetworkError)
                     else -> Success
                 }
             }
@@ -476,7 +479,7 @@ class StationDetailViewModel(
                     analyticsHelper.connectorSelected(station.stationId, evse.id, connector.connectorID)
                     connectorModel.expandOrCollapseIfNeeded(
                         expand = connectorExpand && expand,
-                        selectedState =
+                        newState =
                         when {
                             // While one connector is expanded, every other connector is marked
                             // SelectedOtherConnector.
@@ -520,8 +523,8 @@ class StationDetailViewModel(
         val direction =
             StationDetailFragmentDirections.actionStationDetailFragmentToWeaklyTariffs(
                 WeaklyTariffsNavArgs(
-                    evseId = connector.evse,
-                    oneTimePayment = connector.otpEnabled
+                    evse = connector.evse,
+                    otpEnabled = connector.otpEnabled
                 )
             )
         navigate(direction)
@@ -632,7 +635,7 @@ class StationDetailViewModel(
             val evse1 = state.evsesDisplayable.firstOrNull { selectedEvseId == it.id }
 
             logicCharge.startCharge(
-                eventData = CurrentEventData(
+                data = CurrentEventData(
                     stationId = state.stationId,
                     evseId = selectedEvseId,
                     longEvseId = evse1?.evseId,
@@ -643,7 +646,7 @@ class StationDetailViewModel(
                     stationAddress = state.addressFull,
                     stationCity = state.city
                 ),
-                isStartCharge = isStartingV2g.first()
+                v2g = isStartingV2g.first()
             )
             stationDetailEvents.emit(StationDetailEvents.ChargeStarted)
             // Shown only to a known user who has neither enabled notifications nor seen this
@@ -667,10 +670,10 @@ class StationDetailViewModel(
     fun loadStationFull(displayable: StationDisplayable) {
         launch(Dispatchers.Default) {
             try {
-                with(isLoading()) {
+                with(isLoading) {
                     value = true
                     val stationDto = requestStation.invoke(
-                        stationId = displayable.stationId.toString(),
+                        id = displayable.stationId.toString(),
                         provider = displayable.provider
                     )
 
@@ -690,7 +693,7 @@ class StationDetailViewModel(
             } catch (e: Throwable) {
                 Logger.e("setStation stationById: error", e)
                 loadingError.value = e
-                isLoading().value = false
+                isLoading.value = false
             }
         }
     }
@@ -827,7 +830,7 @@ class StationDetailViewModel(
     }
 
     fun onIncreaseBalanceClick() {
-        navigate(CommonDialog(action = { dialog -> dialog.dismiss() }))
+        navigate(CommonDialog { IncreaseBalanceDialogBuilder(this) })
     }
 
 }

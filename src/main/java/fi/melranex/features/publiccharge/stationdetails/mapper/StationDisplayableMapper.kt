@@ -118,7 +118,7 @@ class StationDisplayableMapper(
     suspend fun mapFullStation(
         stationFull: StationDetailsDto,
         isInBrandHierarchy: Boolean,
-        config: SellerAssetConfigResponse
+        config: SellerAssetConfigResponse?
     ): StationDisplayable {
         val evses = mapEvse(stationFull)
         return StationDisplayable(

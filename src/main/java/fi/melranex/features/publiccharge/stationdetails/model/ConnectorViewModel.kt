@@ -1,6 +1,7 @@
 package fi.melranex.features.publiccharge.stationdetails.model
 
 import fi.melranex.R
+import fi.melranex.utils.LogicStatic
 import fi.melranex.core.ui.base.MelranexViewModel
 import fi.melranex.core.util.Irrelevant
 import fi.melranex.core.util.SignallerFlow
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.update
 class ConnectorViewModel(
     private val resources: ResourceProvider,
     private val retrieveIsLoggedIn: RetrieveIsLoggedIn,
-    private val mapper: WeaklyTariffsCellsMapper,
+    internal val mapper: WeaklyTariffsCellsMapper,
     private val loginMapper: StationDetailsMapper,
 ) : MelranexViewModel() {
     private enum class CountryPrefixes(val rawValue: String) {
@@ -81,17 +82,7 @@ class ConnectorViewModel(
      */
     val tariffs: StateFlow<List<TariffsCell>> = combine(connector, retrieveIsLoggedIn()) { connector, isLoggedIn ->
         withContext(Dispatchers.Default) {
-            val weaklyTariff = connector
-                .startingCharge
-                ?.timeSlot
-                ?.weaklyTariff
-            mapper.invoke(
-                tariffs = weaklyTariff,
-                isLoggedIn = isLoggedIn,
-                isPoi = connector.provider == Providers.Poi.rawValue,
-                isRoaming = connector.roaming,
-                tariffUpdateState = connector.tariffUpdate,
-            )
+            ConnectorViewModelTariffsLambda(this@ConnectorViewModel, connector, isLoggedIn)(this)
         }
     }.asState(emptyList())
 
@@ -99,7 +90,7 @@ class ConnectorViewModel(
      * An empty tariff list counts as not free.
      */
     val isFree: StateFlow<Boolean> = tariffs.map { cells -> cells.isNotEmpty() && cells.all { it.isFree } }.asState(false)
-    private val shouldShowAlternatePrice: StateFlow<Boolean> = tariffs.map { cells -> cells.any { it.hasAlternatePrice } }.asState(false)
+    private val shouldShowAlternatePrice: StateFlow<Boolean> = connector.map { !it.alternateTariffs.isNullOrEmpty() }.asState(false)
     val isRegistrationRequired: StateFlow<Boolean> = combine(
         retrieveIsLoggedIn(),
         connector
@@ -173,9 +164,7 @@ class ConnectorViewModel(
 
     val background = combine(state, isActive) { _, _ -> R.drawable.empty_transparent }.asState(R.drawable.empty_transparent)
 
-    private val longEvseTriple: Flow<Triple<String?, String?, String?>> = connector.map {
-        Triple(it.operatorString, it.evseNumber, it.countryPrefix)
-    }
+    private val longEvseTriple: Flow<Triple<String?, String?, String?>> = connector.map { LogicStatic.parseLongEvseId(it.evseLongId) }
     val longEvsePrefix = longEvseTriple.map { it.first.orEmpty() }.asState("")
     val longEvse = combine(longEvseTriple, connector) { triple, _ -> triple.second.orEmpty() }.asState("")
     val longEvseSuffix = longEvseTriple.map { it.third.orEmpty() }.asState("")

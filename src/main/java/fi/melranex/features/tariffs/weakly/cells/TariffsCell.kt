@@ -5,7 +5,9 @@ import android.os.Parcelable
 import android.text.TextUtils
 import fi.melranex.features.tariffs.weakly.ui.LocalTimeRange
 import fi.melranex.refactor.ui.binderadapter.BinderCell
+import fi.melranex.core.util.isCurrentTime
 import java.time.DayOfWeek
+import java.time.LocalDate
 import java.time.LocalTime
 
 /**
@@ -23,6 +25,14 @@ data class TariffsCell(
         get() = timeRange.start
     val end: LocalTime
         get() = timeRange.end
+
+    /** This row's day and time span hold the current moment. */
+    val isCurrent: Boolean
+        get() = dayOfWeek == LocalDate.now().dayOfWeek && isCurrentTime(start, end)
+
+    /** Every price of the row is free (a row with no price is not). */
+    val isFree: Boolean
+        get() = cells.filterIsInstance<PriceCell>().let { prices -> prices.isNotEmpty() && prices.all { it.isFree } }
 
     override val key: DayOfWeek
         get() = dayOfWeek

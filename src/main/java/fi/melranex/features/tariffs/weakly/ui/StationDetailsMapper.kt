@@ -27,30 +27,30 @@ class StationDetailsMapper(
         // Stands in for all price and plus cells when registration is required. It is faded if any
         // existing price cell is faded, and not faded when current is null.
         val fakePriceCell = PriceCell(
-            price = PriceNames.price_unknown,
-            countryFlagIconUrl = "",
-            priceRange = "",
-            currencyUnit = "",
-            timeTitle = resources.getString(R.string.pricing_info_register_to_charge),
-            timeRange = LocalTimeRange.allDay,
-            displayTimeRange = true,
+            priceName = PriceNames.price_unknown,
+            primaryPriceNameText = "",
+            secondaryPriceNameText = "",
+            primaryPriceText = "",
+            secondaryPriceText = resources.getString(R.string.pricing_info_register_to_charge),
+            localTimeRange = LocalTimeRange.allDay,
+            isFree = true,
             isFaded = current?.cells?.any { it is PriceCell && it.isFaded } ?: false
         )
 
         // For isBold, && binds tighter than ||, so alternate pricing alone makes it bold.
         val tariffsActionCell = TariffsActionCell(
             R.drawable.ic_info,
-            text = if (shouldShowAlternatePrice) {
+            infoDescription = if (shouldShowAlternatePrice) {
                 R.string.pricing_info_alternative_tariffs_enabled
             } else {
                 R.string.pricing_info_default_tariffs_only
             },
-            action = if (registrationRequired) {
+            infoAction = if (registrationRequired) {
                 R.string.pricing_info_button_view_charging_prices
             } else {
                 R.string.pricing_info_show_all_tariffs
             },
-            isBold = !registrationRequired && isUserNotLoggedIn || shouldShowAlternatePrice
+            infoDescriptionVisible = !registrationRequired && isUserNotLoggedIn || shouldShowAlternatePrice
         )
 
         // When null, every existing action cell is dropped and nothing is appended.

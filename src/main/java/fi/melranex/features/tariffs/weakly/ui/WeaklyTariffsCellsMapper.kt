@@ -46,20 +46,20 @@ class WeaklyTariffsCellsMapper(
 
     private val priceCellFree = PriceCell(
         priceName = global.melranex.SharedModel.Constant.PriceNames.price_unknown,
-        title = resources.getString(R.string.price_free_until),
-        description = "",
-        price = "",
-        bottomPrice = "",
+        primaryPriceNameText = resources.getString(R.string.price_free_until),
+        secondaryPriceNameText = "",
+        primaryPriceText = "",
+        secondaryPriceText = "",
         localTimeRange = LocalTimeRange.allDay,
         isFree = true,
-        showLogin = false
+        isFaded = false
     )
 
     private val tariffsLoginCell = TariffsActionCell(
-        iconId = R.drawable.ic_lock,
-        title = R.string.weakly_tariffs_only_for_registered,
-        actionText = R.string.weakly_tariffs_log_in_or_register,
-        showBackground = true,
+        icon = R.drawable.ic_lock,
+        infoDescription = R.string.weakly_tariffs_only_for_registered,
+        infoAction = R.string.weakly_tariffs_log_in_or_register,
+        infoDescriptionVisible = true,
     )
 
     private val priceComparator = compareBy<StationDetailsDto.Evse.PriceDto> {
@@ -201,7 +201,7 @@ class WeaklyTariffsCellsMapper(
             allCells.map { tariff ->
                 tariff.copy(
                     cells = tariff.cells.map {
-                        if (it is PriceCell) it.copy(title = resources.getString(R.string.price_total_free)) else it
+                        if (it is PriceCell) it.copy(primaryPriceNameText = resources.getString(R.string.price_total_free)) else it
                     }
                 )
             }
@@ -212,19 +212,19 @@ class WeaklyTariffsCellsMapper(
 
     private fun minimumFeeCell(
         oneTimeMinimum: Double,
-        currencyName: String,
+        currencyName: String?,
         measure: Int,
         showLogin: Boolean
     ): MinimumFeeCell {
         val cell = PriceCell(
             priceName = global.melranex.SharedModel.Constant.PriceNames.price_unknown,
-            title = resources.getString(measure),
-            description = "",
-            price = CurrencyConverter.formatPrice(oneTimeMinimum, currencyName, true),
-            bottomPrice = "",
+            primaryPriceNameText = resources.getString(measure),
+            secondaryPriceNameText = "",
+            primaryPriceText = CurrencyConverter.formatPrice(oneTimeMinimum, currencyName, true),
+            secondaryPriceText = "",
             localTimeRange = LocalTimeRange.allDay,
             isFree = false,
-            showLogin = showLogin
+            isFaded = showLogin
         )
         return MinimumFeeCell(cell)
     }
@@ -248,7 +248,7 @@ class WeaklyTariffsCellsMapper(
                     if (index == 0 && first.start != LocalTime.MIN) {
                         add(tariffsCell(week, LocalTimeRange(LocalTime.MIN, first.start), dailyCells, showLogin))
                     }
-                    add(first.copy(week = week))
+                    add(first.copy(dayOfWeek = week))
                     if (second != null && first.end != second.start) {
                         add(tariffsCell(week, LocalTimeRange(first.end, second.start), dailyCells, showLogin))
                     }
@@ -290,8 +290,8 @@ class WeaklyTariffsCellsMapper(
         }
         val adjustedRange = range.copy(end = endTime)
         return TariffsCell(
-            week = week,
-            range = adjustedRange,
+            dayOfWeek = week,
+            timeRange = adjustedRange,
             cells = cells.flatMapIndexed { index, cell ->
                 when {
                     // Branch order matters. A MinimumFeeCell is not a PriceCell, so it always
@@ -307,7 +307,7 @@ class WeaklyTariffsCellsMapper(
                     else -> listOf(cell)
                 }
             } + listOfNotNull(tariffsLoginCell.takeIf { showLogin }),
-            title = formatTitle(adjustedRange)
+            timeTitle = formatTitle(adjustedRange)
         )
     }
 
@@ -345,22 +345,22 @@ class WeaklyTariffsCellsMapper(
         // When some minutes are free of the time charge, the title shows the charged minutes, the
         // description shows the free minutes, and bottomPrice shows a zero price. If the
         // charged-minutes text is null, the generic title is used.
-        val timeFee = isTimeFee(priceName2) && price.minutesWithoutTimeCharge > 0
+        val timeFee = priceName2.isTimeFee && price.minutesWithoutTimeCharge > 0
         return PriceCell(
             priceName = priceName2,
-            title = rangePrefix + ((if (timeFee) LogicStatic.getChargedMinutesText(
+            primaryPriceNameText = rangePrefix + ((if (timeFee) LogicStatic.getChargedMinutesText(
                 context,
                 price.minutesWithoutTimeCharge
             ) else null)
                 ?: resources.getString(getTitleResId(priceName2))),
-            description = if (timeFee) { // don't display description for other than extra minutes prices
+            secondaryPriceNameText = if (timeFee) { // don't display description for other than extra minutes prices
                 LogicStatic.getFreeMinutesText(context, price.minutesWithoutTimeCharge)
             } else {
                 ""
             }.orEmpty(),
-            price = CurrencyConverter.formatPrice(price.priceCents * multiplier, price.currency, true)
+            primaryPriceText = CurrencyConverter.formatPrice(price.priceCents * multiplier, price.currency, true)
                 .getPriceText(priceName2),
-            bottomPrice = if (timeFee) {
+            secondaryPriceText = if (timeFee) {
                 CurrencyConverter.formatPrice(0.0, price.currency, true)
                     .getPriceText(priceName2)
             } else {
@@ -368,7 +368,7 @@ class WeaklyTariffsCellsMapper(
             }.orEmpty(),
             localTimeRange = localTimeRange,
             isFree = price.isFree,
-            showLogin = showLogin
+            isFaded = showLogin
         )
     }
 
