@@ -36,7 +36,7 @@ internal class ConnectorAdapterSetup(
             pricesAdapter,
             ConnectorDisplayable::class.java,
             binder,
-            connectorCellFilter(fragment)
+            BindConnectorPricesDecorations(fragment)
         )
     }
 }

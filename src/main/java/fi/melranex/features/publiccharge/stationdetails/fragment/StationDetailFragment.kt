@@ -117,10 +117,10 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
         // Screenshot blocking is turned on while the view is STARTED. The completion handler turns
         // it off again when that repeat scope ends.
         viewLifecycleOwner.repeatOnLifecycleScope(Lifecycle.State.STARTED) {
-            if (_viewModel.shouldBeNoScreenShot()) noScreenShotHelper.onStart(fragment = this@StationDetailFragment)
+            if (_viewModel.shouldBeNoScreenShot()) noScreenShotHelper.onStart(baseFragment = this@StationDetailFragment)
         }.invokeOnCompletion {
             launch {
-                if (_viewModel.shouldBeNoScreenShot()) noScreenShotHelper.onStop(fragment = this@StationDetailFragment)
+                if (_viewModel.shouldBeNoScreenShot()) noScreenShotHelper.onStop(baseFragment = this@StationDetailFragment)
             }
         }
 
@@ -150,7 +150,7 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
             updateBrandImages(brandDisplayable = it.brandDisplayable)
         }.launchIn(scope = this)
 
-        _viewModel.isExpanded.onEach { isExpanded ->
+        _viewModel.isExpanded().onEach { isExpanded ->
             val drawableResId = if (isExpanded) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down
             binding.panelOpeningHours.setExpandableIconSrc(ResourcesCompat.getDrawable(requireContext().resources, drawableResId, null))
         }.launchIn(scope = this)
@@ -166,7 +166,7 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
                     // failure shows the generic error. In both cases the swipe button is collapsed
                     // afterwards so the user can swipe again.
                     if (it.throwable is AutoTopUpNotEnabledException) {
-                        signal(commonDialogDataSource.showAutoTopUpNotEnabledDialog)
+                        commonDialogDataSource.showAutoTopUpNotEnabledDialog.signal()
                     } else {
                         ui.showUnknownError(it.throwable)
                     }
@@ -182,7 +182,7 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
         // both exist. It reruns on every station emission. The map is cleared so only one marker
         // is ever shown. A station with no location leaves the map untouched.
         combine(googleMap.filterNotNull(), _viewModel.station) { map, station ->
-            val location = station.stationLocationLatLng ?: return@combine
+            val location = station.getStationLocationLatLng() ?: return@combine
 
             val markerOptions = station.markerOptions
             val options = _viewModel.markerOptionsForStation(markerOptions)
@@ -281,12 +281,7 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
             setHasButton(true)
             iconTitleButtonRowButton.setOnRootClicked {
                 viewLifecycleOwner.launch {
-                    val phoneNumber = _viewModel.operatorDisplayable.value?.phoneNumber
-                    // A null or empty number never starts the dialer.
-                    if (!phoneNumber.isNullOrEmpty()) {
-                        val intent = Intent(Intent.ACTION_DIAL).apply { data = "tel:$phoneNumber".toUri() }
-                        startActivity(intent)
-                    }
+                    DialOperatorCoroutine(this@StationDetailFragment)()
                 }
             }
         }
@@ -300,7 +295,7 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
         // alpha is 0.5. From a progress of 100 onward, the alpha stays at 1.
         val swipeListener: (progress: Float, swipeWidth: Float) -> Unit = { progress, swipeWidth ->
             if (!isDetached && isResumed && view != null) {
-                _viewModel.isSwiping.value = progress != 0f
+                _viewModel.isSwiping().value = progress != 0f
                 if (progress == 0f) {
                     swipeAnimation.pauseAnimation()
                     swipeAnimationContainer.alpha = 0f
@@ -311,66 +306,58 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
             }
         }
 
-        panelStationCommandChargeStartPanel.panelStationCommandCharge.setOnActiveListener {
+        panelStationCommandChargeStartPanel.panelStationCommandCharge.onActiveListener = {
             _viewModel.commandChargeStart()
         }
 
-        panelStationCommandChargeEndPanel.commandSwipe.setOnActiveListener {
+        panelStationCommandChargeEndPanel.commandSwipe.onActiveListener = {
             _viewModel.commandChargeEnd()
         }
 
-        panelStationCommandChargeStartPanel.panelStationCommandCharge.setOnSwipe(swipeListener)
-        panelStationCommandChargeEndPanel.commandSwipe.setOnSwipe(swipeListener)
+        panelStationCommandChargeStartPanel.panelStationCommandCharge.onSwipe = swipeListener
+        panelStationCommandChargeEndPanel.commandSwipe.onSwipe = swipeListener
 
         panelStationCommandChargeStartPanel.setOnV2gClick {
-            navigate(StationDetailFragmentDirections.actionStationDetailFragmentToV2gSetupFragment(isFromStationDetail = true))
+            navigate(StationDetailFragmentDirections.actionStationDetailFragmentToV2gSetupFragment(fromStation = true))
         }
 
         // Let the toolbar to perform scroll to hide of title on expanded toolbar
         panelStationToolbar.isNestedScrollingEnabled = true
         panelStationCommandChargeStartPanel.setCardOnClickListener {
-            bottomSelectCardDialog.setManageCardsCallback {
-                navigate(StationDetailFragmentDirections.actionStationDetailFragmentToPrepaidOrPostpaidCustomerManageCardsFragment(autoStartFullSignup = false))
-            }
+            bottomSelectCardDialog.manageCardsCallback = NavigateToManageCards(this@StationDetailFragment)
             bottomSelectCardDialog.show()
         }
 
         panelStationCommandGetStarted.setOnRootClick {
             launch {
-                _viewModel.resolvePublicUser()
+                openOtpFromStation()
             }
         }
 
         panelStationCommandAddCardForPostpaidByCardUser.setOnRootClick {
-            navigate(StationDetailFragmentDirections.actionStationDetailFragmentToPrepaidOrPostpaidCustomerManageCardsFragment(autoStartFullSignup = true, manageCardsForPostpaidEU = true).withOptions {
-                anim {
-                    enter = R.anim.slide_in_right
-                    exit = R.anim.slide_out_left
-                    popEnter = R.anim.slide_in_left
-                    popExit = R.anim.slide_out_right
-                }
+            navigate(StationDetailFragmentDirections.actionStationDetailFragmentToPrepaidOrPostpaidCustomerManageCardsFragment(showXButton = true, showXButtonAtEnd = true).withOptions {
+                setEnterAnim(R.anim.slide_in_right)
+                setExitAnim(R.anim.slide_out_left)
+                setPopEnterAnim(R.anim.slide_in_left)
+                setPopExitAnim(R.anim.slide_out_right)
             })
         }
 
         panelStationCommandUpdateCardForPostpaidByCardUser.setOnRootClick {
-            navigate(StationDetailFragmentDirections.actionStationDetailFragmentToPrepaidOrPostpaidCustomerManageCardsFragment(autoStartFullSignup = true).withOptions {
-                anim {
-                    enter = R.anim.slide_in_right
-                    exit = R.anim.slide_out_left
-                    popEnter = R.anim.slide_in_left
-                    popExit = R.anim.slide_out_right
-                }
+            navigate(StationDetailFragmentDirections.actionStationDetailFragmentToPrepaidOrPostpaidCustomerManageCardsFragment(showXButton = true).withOptions {
+                setEnterAnim(R.anim.slide_in_right)
+                setExitAnim(R.anim.slide_out_left)
+                setPopEnterAnim(R.anim.slide_in_left)
+                setPopExitAnim(R.anim.slide_out_right)
             })
         }
 
         panelStationCommandPayDebt.setOnRootClick {
             navigate(StationDetailFragmentDirections.actionStationDetailFragmentToInvoiceList().withOptions {
-                anim {
-                    enter = R.anim.slide_in_right
-                    exit = R.anim.slide_out_left
-                    popEnter = R.anim.slide_in_left
-                    popExit = R.anim.slide_out_right
-                }
+                setEnterAnim(R.anim.slide_in_right)
+                setExitAnim(R.anim.slide_out_left)
+                setPopEnterAnim(R.anim.slide_in_left)
+                setPopExitAnim(R.anim.slide_out_right)
             })
         }
 
@@ -392,9 +379,7 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
         val termsAndConditionText = getString(R.string.terms_and_condition_part_unlink_swipe_to_charge) + " " + tAndCText + "."
         val coloredTextAndClick = tAndCText to Interaction {
             viewLifecycleOwner.launch {
-                navigate(
-                    StationDetailFragmentDirections.actionStationDetailFragmentToPublicTermsPrivacy(toContract = true)
-                )
+                openTermsAndConditions(this@StationDetailFragment)
             }
         }
 
@@ -402,24 +387,20 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
 
         panelStationCommandChargeStartPanel.setTermsAndConditionListener {
             viewLifecycleOwner.launch {
-                navigate(
-                    StationDetailFragmentDirections.actionStationDetailFragmentToPublicTermsPrivacy(toContract = true)
-                )
+                OpenTermsUrlCoroutine(this@StationDetailFragment)()
             }
         }
 
         panelStationButtonBack.setOnClickListener { closeInternal(shouldNavigateUp = true) }
         panelStationButtonFavorite.setOnClickListener {
             _viewModel.launch {
-                _viewModel.toggleFavorite()
+                ToggleFavouriteOrLoginDialog(this@StationDetailFragment)()
             }
         }
 
         panelStationCommandChargeStartPanel.setTermsAndConditionListener {
             viewLifecycleOwner.launch {
-                navigate(
-                    StationDetailFragmentDirections.actionStationDetailFragmentToPublicTermsPrivacy(toContract = true)
-                )
+                OpenTermsUrlCoroutineCopy(this@StationDetailFragment)()
             }
         }
 
@@ -440,32 +421,26 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
         }
 
         val pricesAdapter = BinderAdapterProvider("prices") {
-            addViewType(R.layout.cell_weakly_tariffs_price, PriceCell::class.java, { _, cell ->
-                cell.initSelfpayPrice(_viewModel)
-            })
+            addViewType(R.layout.cell_weakly_tariffs_price, PriceCell::class.java, PriceCellBinder(this@StationDetailFragment))
             addViewType(R.layout.cell_price_plus, PlusCell::class.java, BinderAdapter.EmptyBind)
             addViewType(R.layout.cell_price_separator, SeparatorCell::class.java, BinderAdapter.EmptyBind)
-            addViewType(R.layout.cell_tariffs_action, TariffsActionCell::class.java, { _, cell ->
-                cell.openInfoDialog(this@StationDetailFragment)
-            })
+            addViewType(R.layout.cell_tariffs_action, TariffsActionCell::class.java, TariffsActionBinder(this@StationDetailFragment))
         }
 
         val connectorAdapter = BinderAdapterProvider("connector") {
             // Uses the same binding variable id as the evse adapter below, so nested connector
             // rows receive the view model too.
             bindVariable(142, _viewModel)
-            addNestedViewType(R.layout.station_dialog_connector_item, false, pricesAdapter, ConnectorDisplayable::class.java, { _, connector, _ ->
-                connector.initPrice(_viewModel)
-            }) { connector -> _viewModel.priceCells(connector) }
+            ConnectorAdapterSetup(pricesAdapter, this@StationDetailFragment)(this)
         }
 
         recycler.binderAdapter("evse") {
             // data binding variable id for the view model
             bindVariable(142, _viewModel)
-            addNestedViewType(R.layout.station_dialog_evse_item, false, connectorAdapter, EvseDisplayable::class.java, { position, evseDisplayable, data ->
-                evseDisplayable.initPlugPrice(_viewModel)
-                data.changeConnectorImgColor(evseDisplayable)
-            }) { evseDisplayable -> _viewModel.connectorCells(evseDisplayable) }
+            addNestedViewType(
+                R.layout.station_dialog_evse_item, false, connectorAdapter, EvseDisplayable::class.java,
+                BindEvseCell(this@StationDetailFragment), BindEvseConnectorDecorations(this@StationDetailFragment)
+            )
         }
 
         recycler.decorations(SpacingItemDecoration(R.dimen.offset_2))
@@ -475,8 +450,8 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
      * Clears the swipe listeners, since the lambda captures the binding and the fragment.
      */
     override fun FragmentStationDetailBinding.onDestroyBinding() {
-        panelStationCommandChargeStartPanel.panelStationCommandCharge.setOnSwipe(null)
-        panelStationCommandChargeEndPanel.commandSwipe.setOnSwipe(null)
+        panelStationCommandChargeStartPanel.panelStationCommandCharge.onSwipe = null
+        panelStationCommandChargeEndPanel.commandSwipe.onSwipe = null
     }
 
     /**

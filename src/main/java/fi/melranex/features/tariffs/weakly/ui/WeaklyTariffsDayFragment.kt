@@ -8,8 +8,8 @@ import fi.melranex.refactor.base.BaseBindingFragment
 import fi.melranex.refactor.base.injectHostViewModel
 import fi.melranex.refactor.ui.binderadapter.BinderAdapter
 import fi.melranex.refactor.ui.binderadapter.binderAdapter
-import fi.melranex.refactor.ui.widget.recycler.decoration.OuterDecoration
-import fi.melranex.refactor.ui.widget.recycler.decoration.SpacingItemDecoration
+import fi.melranex.refactor.ui.widget.common.delegates.OuterDecoration
+import fi.melranex.refactor.ui.widget.common.delegates.SpacingItemDecoration
 import fi.melranex.refactor.ui.widget.recycler.utils.decorations
 import java.time.DayOfWeek
 
@@ -35,8 +35,8 @@ class WeaklyTariffsDayFragment : BaseBindingFragment<WeaklyTariffsDayFragmentBin
         // The spacing decoration separates cells and the outer decoration pads the list edges,
         // each with its own dimension.
         recycler.decorations(
-            SpacingItemDecoration(resources.getDimensionPixelOffset(R.dimen.offset_4)),
-            OuterDecoration(resources.getDimensionPixelOffset(R.dimen.offset_8), resources.getDimensionPixelOffset(R.dimen.offset_4)),
+            SpacingItemDecoration(R.dimen.offset_4),
+            OuterDecoration(R.dimen.offset_8, R.dimen.offset_4),
         )
     }
 }
