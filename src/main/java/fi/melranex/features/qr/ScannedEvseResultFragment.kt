@@ -4,6 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import fi.melranex.R
 import fi.melranex.databinding.FragmentScannedEvseResultBinding
+import fi.melranex.databinding.CellTariffsActionBinding
+import fi.melranex.databinding.CellWeaklyTariffsPriceBinding
+import fi.melranex.databinding.StationDialogConnectorItemBinding
+import fi.melranex.databinding.StationDialogEvseItemBinding
 import fi.melranex.features.payment.BottomSelectCardDialog
 import fi.melranex.features.publiccharge.stationdetails.fragment.StationDetailFragmentDirections
 import fi.melranex.features.publiccharge.stationdetails.model.ConnectorDisplayable
@@ -95,7 +99,7 @@ class ScannedEvseResultFragment : BaseBindingFragment<FragmentScannedEvseResultB
         startChargePanel.panelStationCommandCharge.onActiveListener = {
             _viewModel.tryStartCharge()
         }
-        startChargePanel.panelStationCommandCharge.setOnSwipe { delta, length ->
+        startChargePanel.panelStationCommandCharge.onSwipe = { delta, length ->
             _viewModel.isSwiping.value = delta != 0f
             // Animation progress is the swipe fraction. For example, a delta of 50 over a length
             // of 200 gives 0.25.
@@ -135,7 +139,7 @@ class ScannedEvseResultFragment : BaseBindingFragment<FragmentScannedEvseResultB
         startChargePanel.setCardOnClickListener {
             // The manage-cards callback is set again before each show, so the dialog always routes
             // to the card management screen.
-            bottomSelectCardDialog.setManageCardsCallback {
+            bottomSelectCardDialog.manageCardsCallback = {
                 navControllerHelper.navigateTo(
                     StationDetailFragmentDirections.actionStationDetailFragmentToFragmentProfileAccountManageCards()
                 )
@@ -159,32 +163,32 @@ class ScannedEvseResultFragment : BaseBindingFragment<FragmentScannedEvseResultB
             // Price cells are bound only when nested under a connector row, and parentCell must be
             // set or this bind throws.
             addViewType(
-                layoutRes = R.layout.cell_weakly_tariffs_price,
-                model = PriceCell::class.java,
-                bind = { cell ->
-                    val parent = parentCell!!
-                    priceVm = provideViewModel<PriceViewModel>(cell.key).value.apply { select(parent, cell) }
+                layoutId = R.layout.cell_weakly_tariffs_price,
+                clazz = PriceCell::class.java,
+                bind = { binding: CellWeaklyTariffsPriceBinding, cell: PriceCell ->
+                    val parent = binding.parentCell!!
+                    binding.priceVm = provideViewModel<PriceViewModel>(cell.key).value.apply { select(parent, cell) }
                 }
             )
             addViewType(
-                layoutRes = R.layout.cell_price_plus,
-                model = PlusCell::class.java,
+                layoutId = R.layout.cell_price_plus,
+                clazz = PlusCell::class.java,
                 bind = BinderAdapter.EmptyBind
             )
             addViewType(
-                layoutRes = R.layout.cell_price_separator,
-                model = SeparatorCell::class.java,
+                layoutId = R.layout.cell_price_separator,
+                clazz = SeparatorCell::class.java,
                 bind = BinderAdapter.EmptyBind
             )
             // The view model is looked up by the parent connector's key, the same key the
             // connector row uses, so tapping here opens tariffs for that connector.
             addViewType(
-                layoutRes = R.layout.cell_tariffs_action,
-                model = TariffsActionCell::class.java,
-                bind = {
-                    val parent = parentCell!!
+                layoutId = R.layout.cell_tariffs_action,
+                clazz = TariffsActionCell::class.java,
+                bind = { binding: CellTariffsActionBinding, _: TariffsActionCell ->
+                    val parent = binding.parentCell!!
                     val vm = provideViewModel<ConnectorViewModel>(parent.key).value.apply { select(parent) }
-                    root.setOnClickListener {
+                    binding.root.setOnClickListener {
                         vm.displayTariffs()
                     }
                 }
@@ -195,21 +199,21 @@ class ScannedEvseResultFragment : BaseBindingFragment<FragmentScannedEvseResultB
             // The connector row is forced into a fixed, expanded form: active, with no chevron and
             // no toggling.
             addNestedViewType(
-                layoutRes = R.layout.station_dialog_connector_item,
-                fullSpan = false,
-                nestedProvider = pricesAdapter,
-                model = ConnectorDisplayable::class.java,
-                bind = { cell, _ ->
+                layoutId = R.layout.station_dialog_connector_item,
+                noParentVariables = false,
+                nestedAdapter = pricesAdapter,
+                clazz = ConnectorDisplayable::class.java,
+                bind = { binding: StationDialogConnectorItemBinding, cell: ConnectorDisplayable, _: BinderAdapter ->
                     val vm = provideViewModel<ConnectorViewModel>(cell.key).value.apply {
                         select(cell)
                         isActive.value = true
                         chevronEnabled.value = false
                         canToggle.value = false
                     }
-                    connectorVm = vm
+                    binding.connectorVm = vm
                 },
-                configureNestedRecyclerView = {
-                    recyclerPrices.decorations(
+                onCreate = { binding: StationDialogConnectorItemBinding ->
+                    binding.recyclerPrices.decorations(
                         CellOffsetDecoration(
                             getPixelOffsetSafe(R.dimen.offset_8),
                             getPixelOffsetSafe(0),
@@ -229,19 +233,19 @@ class ScannedEvseResultFragment : BaseBindingFragment<FragmentScannedEvseResultB
             // Data binding variable id of the screen view model
             bindVariable(142, _viewModel)
             addNestedViewType(
-                layoutRes = R.layout.station_dialog_evse_item,
-                fullSpan = false,
-                nestedProvider = connectorAdapter,
-                model = EvseDisplayable::class.java,
-                bind = { cell, _ ->
+                layoutId = R.layout.station_dialog_evse_item,
+                noParentVariables = false,
+                nestedAdapter = connectorAdapter,
+                clazz = EvseDisplayable::class.java,
+                bind = { binding: StationDialogEvseItemBinding, cell: EvseDisplayable, _: BinderAdapter ->
                     provideViewModel<EvseViewModel>(cell.key).value.apply { select(cell) }.also { vm ->
-                        evseVm = vm
+                        binding.evseVm = vm
                     }
                 },
-                configureNestedRecyclerView = {
-                    connectorRecycler.addItemDecoration(
+                onCreate = { binding: StationDialogEvseItemBinding ->
+                    binding.connectorRecycler.addItemDecoration(
                         SpacingItemDecoration(
-                            res = R.dimen.offset_2
+                            betweenRes = R.dimen.offset_2
                         )
                     )
                 }
@@ -251,7 +255,7 @@ class ScannedEvseResultFragment : BaseBindingFragment<FragmentScannedEvseResultB
         // spacing.
         recycler.decorations(
             SpacingItemDecoration(
-                res = R.dimen.offset_2
+                betweenRes = R.dimen.offset_2
             )
         )
     }

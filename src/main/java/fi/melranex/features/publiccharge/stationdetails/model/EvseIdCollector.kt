@@ -4,7 +4,7 @@ import fi.melranex.utils.LogicStatic
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EvseIdCollector(private val unsafeFlow: FlowCollector<Triple<String, String, String>>) : FlowCollector<ConnectorDisplayable> {
+class EvseIdCollector(private val unsafeFlow: FlowCollector<Triple<String?, String?, String?>>) : FlowCollector<ConnectorDisplayable> {
     /**
      * Part meaning and handling of malformed ids depend on parseLongEvseId.
      */
