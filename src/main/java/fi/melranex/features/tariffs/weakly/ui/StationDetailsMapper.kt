@@ -28,12 +28,12 @@ class StationDetailsMapper(
         // existing price cell is faded, and not faded when current is null.
         val fakePriceCell = PriceCell(
             priceName = PriceNames.price_unknown,
-            primaryPriceNameText = "",
+            primaryPriceNameText = resources.getString(R.string.pricing_info_register_to_charge),
             secondaryPriceNameText = "",
             primaryPriceText = "",
-            secondaryPriceText = resources.getString(R.string.pricing_info_register_to_charge),
+            secondaryPriceText = "",
             localTimeRange = LocalTimeRange.allDay,
-            isFree = true,
+            isFree = false,
             isFaded = current?.cells?.any { it is PriceCell && it.isFaded } ?: false
         )
 
