@@ -21,7 +21,7 @@ import fi.melranex.refactor.base.BaseBindingFeatureFragment
 import fi.melranex.refactor.base.injectNavGraphViewModel
 import fi.melranex.sharedlogic.feature.station.domain.SendEvse
 import fi.melranex.ui.common.SharedUi
-import fi.melranex.utils.setLottieVisibleAndPlayOrGoneAndStop
+import fi.melranex.utils.lottieVisibleAndPlayOrGoneAndStop
 import fi.melranex.utils.setVisible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -126,7 +126,7 @@ class ScanCodeFragment :
     private fun loading(isLoading: Boolean) {
         binding.illustrationScanQr.setVisible(!isLoading)
         binding.illustrationBackground.setVisible(isLoading)
-        binding.manualModeAnimationLoading.setLottieVisibleAndPlayOrGoneAndStop(isLoading)
+        binding.manualModeAnimationLoading.lottieVisibleAndPlayOrGoneAndStop = isLoading
     }
 
     private fun startScan() {

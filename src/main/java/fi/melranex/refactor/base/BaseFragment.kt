@@ -32,7 +32,7 @@ abstract class BaseFragment : Fragment(), BaseFragmentMethods {
     override val parent: BaseFragmentMethods?
         get() = findHost()
 
-    val resourceProvider: ResourceProvider by inject()
+    override val resourceProvider: ResourceProvider by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

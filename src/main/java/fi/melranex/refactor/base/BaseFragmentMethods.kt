@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.CoroutineScope
+import fi.melranex.refactor.ui.widget.common.delegates.Dimensionsed
+import fi.melranex.utils.ResourceProvider
 import org.koin.android.scope.AndroidScopeComponent
 
 /**
@@ -14,7 +16,9 @@ import org.koin.android.scope.AndroidScopeComponent
  * them: an own Koin [scope], a view model store, a lifecycle, the launch [args] and the hosting
  * [parent].
  */
-interface BaseFragmentMethods : AndroidScopeComponent, ViewModelStoreOwner, LifecycleOwner, ComponentCallbacks {
+interface BaseFragmentMethods : AndroidScopeComponent, ViewModelStoreOwner, LifecycleOwner, ComponentCallbacks, Dimensionsed {
+
+    override val resourceProvider: ResourceProvider get() = scope.get()
 
     /** The arguments this component was started with, empty when it got none. */
     val args: Bundle

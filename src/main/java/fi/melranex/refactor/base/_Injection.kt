@@ -70,12 +70,12 @@ fun <VM : ViewModel> BaseFragmentMethods.provideHostViewModel(
 }
 
 /**
- * Resolves at once; repeated calls with the same class and key get the instance already held by
+ * The view model for the key, resolved when first read; repeated calls with the same class and key get the instance already held by
  * the store.
  */
 inline fun <reified VM : ViewModel> BaseFragmentMethods.provideViewModel(
     key: Any? = null
-): VM = injectViewModel<VM>(key).value
+): Lazy<VM> = injectViewModel<VM>(key)
 
 val BaseFragmentMethods.viewModelProvider: ViewModelProvider
     get() = InnerViewModelProvider(
