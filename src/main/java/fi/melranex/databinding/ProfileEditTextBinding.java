@@ -97,61 +97,61 @@ public final class ProfileEditTextBinding implements ViewBinding {
   public static ProfileEditTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.closeButton;
+      id = R.id.close_button;
       View closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id.editText;
+      id = R.id.edit_text;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.id.errorLine;
+      id = R.id.error_line;
       View errorLine = ViewBindings.findChildViewById(rootView, id);
       if (errorLine == null) {
         break missingId;
       }
 
-      id = R.id.errorView;
+      id = R.id.error_view;
       TextView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R.id.errorViewContainer;
+      id = R.id.error_view_container;
       ExpandableLayout errorViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorViewContainer == null) {
         break missingId;
       }
 
-      id = R.id.focusLine;
+      id = R.id.focus_line;
       View focusLine = ViewBindings.findChildViewById(rootView, id);
       if (focusLine == null) {
         break missingId;
       }
 
-      id = R.id.helperTextView;
+      id = R.id.helper_text_view;
       TextView helperTextView = ViewBindings.findChildViewById(rootView, id);
       if (helperTextView == null) {
         break missingId;
       }
 
-      id = R.id.hintTextView;
+      id = R.id.hint_text_view;
       TextView hintTextView = ViewBindings.findChildViewById(rootView, id);
       if (hintTextView == null) {
         break missingId;
       }
 
-      id = R.id.ivShowPassEye;
+      id = R.id.iv_show_pass_eye;
       AppCompatImageView ivShowPassEye = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassEye == null) {
         break missingId;
       }
 
-      id = R.id.rootTopLayout;
+      id = R.id.root_top_layout;
       View rootTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootTopLayout == null) {
         break missingId;
