@@ -84,7 +84,7 @@ class LayoutInflationTest {
                 else failures += "$name: ${generateSequence(e) { it.cause }.last()}"
             }
         }
-        println("Layouts inflated as far as the build allows (${leftOut.size}):\n  " + leftOut.joinToString("\n  "))
+        println("${layouts.size} layouts, ${bound.size} bound through DataBindingUtil; inflated as far as the build allows (${leftOut.size}):\n  " + leftOut.joinToString("\n  "))
         assertTrue("${failures.size} layouts fail:\n" + failures.joinToString("\n"), failures.isEmpty())
         if (mapperInBuild) {
             for ((name, kind) in kinds) assertTrue("$name ($kind) not bound through DataBindingUtil", name in bound)
@@ -97,7 +97,7 @@ class LayoutInflationTest {
     /** The class a ClassNotFoundException or NoClassDefFoundError names, in dotted form. */
     private fun missingClass(e: Throwable): String? = when (e) {
         is ClassNotFoundException, is NoClassDefFoundError ->
-            e.message?.substringAfterLast(' ')?.replace('/', '.')?.takeIf { it.startsWith("fi.") || it.startsWith("androidx.databinding.DataBinderMapperImpl") }
+            e.message?.substringAfterLast(' ')?.replace('/', '.')
         else -> null
     }
 
