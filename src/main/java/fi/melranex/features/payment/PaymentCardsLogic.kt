@@ -78,6 +78,8 @@ class PaymentCardsLogic(
 
     suspend fun removeCard(id: Int) = paymentCardsApiLogic.removeCard(id)
 
+    suspend fun prepareAddCardProcess() = paymentCardsApiLogic.prepareAddCardProcess()
+
     fun getShowIsAboutToExpireCardPostpaid(): Flow<Boolean> = showIsAboutToExpireCardPostpaid
 
     /**

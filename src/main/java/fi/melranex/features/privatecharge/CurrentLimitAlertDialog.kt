@@ -14,7 +14,7 @@ import fi.melranex.ui.common.layout.setCheckedAnimation
 import org.koin.core.annotation.Named
 
 class CurrentLimitAlertDialog(@Named("activity") context: Context) :
-    BaseDialog(context = context) {
+    BaseDialog(activityContext = context) {
     var onContinueClicked: (() -> Unit)? = null
     var onCancelClicked: (() -> Unit)? = null
 

@@ -54,10 +54,10 @@ internal class HomeChargerSetupMapHelper(
 
     private fun showDialogToGoToSettings() {
         ui.showError(
-            text = appContext.getString(R.string.no_location_access_go_to_settings),
+            content = appContext.getString(R.string.no_location_access_go_to_settings),
             title = appContext.getString(R.string.no_location_access),
-            buttonText = appContext.getString(R.string.go_to_settings),
-            buttonCallback = DialogAction.ContextAction { ui.openSettingsApplicationDetails() },
+            positiveButtonTitle = appContext.getString(R.string.go_to_settings),
+            positiveButtonAction = DialogAction.ContextAction { ui.openSettingsApplicationDetails() },
         )
     }
 
@@ -90,7 +90,7 @@ internal class HomeChargerSetupMapHelper(
             .lastKnownLocation
             .first()
             ?: apiResourcesLogic
-                .defaultLocation
+                .getDefaultLocation()
                 .first()
 
     /**

@@ -125,7 +125,7 @@ class HomeLogic(
         // false.
         return homeChargers.any { receipt != null && it.stationId == receipt.evseId }
     }
-    suspend fun delete(stationId: String?) {
+    suspend fun delete(stationId: String) {
 
         requestDeleteHomeCharger(stationId)
 
@@ -136,7 +136,7 @@ class HomeLogic(
 
     suspend fun editCharger(
         stationId: Int,
-        apiArg: HomeChargerUpdateRequestBody?
+        apiArg: HomeChargerUpdateRequestBody
     ) {
         requestUpdateHomeCharger(stationId, apiArg)
         // Same reset as in delete, so the edit is fetched on the next getHomeChargers.

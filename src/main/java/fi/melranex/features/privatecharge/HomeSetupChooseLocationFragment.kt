@@ -25,12 +25,12 @@ class HomeSetupChooseLocationFragment : BaseBindingFragment<HomeSetupChooseLocat
     override fun HomeSetupChooseLocationFragmentBinding.onBindingCreated(savedInstanceState: Bundle?) {
         // Assigned before the map is requested, so the helper already holds the saved location
         // when the map becomes ready.
-        homeChargerSetupMapHelper.savedLocation = viewModel.savedLocation
+        homeChargerSetupMapHelper.setSavedLocation(viewModel.getSavedLocation())
 
         (childFragmentManager.findFragmentById(R.id.privateSetupStepPlaceMap) as? SupportMapFragment)?.getMapAsync(homeChargerSetupMapHelper)
         privateSetupStepPlaceCommandSetGroup.setOnClickListener {
             // The location is read at tap time, so whatever the map shows then is what gets saved.
-            viewModel.setLocation(homeChargerSetupMapHelper.location)
+            viewModel.setLocation(homeChargerSetupMapHelper.getLocation())
         }
         mapButtonLocateMe.setOnClickListener {
             // Runs in a coroutine so the click listener returns at once.
@@ -44,7 +44,7 @@ class HomeSetupChooseLocationFragment : BaseBindingFragment<HomeSetupChooseLocat
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { resolveViewModel<HomeSetupViewModel>(viewModelStore = scope.get<Router>().viewModelStore(R.id.homeSetup)) }
 
     fun observeIsPlacePositionStable(scope: CoroutineScope) {
-        homeChargerSetupMapHelper.isPlacePositionStable().onEach {
+        homeChargerSetupMapHelper.isPlacePositionStable.onEach {
             // Each emission updates the binding until the scope passed from addObservers is
             // cancelled.
             binding.isPlacePositionStable = it

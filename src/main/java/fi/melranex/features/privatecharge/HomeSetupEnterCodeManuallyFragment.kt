@@ -85,7 +85,7 @@ class HomeSetupEnterCodeManuallyFragment :
         melranexToolbar.hideToolbarVisibleAtStart()
         melranexToolbar.hideBottomLine()
 
-        melranexToolbar.setOnClickToolbarImageButtonAtEnd {
+        melranexToolbar.onClickToolbarImageButtonAtEnd = {
             goBack()
         }
         vm = viewModel

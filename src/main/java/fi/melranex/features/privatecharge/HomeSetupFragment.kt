@@ -30,8 +30,8 @@ class HomeSetupFragment : BaseBindingFragment<HomeSetupFragmentBinding>(R.layout
         }
 
         indicator.run {
-            setStepNumber(HomeSetupScreens.values().size)
-            setOnCompleteListener {
+            stepNumber = HomeSetupScreens.values().size
+            onCompleteListener = {
                 // Runs when the indicator finishes moving to a step. The dialog opens on the
                 // Loading step only if the request is still in flight; a result that has already
                 // arrived is handled by the state observer below instead.
@@ -73,11 +73,10 @@ class HomeSetupFragment : BaseBindingFragment<HomeSetupFragmentBinding>(R.layout
                 is HomeSetupViewModel.HomeSetupRequestState.Error -> {
                     solidLoadingDialog.dismiss()
                     sharedUi.showErrorWithHelpButtonAndFallbackAction(
-                        description = getString(R.string.charge_setup_failed_description),
+                        content = getString(R.string.charge_setup_failed_description),
                         title = getString(R.string.charge_setup_failed_title),
-                        fallbackActionButtonText = getString(R.string.dismiss),
-                        cancelable = true,
-                        helpButtonClicked = {
+                        negativeButtonTitle = getString(R.string.dismiss),
+                        fallbackAction = {
                             sharedUi.openUrl(requireContext(), ResourceStringKeys.UrlGetHelp)
                         })
                 }

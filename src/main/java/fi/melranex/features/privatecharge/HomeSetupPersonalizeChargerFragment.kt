@@ -48,7 +48,7 @@ open class HomeSetupPersonalizeChargerFragment : BaseFragment(), LogicKeyboard.K
 
     // Fleet users get "next" instead of "complete setup".
     binding.next.setCommandText(
-        if (viewModel.isFleetUser) {
+        if (viewModel.isFleetUser()) {
           getString(R.string.next)
         } else {
           getString(R.string.complete_setup)
@@ -62,7 +62,7 @@ open class HomeSetupPersonalizeChargerFragment : BaseFragment(), LogicKeyboard.K
     binding.selectedAmperage.setOnRootClicked {
       currentLimitAlertDialog = CurrentLimitAlertDialog(requireContext())
           .also { cdlog ->
-            cdlog.setOnContinueClicked {
+            cdlog.onContinueClicked = {
               // The dialog is dismissed through the field after navigation, so it is not left
               // showing over the next screen.
               navControllerHelper.navigateTo(
@@ -71,7 +71,7 @@ open class HomeSetupPersonalizeChargerFragment : BaseFragment(), LogicKeyboard.K
               )
               currentLimitAlertDialog?.dismiss()
             }
-            cdlog.setOnCancelClicked { currentLimitAlertDialog?.dismiss() }
+            cdlog.onCancelClicked = { currentLimitAlertDialog?.dismiss() }
           }
       currentLimitAlertDialog?.show()
     }

@@ -53,25 +53,25 @@ class HomeSetupScanCodeFragment : BaseBindingFeatureFragment<HomeSetupScanCodeFr
                     when (state.error) {
                         HomeSetupViewModel.HomeSetupRequestError.InvalidCode -> {
                                 ui.showErrorWithHelpButtonAndFallbackAction(
-                                    message = getString(R.string.invalid_code_explanation),
+                                    content = getString(R.string.invalid_code_explanation),
                                     title = getString(R.string.invalid_code),
-                                    negativeAction = defaultNegativeAction,
+                                    negativeButtonAction = defaultNegativeAction,
                                     fallbackAction = helpFallbackAction
                                 )
                         }
                         HomeSetupViewModel.HomeSetupRequestError.GenericError -> {
                             ui.showErrorWithHelpButtonAndFallbackAction(
-                                message = getString(R.string.failed_to_add_charger_explanation),
+                                content = getString(R.string.failed_to_add_charger_explanation),
                                 title = getString(R.string.failed_to_add_charger),
-                                negativeAction = defaultNegativeAction,
+                                negativeButtonAction = defaultNegativeAction,
                                 fallbackAction = helpFallbackAction
                             )
                         }
                         HomeSetupViewModel.HomeSetupRequestError.ChargerIsAlreadyAddedToAnotherAccount -> {
                             ui.showErrorWithHelpButtonAndFallbackAction(
-                                message = "",
+                                content = "",
                                 title = getString(R.string.charger_already_linked),
-                                negativeAction = defaultNegativeAction,
+                                negativeButtonAction = defaultNegativeAction,
                                 fallbackAction = helpFallbackAction
                             )
                         }
@@ -82,9 +82,8 @@ class HomeSetupScanCodeFragment : BaseBindingFeatureFragment<HomeSetupScanCodeFr
                     // Navigation runs 1500 ms after Success arrives, posted to the main thread.
                     Handler(Looper.getMainLooper()).postDelayed({
                         navControllerHelper.navigateTo(
-                            directions = HomeSetupScanCodeFragmentDirections.actionHomeSetupScanCodeToHomeSetup(),
-                            clearBackStack = true,
-                            argument = Pair(R.id.homeSetupScreen, true),
+                            direction = HomeSetupScanCodeFragmentDirections.actionHomeSetupScanCodeToHomeSetup(),
+                            popupToOptions = Pair(R.id.homeSetupScreen, true),
                             singleTop = true
                         )
                     }, 1500)
@@ -99,7 +98,7 @@ class HomeSetupScanCodeFragment : BaseBindingFeatureFragment<HomeSetupScanCodeFr
             setupXButtonForImageButtonAtEnd()
             hideToolbarVisibleAtStart()
             hideBottomLine()
-            setOnClickToolbarImageButtonAtEnd { goBack() }
+            onClickToolbarImageButtonAtEnd = { goBack() }
         }
         vm = viewModel
         goToSettingsVisible = false
@@ -115,11 +114,9 @@ class HomeSetupScanCodeFragment : BaseBindingFeatureFragment<HomeSetupScanCodeFr
 
         privateSetupCodeScanCommandManual.setOnClickListener {
             navControllerHelper.navigateTo(
-                directions = HomeSetupScanCodeFragmentDirections.actionHomeSetupScanCodeToHomeSetupEnterCode(),
-                clearBackStack = true,
-                argument = Pair(R.id.homeSetupScreen, false),
-                singleTop = true,
-                restoreState = true
+                direction = HomeSetupScanCodeFragmentDirections.actionHomeSetupScanCodeToHomeSetupEnterCode(),
+                popupToOptions = Pair(R.id.homeSetupScreen, false),
+                singleTop = true
             )
         }
 
@@ -169,9 +166,9 @@ class HomeSetupScanCodeFragment : BaseBindingFeatureFragment<HomeSetupScanCodeFr
     private fun checkPermissionForCamera(){
         androidPermissionHelper.checkPermissionCamera(
             activity = requireActivity(),
-            showRequestDialog = false,
-            callPermissionWasProvided = { startScanning() },
-            callPermissionIsDenied = {
+            requestPermission = false,
+            permissionGranted = { startScanning() },
+            permissionDenied = {
                 viewModel.launch {
                     // Only the first denial in this flow triggers a request. After a dialog has
                     // been shown, the settings prompt is used instead.
@@ -188,8 +185,8 @@ class HomeSetupScanCodeFragment : BaseBindingFeatureFragment<HomeSetupScanCodeFr
     private fun checkPermissionForCameraMakeRequest(){
         androidPermissionHelper.requestPermissionCamera(
             fragment = this@HomeSetupScanCodeFragment,
-            callPermissionWasProvided = { startScanning() },
-            callPermissionIsDenied = { stopScanningAndShowGoToSettings() }
+            permissionGranted = { startScanning() },
+            permissionDenied = { stopScanningAndShowGoToSettings() }
         )
     }
 
@@ -202,7 +199,7 @@ class HomeSetupScanCodeFragment : BaseBindingFeatureFragment<HomeSetupScanCodeFr
         // to the settings prompt instead of asking again.
         viewModel.setCameraPermissionShown()
         androidPermissionHelper.onRequestPermissionsResult(
-            requestCode = requestCode,
+            requestCodeAsInt = requestCode,
             grantResults = grantResults
         )
     }

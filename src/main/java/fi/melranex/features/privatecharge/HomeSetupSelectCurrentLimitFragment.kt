@@ -22,7 +22,7 @@ class HomeSetupSelectCurrentLimitFragment : BaseFragment(1) {
         melranexToolbar.hideBottomLine()
         melranexToolbar.hideToolbarVisibleAtStart()
         melranexToolbar.setupXButtonForImageButtonAtEnd()
-        melranexToolbar.setOnClickToolbarImageButtonAtEnd {
+        melranexToolbar.onClickToolbarImageButtonAtEnd = {
             closeInternal()
         }
 

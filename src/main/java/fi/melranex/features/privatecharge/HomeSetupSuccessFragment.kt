@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import fi.melranex.R
 import fi.melranex.databinding.HomeSetupSuccessFragmentBinding
 import fi.melranex.ui.base.BaseFragment

@@ -87,7 +87,7 @@ class HomeSetupViewModel(
                     if (it < DEFAULT_CURRENT_SELECTED) {
                         homePatchArgEditable.setCurrentLimit(it)
                     }
-                    homePatchArgEditable.setApiMaxCurrent(it)
+                    homePatchArgEditable.apiMaxCurrent = it
                 }
 
                 val result = when (validationResult.status) {
@@ -130,7 +130,7 @@ class HomeSetupViewModel(
                 HomeSetupRequestState.Loading
             currentFragmentPosition.value = HomeSetupScreens.Loading
             try {
-                val responseAddDevice = requestAddHomeCharger(installationHash)
+                val responseAddDevice = requestAddHomeCharger(installationHash.orEmpty())
                 // Uses the station id returned by the add; if this update fails, the charger is
                 // already added but an error is still reported.
                 requestUpdateHomeCharger(responseAddDevice.stationId, homePatchArgEditable.apiArg)
@@ -158,7 +158,7 @@ class HomeSetupViewModel(
         return userPreferencesFlows.cameraPermissionShown.first()
     }
 
-    fun getSavedLocation() = homePatchArgEditable.latLng
+    fun getSavedLocation() = homePatchArgEditable.getLatLng()
 
     sealed class HomeSetupRequestState {
         object Success : HomeSetupRequestState()

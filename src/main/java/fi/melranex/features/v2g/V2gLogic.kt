@@ -70,7 +70,7 @@ class V2gLogic(
         analyticsHelper.v2gSettingsSavedGlobally(hour, desiredCharge)
         // Runs last, so if the remote save throws, the local and session values are already
         // updated.
-        repository.saveV2gSettings(desiredCharge, hour)
+        repository.saveV2gSettings(desiredCharge.toDouble(), hour.toDouble())
     }
 
     suspend fun getV2gReadyByValueAsTime(): Date {
@@ -94,7 +94,7 @@ class V2gLogic(
         val desiredChargeValue = if (v2gEnabledForThisCharge) getDesiredChargeValue() else body.stateOfCharge
         val readyByValue = if (v2gEnabledForThisCharge) LogicStatic.formatDate(getReadyByValue()) else body.timeAvailable
         return body.copy(
-            v2gEnabled = v2gEnabledForThisCharge,
+            v2g = v2gEnabledForThisCharge,
             stateOfCharge = desiredChargeValue,
             timeAvailable = readyByValue
         )

@@ -47,7 +47,7 @@ class V2gSetupFragment(val layoutFeatureFlags: Int = 1) : BaseFragment(layoutFea
             melranexToolbar.hideToolbarVisibleAtStart()
         } else {
             melranexToolbar.setupInfoButtonForImageButtonAtEnd()
-            melranexToolbar.setOnClickToolbarImageButtonAtEnd {
+            melranexToolbar.onClickToolbarImageButtonAtEnd = {
                 showInfo()
             }
         }
@@ -74,11 +74,11 @@ class V2gSetupFragment(val layoutFeatureFlags: Int = 1) : BaseFragment(layoutFea
 
         // Start time is set at once; end time and desired charge are read inside a coroutine, so
         // the pickers get them only after it runs.
-        binding.timeRangePicker.setStartTime(viewModel.startTime.value)
-        binding.timeRangePicker.setAllowOverscroll(navigationArgs.fromStation)
+        binding.timeRangePicker.startTime = viewModel.startTime.value
+        binding.timeRangePicker.allowOverscroll = navigationArgs.fromStation
 
         launch {
-            binding.timeRangePicker.setEndTime(viewModel.getReadyBy())
+            binding.timeRangePicker.endTime = viewModel.getReadyBy()
             binding.stateOfChargePicker.setStateOfCharge(viewModel.getDesiredCharge())
         }
 

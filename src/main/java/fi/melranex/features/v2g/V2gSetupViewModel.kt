@@ -139,6 +139,6 @@ class V2gSetupViewModel(
     }
 
     suspend fun wasInfoShown(): Boolean {
-        return userPreferencesFlows.isV2gInfoShowed().first()
+        return userPreferencesFlows.isV2gInfoShowed.first()
     }
 }

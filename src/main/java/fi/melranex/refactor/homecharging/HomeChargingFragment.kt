@@ -22,7 +22,7 @@ class HomeChargingFragment : MelranexFragment<FragmentHomeChargingBinding, HomeC
         // The binding must be set before super.onCreateView runs. attachToRoot is false because
         // the fragment manager attaches the view itself.
         FragmentHomeChargingBinding.inflate(inflater, container, false).also {
-            setBinding(it)
+            binding = it
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }

@@ -34,7 +34,7 @@ private const val CLOSE_DIALOG_TIMEOUT = 300L
 class AddPaymentCardFragment : MelranexFragment<FragmentAddPaymentCardBinding, AddPaymentCardViewModel>() {
     override val viewModel: AddPaymentCardViewModel by injectViewModel()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAddPaymentCardBinding.inflate(layoutInflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -79,10 +79,10 @@ class AddPaymentCardFragment : MelranexFragment<FragmentAddPaymentCardBinding, A
     private fun showAddCardSuccess() {
         solidLoadingDialog.show()
         solidLoadingDialog.completeWithImageTop(
-            title = resourceProvider.getString(R.string.privateSetupStepDoneDescTitle),
-            subtitle = resourceProvider.getString(R.string.registration_add_payment_card_success_title),
-            imageId = R.drawable.card,
-            autoHide = true
+            completeTitle = resourceProvider.getString(R.string.privateSetupStepDoneDescTitle),
+            completeSubtitle = resourceProvider.getString(R.string.registration_add_payment_card_success_title),
+            imageRes = R.drawable.card,
+            isManualClose = false
         ) {
             // Back navigation is passed as the completion callback of the auto-hiding success
             // dialog, so it is not called straight away.

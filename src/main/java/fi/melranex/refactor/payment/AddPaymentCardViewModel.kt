@@ -86,7 +86,7 @@ class AddPaymentCardViewModel(
                     // result is ignored.
                     updateRegistrationDataUseCase(
                         result.data.copy(
-                            paymentCardAdded = true
+                            isPaymentCardAdded = true
                         )
                     ).firstOrNull()
                 }

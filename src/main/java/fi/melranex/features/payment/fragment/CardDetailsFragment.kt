@@ -12,6 +12,7 @@ import fi.melranex.core.util.Irrelevant
 import fi.melranex.core.util.SignallerFlow
 import fi.melranex.core.util.signal
 import fi.melranex.data.model.parser.Parser
+import fi.melranex.data.model.parser.Parser.Companion.decodeFromString
 import fi.melranex.databinding.CardDetailsFragmentBinding
 import fi.melranex.features.payment.OneTimePaymentLogic
 import fi.melranex.logic.charging.ChargeLogic
@@ -39,9 +40,9 @@ import org.koin.android.ext.android.inject
 
 class CardDetailsFragment : BaseFragment() {
 
-    private val viewModel: CardDetailsViewModel by injectViewModel()
+    internal val viewModel: CardDetailsViewModel by injectViewModel()
     private var binding: CardDetailsFragmentBinding? by lifecycleAwareBinding()
-    private val listCardsViewModel: ProfileAccountManageCardsFragment.ProfileAccountManageCardsViewModel by injectActivityViewModel()
+    internal val listCardsViewModel: ProfileAccountManageCardsFragment.ProfileAccountManageCardsViewModel by injectActivityViewModel()
     private val loadingDialog: SolidLoadingDialog by inject()
     val ui: SharedUi by inject()
     val parser: Parser by inject()
@@ -102,7 +103,7 @@ class CardDetailsFragment : BaseFragment() {
         return binding.root
     }
 
-    private fun closeNicely() {
+    internal fun closeNicely() {
         navControllerHelper.popBackStack()
         binding?.root?.let { LogicKeyboard.hideKeyboard(it) }
     }
@@ -114,7 +115,7 @@ class CardDetailsFragment : BaseFragment() {
     }
 
     class CardDetailsViewModel(
-        private val logicOneTimePayment: OneTimePaymentLogic,
+        internal val logicOneTimePayment: OneTimePaymentLogic,
         private val chargeLogic: ChargeLogic,
         private val ui: SharedUi
     ) : MelranexViewModel() {
@@ -135,18 +136,18 @@ class CardDetailsFragment : BaseFragment() {
             } while (!card.compareAndSet(old, new))
         }
 
-        val cardNumber: StateFlow<String> = card.map { it?.number ?: "" }.asState("")
-        val cardExpire: StateFlow<String?> = card.map { it?.expiry }.asState(null)
+        val cardNumber: StateFlow<String> = card.map { it?.cardending ?: "" }.asState("")
+        val cardExpire: StateFlow<String?> = card.map { it?.cardexpire }.asState(null)
         val cardIssuer: StateFlow<String?> = card.map { it?.issuer }.asState(null)
 
         /**
          * Same compare-and-set retry as cardName, so toggling the flag never drops a concurrent
          * change to card.
          */
-        val isCardDefault: MutableStateFlow<Boolean> = card.map { it?.isDefault ?: false }.asMutableState(false) { isCardDefault ->
+        val isCardDefault: MutableStateFlow<Boolean> = card.map { it?.defaultCard ?: false }.asMutableState(false) { isCardDefault ->
             do {
                 val old = card.value
-                val new = old?.copy(isDefault = isCardDefault)
+                val new = old?.copy(defaultCard = isCardDefault)
             } while (!card.compareAndSet(old, new))
         }
 
@@ -168,7 +169,7 @@ class CardDetailsFragment : BaseFragment() {
         fun makeDefault(mainView: View) {
             launch {
                 val currentCard = card.value ?: return@launch
-                val updatedCard = currentCard.copy(isDefault = true)
+                val updatedCard = currentCard.copy(defaultCard = true)
                 logicOneTimePayment.updateCard(updatedCard)
                 withContext(Dispatchers.Main.immediate) {
                     LogicKeyboard.hideKeyboard(mainView)

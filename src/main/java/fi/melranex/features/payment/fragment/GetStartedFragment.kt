@@ -50,7 +50,7 @@ class GetStartedFragment : BaseFragment() {
             navigationArgs.otpInAppEnabled && resources.getBoolean(R.bool.feature_inapp_otp)
         val stationId = navigationArgs.stationIdFromStationDetailFragment
 
-        binding.addCard.isEnabled = navigationArgs.otpEnabled
+        binding.addCard.enabled = navigationArgs.otpEnabled
         // Visibility and enabled state are set separately, so the button can show yet stay
         // disabled when otpEnabled is false.
         binding.addCard.setVisibleOrGone(
@@ -103,7 +103,7 @@ class GetStartedFragment : BaseFragment() {
                         GetStartedFragmentDirections.actionGetStartedFragmentToAddCard(
                             ActiveFlow.OtpAddCardFlow(stationId)
                         ),
-                        clearBackstack = true,
+                        fromBottom = true,
                         false,
                         Pair(
                             R.id.getStartedFragment,

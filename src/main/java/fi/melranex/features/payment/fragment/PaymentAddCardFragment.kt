@@ -39,7 +39,6 @@ class PaymentAddCardFragment : BaseFragment() {
     // Scoped to the add card navigation graph
     private val viewModel: AddCardViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
         resolveViewModel(
-            this,
             AddCardViewModel::class,
             null,
             scope.get<Router>().viewModelStore(R.id.add_card)
@@ -49,7 +48,6 @@ class PaymentAddCardFragment : BaseFragment() {
     // Shared with the activity so the card list can be refreshed
     private val listCardsViewModel: ProfileAccountManageCardsFragment.ProfileAccountManageCardsViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
         resolveViewModel(
-            this,
             ProfileAccountManageCardsFragment.ProfileAccountManageCardsViewModel::class,
             null,
             requireActivity().viewModelStore
@@ -99,6 +97,7 @@ class PaymentAddCardFragment : BaseFragment() {
                     is AddCardState.PopBackStack -> navControllerHelper.popBackStack()
                     is AddCardState.AddCardSuccess -> onAddCardSuccess()
                     is AddCardState.AddCardCancelled -> showAddCardCancelled()
+                    null -> Unit
                 }
             }
             .launchIn(this)
@@ -164,19 +163,18 @@ class PaymentAddCardFragment : BaseFragment() {
         // Popping to addCard inclusively removes the whole add-card flow, so back does not return
         // to the card form.
         navControllerHelper.navigateTo(
-            NavGraphDirections = action,
-            popCurrentFragment = true,
-            popTo = Pair(R.id.addCard, true)
+            action,
+            popupToOptions = Pair(R.id.addCard, true)
         )
     }
 
     private fun showAddCardCancelled() {
         solidLoadingDialog.dismiss()
         DialogBuilder(requireContext())
-            .setTitle(title = R.string.registration_add_payment_card_cancelled_title)
-            .setContent(content = R.string.registration_add_payment_card_cancelled_content)
-            .setPositiveButton(button = R.string.ok)
-            .setNegativeButton(button = null)
+            .setTitle(titleResId = R.string.registration_add_payment_card_cancelled_title)
+            .setContent(contentResId = R.string.registration_add_payment_card_cancelled_content)
+            .setPositiveButton(confirmButtonTextResId = R.string.ok)
+            .setNegativeButton(null)
             .show()
         // Leaves this screen right after the dialog is shown.
         requireActivity().onBackPressed()
@@ -187,8 +185,8 @@ class PaymentAddCardFragment : BaseFragment() {
         DialogBuilder(requireContext())
             .setTitle(state.title)
             .setContent(state.content)
-            .setNegativeButton(button = null)
-            .setPositiveButton(button = R.string.dismiss)
+            .setNegativeButton(null)
+            .setPositiveButton(confirmButtonTextResId = R.string.dismiss)
             .show()
         requireActivity().onBackPressed()
     }

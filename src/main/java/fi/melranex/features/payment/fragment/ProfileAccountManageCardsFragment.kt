@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
 import fi.melranex.core.ui.base.MelranexViewModel
@@ -56,7 +56,7 @@ class ProfileAccountManageCardsFragment :
 
         melranexToolbar.setTitle(getString(R.string.profileAccountUserManagementPaymentMethodsTitle))
         melranexToolbar.setupBackArrowButtonForImageButtonAtStart()
-        melranexToolbar.setOnClickToolbarImageButtonAtStart { navControllerHelper.navigateUp() }
+        melranexToolbar.onClickToolbarImageButtonAtStart = { navControllerHelper.navigateUp() }
 
         adapter = CardsAdapter(this@ProfileAccountManageCardsFragment, parser)
         recyclerView.adapter = adapter
@@ -187,7 +187,7 @@ class ProfileAccountManageCardsFragment :
         /**
          * This is false until the stored card list emits, and true only when that list is empty.
          */
-        val canAddCard: StateFlow<Boolean> = userPreferences.getUserCards().map { it.isEmpty() }.asState(false)
+        val canAddCard: StateFlow<Boolean> = userPreferences.userCards.map { it.isEmpty() }.asState(false)
 
         override fun onCleared() {
             compositeDisposable.dispose()

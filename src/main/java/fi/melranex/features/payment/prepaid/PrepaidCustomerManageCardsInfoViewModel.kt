@@ -14,7 +14,7 @@ class PrepaidCustomerManageCardsInfoViewModel(
     /**
      * A null response or seller leaves every flag false and every formatted text null.
      */
-    val topUpInformation: StateFlow<TopUpInformation> =
+    val topUpInformation: StateFlow<TopUpInformation?> =
         retrieveUser().map { response ->
             val seller = response?.seller
             // Only an explicit false hides top-up info. A null autoTopup still shows it when

@@ -2,7 +2,7 @@ package fi.melranex.features.payment.prepaid
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import fi.melranex.R
 import fi.melranex.data.OperationDuringChargeException
 import fi.melranex.databinding.PrepaidCustomerManageCardsFragmentBinding
@@ -117,7 +117,7 @@ class PrepaidOrPostpaidCustomerManageCardFragment :
                             ),
                             content = if (it.throwable is OperationDuringChargeException) getString(
                                 R.string.endChargeBeforeCardRemoval
-                            ) else null
+                            ) else ""
                         )
                     }
 
@@ -135,7 +135,7 @@ class PrepaidOrPostpaidCustomerManageCardFragment :
                             ),
                             content = if (it.throwable is OperationDuringChargeException) getString(
                                 R.string.endChargeBeforeCardUpdate
-                            ) else null
+                            ) else ""
                         )
                     }
                 }
@@ -164,13 +164,12 @@ class PrepaidOrPostpaidCustomerManageCardFragment :
     private fun setupMelranexToolbar(isManagedScreen: Boolean) {
         if (isManagedScreen) {
             melranexToolbar.setTitle(
-                titleResId = getString(R.string.profileAccountUserManagementPaymentMethodsTitle),
-                titleAllCaps = true
+                getString(R.string.profileAccountUserManagementPaymentMethodsTitle)
             )
             // The info button is added only for non-postpaid customers.
             if (!viewModel.isPostpaid()) {
                 melranexToolbar.setupInfoButtonForImageButtonAtEnd()
-                melranexToolbar.setOnClickToolbarImageButtonAtEnd {
+                melranexToolbar.onClickToolbarImageButtonAtEnd = {
                     onInfoClicked()
                 }
             }
@@ -183,7 +182,7 @@ class PrepaidOrPostpaidCustomerManageCardFragment :
                 // With the close button at the end, the start side of the toolbar is hidden.
                 melranexToolbar.hideToolbarVisibleAtStart()
                 melranexToolbar.setupXButtonForImageButtonAtEnd()
-                melranexToolbar.setOnClickToolbarImageButtonAtEnd {
+                melranexToolbar.onClickToolbarImageButtonAtEnd = {
                     navControllerHelper.navigateUp()
                 }
             } else {

@@ -50,31 +50,31 @@ class FleetReimbursementUiDataMapper(
         // that null unchanged.
         val topUpCurrency = accountInfoLogic.user.value?.seller?.topUpCurrency
         val uiModel = UiModel(
-            title = TextModel(resourceProvider.getString(R.string.fleet_setup_reimbursement_title)),
+            reimbursementHeader = TextModel(resourceProvider.getString(R.string.fleet_setup_reimbursement_title)),
             reimbursementInfoText = TextModel(resourceProvider.getString(R.string.fleet_edit_reimbursement_subtitle)),
             bankInfoHeader = TextModel(
                 resourceProvider.getString(R.string.fleet_edit_reimbursement_bank_info_header),
             ),
-            costInfoText = TextModel(
+            costInfoHeader = TextModel(
                 resourceProvider.getString(R.string.fleet_edit_reimbursement_electricity_price_header_new),
             ),
             TextModel(
                 resourceProvider.getString(R.string.fleet_setup_reimbursement_electricity_instruction_new),
             ),
             bic = InputModel(
-                hint = resourceProvider.getString(R.string.fleet_setup_reimbursement_bic_hint),
+                inputHint = resourceProvider.getString(R.string.fleet_setup_reimbursement_bic_hint),
                 validationText = resourceProvider.getString(
                     R.string.fleet_setup_reimbursement_bic_validation_error,
                 ),
             ),
             iban = InputModel(
-                hint = resourceProvider.getString(R.string.fleet_setup_reimbursement_iban_hint),
+                inputHint = resourceProvider.getString(R.string.fleet_setup_reimbursement_iban_hint),
                 validationText = resourceProvider.getString(
                     R.string.fleet_setup_reimbursement_iban_validation_error,
                 ),
             ),
             price = InputModel(
-                hint = resourceProvider.getFormattedString(
+                inputHint = resourceProvider.getFormattedString(
                     R.string.fleet_setup_reimbursement_electricity_cost_hint,
                     currencyUtils.getCurrencySymbol(topUpCurrency),
                 ),
@@ -83,10 +83,10 @@ class FleetReimbursementUiDataMapper(
                 ),
             ),
             confirmButton = ButtonModel(
-                text = resourceProvider.getString(R.string.confirm_changes),
+                buttonText = resourceProvider.getString(R.string.confirm_changes),
             ),
             saveButton = ButtonModel(
-                text = resourceProvider.getString(R.string.confirm_changes),
+                buttonText = resourceProvider.getString(R.string.confirm_changes),
             ),
         )
         // The setup flow shows the save button and the bold-spanned subtitle, and hides the bank
@@ -105,7 +105,7 @@ class FleetReimbursementUiDataMapper(
             // reimbursementInfoText, just as the setup branch does.
             uiModel.copy(
                 reimbursementInfoText = uiModel.reimbursementInfoText.copy(
-                    text = resourceProvider.getString(R.string.fleet_edit_reimbursement_subtitle),
+                    textValue = resourceProvider.getString(R.string.fleet_edit_reimbursement_subtitle),
                 ),
                 bankInfoHeader = uiModel.bankInfoHeader.copy(isVisible = true),
                 costInfoText = uiModel.costInfoText.copy(isVisible = true),
@@ -138,8 +138,8 @@ class FleetReimbursementUiDataMapper(
         // Each pair's text is the exact substring inserted into sourceText, so the styling can
         // find it and make it bold. Changing one without the other loses the span.
         return TextModel(
-            text = sourceText,
-            spanTextPairs = arrayListOf(
+            textValue = sourceText,
+            spans = arrayListOf(
                 Pair(
                     first = bankAccountText,
                     second = boldTextStyle,

@@ -96,7 +96,7 @@ class HomeSetupFleetReimbursementFragment :
           if (!b) {
             viewModel.handleUiEvent(
               HomeSetupFleetReimbursementUiContract.UiEvent.CheckInputFieldsValid(
-                validationType =
+                validationField =
                   when (text) {
                     inputFleetReimbBic ->
                       HomeSetupFleetReimbursementUiContract.ValidationFields.Bic
@@ -183,9 +183,9 @@ class HomeSetupFleetReimbursementFragment :
       textFleetReimbCostHeader.isVisible = uiModel.costInfoText.isVisible
       buttonFleetReimbConfirm.isVisible = uiModel.confirmButton.isVisible
       buttonFleetReimbSave.setRootVisibleOrGone(uiModel.saveButton.isVisible)
-      inputFleetReimbCost.hint = uiModel.price.inputHint
-      inputFleetReimbBic.hint = uiModel.bic.inputHint
-      inputFleetReimbIban.hint = uiModel.iban.inputHint
+      inputFleetReimbCost.setHint(uiModel.price.inputHint)
+      inputFleetReimbBic.setHint(uiModel.bic.inputHint)
+      inputFleetReimbIban.setHint(uiModel.iban.inputHint)
       updateUiData(uiModel)
     }
   }
@@ -239,7 +239,7 @@ class HomeSetupFleetReimbursementFragment :
         resourceProvider.getString(
           R.string.fleet_error_dialog_add_information_failed_get_help_button
         ),
-        action = dialogAction
+        confirmButtonClickedCallback = dialogAction
       )
       .setNegativeButton(R.string.dismiss)
       .show()
@@ -270,9 +270,9 @@ class HomeSetupFleetReimbursementFragment :
     binding.apply {
       // Error texts are only assigned here, and only to fields the model marks as invalid.
       if (uiModel.hasInvalidData()) {
-        if (!uiModel.iban.isValid) inputFleetReimbIban.error = uiModel.iban.validationText
-        if (!uiModel.price.isValid) inputFleetReimbCost.error = uiModel.price.validationText
-        if (!uiModel.bic.isValid) inputFleetReimbBic.error = uiModel.bic.validationText
+        if (!uiModel.iban.isValid) inputFleetReimbIban.setError(uiModel.iban.validationText)
+        if (!uiModel.price.isValid) inputFleetReimbCost.setError(uiModel.price.validationText)
+        if (!uiModel.bic.isValid) inputFleetReimbBic.setError(uiModel.bic.validationText)
       }
       buttonFleetReimbSave.setDisabled(!uiModel.saveButton.isEnabled)
       buttonFleetReimbConfirm.isEnabled = uiModel.confirmButton.isEnabled
@@ -294,7 +294,7 @@ class HomeSetupFleetReimbursementFragment :
       HomeSetupFleetReimbursementUiContract.ReimbursementArgs(
         bic = inputFleetReimbBic.text.toString(),
         iban = inputFleetReimbIban.text.toString(),
-        price = inputFleetReimbCost.text.toString()
+        electricityPrice = inputFleetReimbCost.text.toString()
       )
     }
 

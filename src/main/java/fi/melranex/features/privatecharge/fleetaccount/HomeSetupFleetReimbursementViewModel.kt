@@ -170,10 +170,10 @@ class HomeSetupFleetReimbursementViewModel(
                 return@launch
             }
             val dataToSubmit = model.toSubmitArgs().toDomainFleetReimbursementData()
-            // Validation-only call, with inputValidation = true and no real station id. Only a
+            // Validation-only call, with validateOnly = true and no real station id. Only a
             // ValidationError changes the model; success and request errors leave the model and
             // state as they are.
-            when (val response = submitFleetReimbursementData(stationId = -1, data = dataToSubmit, inputValidation = true)) {
+            when (val response = submitFleetReimbursementData(stationId = -1, fleetReimbursementData = dataToSubmit, validateOnly = true)) {
                 is DataResult.Error -> {
                     if (response.error is SubmitReimbursementError.ValidationError) {
                         val updatedModel = uiDataMapper.mapInputFieldValidationToUiModel(

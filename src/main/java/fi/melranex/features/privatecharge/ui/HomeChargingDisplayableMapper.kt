@@ -67,7 +67,7 @@ class HomeChargingDisplayableMapper(
                     // price through showPrice.
                     if (pricePerKwhCents > 0) {
                         CurrencyConverter.formatPrice(
-                            pricePerKwhCents,
+                            pricePerKwhCents.toDouble(),
                             pricePerKwh?.currency,
                         )
                     } else {

@@ -59,7 +59,7 @@ class PrivateFragment :
             hideToolbarVisibleAtStart()
             toolbarAtEndVisibility(false)
             configureImageButtonAtEnd(R.drawable.ic_settings_2)
-            setOnClickToolbarImageButtonAtEnd {
+            onClickToolbarImageButtonAtEnd = {
                 viewModel.onSettingsClicked()
                 navControllerHelper.navigateTo(
                     PrivateFragmentDirections.actionPrivateChargeToProfileAccountDevices(true),
@@ -72,14 +72,14 @@ class PrivateFragment :
          * Normal charging start logic
          */
         privateChargerKnownCommandChargeStart.panelStationCommandCharge.run {
-            setOnSwipe { value, max ->
+            onSwipe = { value, max ->
                 val progress = 1f * value / max
                 swipeToChargeAnimation.progress = progress
                 viewModel.onSwipeToChargeProgress(
                     progress
                 )
             }
-            setOnActiveListener {
+            onActiveListener = {
                 viewModel.onSwipeToChargeActive()
             }
         }
@@ -88,8 +88,8 @@ class PrivateFragment :
          * Charging end swipe logic called only when state is [ChargeLogic.States.ChargeInProgress]
          */
         privateChargerKnownCommandChargeEnd.commandSwipe.run {
-            setOnSwipe { value, max ->
-                if (viewModel.chargeState.value != ChargeLogic.States.ChargeInProgress) return@setOnSwipe
+            onSwipe = onSwipe@{ value, max ->
+                if (viewModel.chargeState.value != ChargeLogic.States.ChargeInProgress) return@onSwipe
                 val progress = 1f * value / max
 
                 // calculate 'fade' progress range
@@ -110,7 +110,7 @@ class PrivateFragment :
                     visibleOrGone = progress != 0f
                 }
             }
-            setOnActiveListener {
+            onActiveListener = {
                 viewModel.onSwipeToEndActive()
             }
         }
@@ -219,7 +219,7 @@ class PrivateFragment :
         viewModel.homeChargingDisplayable.onEach { displayable ->
             binding.chargingAnimationMainDay.visibleOrGone =
                 (displayable?.chargerKnownChargeStateChargingAnimationsVisible == true) &&
-                binding.privateChargerKnownCommandChargeEnd.commandSwipe.progress == 0f
+                binding.privateChargerKnownCommandChargeEnd.commandSwipe.getProgress() == 0f
         }.launchIn(this)
 
         viewModel.chargerKnownState.onEach { knownState ->
@@ -306,6 +306,7 @@ class PrivateFragment :
                         getString(R.string.dismiss)
                     )
                 }
+                else -> Unit
             }
         }.launchIn(this)
     }

@@ -46,7 +46,7 @@ class PrivateViewModel(
     val chargerLoading = MutableStateFlow(false)
 
     val chargerKnownSelected = userPreferencesFlows
-        .getPrivateChargers()
+        .privateChargers
         .map { it?.data?.firstOrNull() }
         .asState(
             initialValue = null,
@@ -108,7 +108,7 @@ class PrivateViewModel(
     }
 
     private val displayData = receiptLogic.receiptState
-        .filterIsInstance<ReceiptState.DisplayData>()
+        .filterIsInstance<ReceiptState>()
 
     val chargerKnownState = combineFlows(
         _chargerKnownState,
@@ -134,8 +134,8 @@ class PrivateViewModel(
             }
 
             ChargerKnownStates.Summary(
-                timeAndPowerString = successString,
-                priceString = totalPriceString,
+                text = successString,
+                totalPrice = totalPriceString,
             )
         } else {
             state
@@ -183,7 +183,7 @@ class PrivateViewModel(
         chargeLogic.chargeProgressData,
         chargeLogic.isEventOngoing,
         chargeLogic.chargeProgressDuration,
-        chargeLogic.isCanceledCharge(),
+        chargeLogic.isCanceledCharge,
         retrieveUser(),
         retrieveIsLoggedIn(),
         mapper::map,
@@ -218,7 +218,7 @@ class PrivateViewModel(
                     // follows is turned into a Summary.
                     checkForReceipt.value = true
                     delay(200.toDuration(DurationUnit.MILLISECONDS))
-                    receiptLogic.checkForNewReceipt(alsoFromServer = true, forceDisplay = true)
+                    receiptLogic.checkForNewReceipt(forCurrentCharge = true, continuously = true)
                 }
 
                 else -> Unit
@@ -250,7 +250,7 @@ class PrivateViewModel(
                 CurrentEventData(
                     evseId = it.stationId,
                     stationId = it.stationId,
-                    stopDischarging = 1,
+                    isPublicChargerFree = false,
                     stationName = it.name,
                     stationAddress = it.address,
                     stationCity = it.city,
@@ -302,8 +302,8 @@ class PrivateViewModel(
 
     private suspend fun shouldShowNotificationsInfoScreen(): Boolean {
         val userId = retrieveUser().first()?.id?.toString()
-        val usersNotificationsEnabled = userPreferencesFlows.getUsersNotificationsEnabled().first()
-        val usersNotificationsShown = userPreferencesFlows.getUsersNotificationsInfoScreenShown().first()
+        val usersNotificationsEnabled = userPreferencesFlows.usersNotificationsEnabled.first()
+        val usersNotificationsShown = userPreferencesFlows.usersNotificationsInfoScreenShown.first()
         // True only when the user id is known and is in neither the enabled set nor the
         // already-shown set.
         return !(

@@ -3,7 +3,7 @@ package fi.melranex.features.privatecharge.ui
 /**
  * An enum value holds exactly one of these three screen states.
  */
-internal enum class UiStates {
+enum class UiStates {
     NotLoggedIn,
     NoHomeCharger,
     HomeChargerAvailable,

@@ -66,15 +66,15 @@ open class HomeChargersFragment : BaseFragment() {
     }
 
     private fun setUpToolbar() {
-        getMelranexToolbar().setRootBackgroundColor(R.color.app_background)
-        getMelranexToolbar().setTitle(getString(R.string.home_chargers), true)
-        getMelranexToolbar().setTitleColor(R.color.primary_accent)
-        getMelranexToolbar().setStartButtonTint(R.color.primary_accent)
-        getMelranexToolbar().hideBottomLine()
+        melranexToolbar.setRootBackgroundColor(R.color.app_background)
+        melranexToolbar.setTitle(getString(R.string.home_chargers), true)
+        melranexToolbar.setTitleColor(R.color.primary_accent)
+        melranexToolbar.setStartButtonTint(R.color.primary_accent)
+        melranexToolbar.hideBottomLine()
         // When showX is set, the toolbar is hidden at start and the end button becomes an X.
         if (navigationArgs.showX) {
-            getMelranexToolbar().hideToolbarVisibleAtStart()
-            getMelranexToolbar().setupXButtonForImageButtonAtEnd()
+            melranexToolbar.hideToolbarVisibleAtStart()
+            melranexToolbar.setupXButtonForImageButtonAtEnd()
         }
     }
 
@@ -97,14 +97,14 @@ open class HomeChargersFragment : BaseFragment() {
                 SmartHomeChargerMetaStatus.charging.rawValue -> DialogBuilder(requireContext())
                     .setTitle(R.string.cant_edit_in_use_home_charger)
                     .setContent(R.string.editing_not_possible_during_charging)
-                    .setPositiveButton(dialogTitle, dialogAction = dialogAction)
+                    .setPositiveButton(dialogTitle, confirmButtonClickedCallback = dialogAction)
                     .setNegativeButton(R.string.ok)
                     .show()
 
                 SmartHomeChargerMetaStatus.disabled.rawValue -> DialogBuilder(requireContext())
                     .setTitle(R.string.cant_edit_disabled_home_charger)
                     .setContent(R.string.contact_support_for_assistance)
-                    .setPositiveButton(dialogTitle, dialogAction = dialogAction)
+                    .setPositiveButton(dialogTitle, confirmButtonClickedCallback = dialogAction)
                     .setNegativeButton(R.string.ok)
                     .show()
 
@@ -126,14 +126,14 @@ open class HomeChargersFragment : BaseFragment() {
                 SmartHomeChargerMetaStatus.charging.rawValue -> DialogBuilder(requireContext())
                     .setTitle(R.string.cant_reboot_in_use_home_charger)
                     .setContent(R.string.rebooting_not_possible_during_charging)
-                    .setPositiveButton(dialogTitle, dialogAction = dialogAction)
+                    .setPositiveButton(dialogTitle, confirmButtonClickedCallback = dialogAction)
                     .setNegativeButton(R.string.ok)
                     .show()
 
                 SmartHomeChargerMetaStatus.disabled.rawValue -> DialogBuilder(requireContext())
                     .setTitle(R.string.cant_edit_disabled_home_charger)
                     .setContent(R.string.contact_support_for_assistance)
-                    .setPositiveButton(dialogTitle, dialogAction = dialogAction)
+                    .setPositiveButton(dialogTitle, confirmButtonClickedCallback = dialogAction)
                     .setNegativeButton(R.string.ok)
                     .show()
 
@@ -142,8 +142,8 @@ open class HomeChargersFragment : BaseFragment() {
                     .setContent(R.string.profileAccountDevicesDeviceRebootConfirmContent)
                     .setNegativeButton(com.google.android.libraries.places.R.string.places_cancel)
                     .setPositiveButton(
-                        text = R.string.profileAccountDevicesDeviceRebootConfirmOk,
-                        dialogAction = { viewModel.rebootCharger(station.stationId) }
+                        confirmButtonTextResId = R.string.profileAccountDevicesDeviceRebootConfirmOk,
+                        confirmButtonClickedCallback = { viewModel.rebootCharger(station.stationId) }
                     ).show()
             }
         }

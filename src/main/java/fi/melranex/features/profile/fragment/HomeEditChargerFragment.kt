@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionManager
 import fi.melranex.HomeEditChargerArgs
 import fi.melranex.R
@@ -108,7 +108,7 @@ open class HomeEditChargerFragment : BaseFragment(1) {
     }
 
     private fun setUpToolbar() {
-        melranexToolbar.setTitle(string.edit_charger, withAnimation = true)
+        melranexToolbar.setTitle(string.edit_charger)
         melranexToolbar.hideToolbarVisibleAtStart()
         melranexToolbar.setupXButtonForImageButtonAtEnd()
         melranexToolbar.setTitleAlpha(0f)
@@ -228,14 +228,13 @@ open class HomeEditChargerFragment : BaseFragment(1) {
         placeCharger.setOnRootClicked {
             navControllerHelper.navigateTo(
                 HomeEditChargerFragmentDirections.actionHomeEditChargerPageToHomeEditChooseLocation(),
-                shouldPopUp = true,
-                isRegister = true,
+                true,
             )
         }
 
         editFleetSetting.setOnRootClicked {
             navControllerHelper.navigateTo(
-                res = R.id.action_global_homeSetupFleetReimbursementFragment,
+                resId = R.id.action_global_homeSetupFleetReimbursementFragment,
                 args = bundleOf("fromFragmentName" to "from_edit_home_charger_fragment"),
                 navOptions = NavOptions.Builder().build()
             )
@@ -279,7 +278,7 @@ open class HomeEditChargerFragment : BaseFragment(1) {
         selectedAmperage.setOnRootClicked {
             // A fresh dialog per click replaces the earlier reference.
             currentLimitAlertDialog = CurrentLimitAlertDialog(requireContext())
-            currentLimitAlertDialog?.setOnContinueClicked {
+            currentLimitAlertDialog?.onContinueClicked = {
                 navControllerHelper.navigateTo(
                     HomeEditChargerFragmentDirections
                         .actionHomeEditChargerPageToHomeSetupSelectCurrentLimitFragment(),
@@ -287,7 +286,7 @@ open class HomeEditChargerFragment : BaseFragment(1) {
                 )
                 currentLimitAlertDialog?.dismiss()
             }
-            currentLimitAlertDialog?.setOnCancelClicked {
+            currentLimitAlertDialog?.onCancelClicked = {
                 currentLimitAlertDialog?.dismiss()
             }
             currentLimitAlertDialog?.show()
@@ -311,7 +310,7 @@ open class HomeEditChargerFragment : BaseFragment(1) {
             }
 
             textPlugAndChargeSupportedContent.setClickableSpans(
-                text = linkText,
+                linkText,
                 learnMoreText to onClick
             )
         }

@@ -104,8 +104,8 @@ class HomeEditChargerViewModel(
     /**
      * Read from homePatchArgEditable on every access, so it reflects the latest setLocation call.
      */
-    val savedLocation: LatLng
-        get() = homePatchArgEditable.latLng
+    val savedLocation: LatLng?
+        get() = homePatchArgEditable.getLatLng()
 
     fun submitChargerDetails() {
         launch {
@@ -127,7 +127,7 @@ class HomeEditChargerViewModel(
         launch {
             submitPlugAndChargeEnabledStatus.value = RequestStatus.Loading
             try {
-                requestEnablePlugAndCharge(stationId, shouldEnable = shouldEnable)
+                requestEnablePlugAndCharge(stationId, enable = shouldEnable)
                 submitPlugAndChargeEnabledStatus.value = RequestStatus.Success(Unit)
             } catch (exc: Throwable) {
                 submitPlugAndChargeEnabledStatus.value =
@@ -142,7 +142,7 @@ class HomeEditChargerViewModel(
         }
     }
 
-    fun setLocation(location: LatLng) {
+    fun setLocation(location: LatLng?) {
         homePatchArgEditable.setLocation(location)
     }
 

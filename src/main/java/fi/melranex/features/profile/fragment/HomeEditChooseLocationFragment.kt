@@ -27,7 +27,7 @@ class HomeEditChooseLocationFragment : BaseBindingFeatureFragment<HomeSetupChoos
     }
 
     override fun CoroutineScope.addObservers() {
-        homeChargerSetupMapHelper.isPlacePositionStable().onEach {
+        homeChargerSetupMapHelper.isPlacePositionStable.onEach {
             binding.isPlacePositionStable = it
         }.launchIn(this)
     }
@@ -55,7 +55,7 @@ class HomeEditChooseLocationFragment : BaseBindingFeatureFragment<HomeSetupChoos
         privateSetupStepPlaceCommandSetGroup.setOnClickListener {
             // Written to the shared view model before navigating up, so the previous screen of the
             // graph reads the new location.
-            viewModel.setLocation(homeChargerSetupMapHelper.location)
+            viewModel.setLocation(homeChargerSetupMapHelper.getLocation())
             navControllerHelper.navigateUp()
         }
 

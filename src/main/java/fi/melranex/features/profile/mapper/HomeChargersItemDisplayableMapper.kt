@@ -17,7 +17,7 @@ import global.melranex.SharedModel.Constant.SmartHomeChargerMetaStatus
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class HomeChargersItemDisplayableMapper(private val context: Context) {
+class HomeChargersItemDisplayableMapper(private val context: Context) {
 
     /**
      * A null charger still maps. Title and station id become null, every flag is false and the

@@ -26,7 +26,7 @@ class PaymentLocalDataSource(
     /**
      * Shares its name with the flow above; this overload writes, the property reads.
      */
-    suspend fun deviceId(deviceId: String) {
+    suspend fun deviceId(deviceId: String?) {
         store.put(DEVICE_ID_USER_PREFERENCES_KEY, deviceId)
     }
 

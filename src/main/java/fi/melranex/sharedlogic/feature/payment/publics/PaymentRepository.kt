@@ -12,7 +12,7 @@ interface PaymentRepository {
 	suspend fun requestChargeNote(value: Double, chargeId: Int)
 
 	/**
-	 * Only deviceId and chargeId are nullable; email and name are always required.
+	 * Every field is nullable; a null one is sent as null.
 	 */
-	suspend fun sendReceipt(deviceId: String?, chargeId: Int?, email: String, name: String)
+	suspend fun sendReceipt(deviceId: String?, chargeId: Int?, email: String?, name: String?)
 }

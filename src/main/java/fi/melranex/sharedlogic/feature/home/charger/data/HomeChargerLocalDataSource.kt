@@ -15,7 +15,7 @@ class HomeChargerLocalDataSource(
     @Named("monthly stats") private val store: ReactiveStore<String, GetHomeChargerMonthlyStatResponse>,
     @Named("last month") private val lastMonthValue: ReactiveValue<GetHomeChargerMonthlyStatResponse>,
 ) {
-    val lastMonthStats: Flow<GetHomeChargerMonthlyStatResponse> = lastMonthValue.flow
+    val lastMonthStats: Flow<GetHomeChargerMonthlyStatResponse?> = lastMonthValue.flow
 
     val monthlyStats: Flow<List<GetHomeChargerMonthlyStatResponse>> = store.getAll()
 

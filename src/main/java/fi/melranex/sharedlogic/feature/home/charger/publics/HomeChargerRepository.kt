@@ -10,7 +10,7 @@ import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.priva
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Contract for home charger data. The two stats getters return Flows and do not suspend, so
+ * Contract for home charger data. The two stats properties are Flows, not suspending calls, so
  * callers read them by collecting. Every other call suspends and returns once done.
  */
 public interface HomeChargerRepository {
@@ -20,8 +20,8 @@ public interface HomeChargerRepository {
      * stationId is a String here, while updateHomeCharger and the requests above take an Int id.
      */
     public suspend fun deleteHomeCharger(stationId: String)
-    public fun getLastMonthStats(): Flow<GetHomeChargerMonthlyStatResponse>
-    public fun getMonthlyStats(): Flow<List<GetHomeChargerMonthlyStatResponse>>
+    public val lastMonthStats: Flow<GetHomeChargerMonthlyStatResponse?>
+    public val monthlyStats: Flow<List<GetHomeChargerMonthlyStatResponse>>
     /**
      * months is nullable; what a null count means is up to the implementation.
      */
