@@ -61,7 +61,7 @@ class FirebaseLogic(
             Logger.d("FirebaseLogic: saved token")
             // With no user loaded, `null?.id.toString()` gives the string "null", so the opt-in
             // check below compares against that string.
-            val userId: String = accountInfoLogic.getUser().value?.id.toString()
+            val userId: String = accountInfoLogic.user.value?.id.toString()
 
             // Without permission, any token sent earlier is deleted. With permission, it is sent
             // only if this user opted in; otherwise nothing is sent or deleted.
@@ -82,7 +82,7 @@ class FirebaseLogic(
     }
 
     private suspend fun sendToken() {
-        when (val tokenResponse: DataResult<Unit> = submitSavedFirebaseTokenUseCase.invoke()) {
+        when (val tokenResponse: DataResult<Unit, Any> = submitSavedFirebaseTokenUseCase.invoke()) {
             is DataResult.Error -> Logger.e("FirebaseLogic: submit token error: ${tokenResponse.error::class.simpleName}")
             is DataResult.Success -> Logger.d("FirebaseLogic: submit token success.")
         }
@@ -99,7 +99,7 @@ class FirebaseLogic(
     }
 
     private suspend fun getToken(): String {
-        if (resourceProvider.isMelranexBrand()) {
+        if (resourceProvider.isMelranexBrand) {
             Logger.d("FirebaseLogic: melranex brand")
             return FirebaseMessaging.getInstance().token.await()
         } else {

@@ -16,9 +16,11 @@ import fi.melranex.MelranexApp
 import fi.melranex.core.data.CatchFlowsHandler
 import fi.melranex.core.data.FlowsHandler
 import fi.melranex.core.data.store.base.CommonStore
+import fi.melranex.core.data.store.base.CommonStore.Companion.get
 import fi.melranex.core.util.mapDistinct
 import fi.melranex.data.local.UserPreferencesFlows
 import fi.melranex.data.model.parser.Parser
+import fi.melranex.data.model.parser.Parser.Companion.decodeFromString
 import fi.melranex.features.profile.logic.AccountInfoLogic
 import fi.melranex.logic.charging.ChargeLogic
 import fi.melranex.sharedlogic.refactored.domain.usecase.firebasetoken.SaveFirebaseTokenUseCase

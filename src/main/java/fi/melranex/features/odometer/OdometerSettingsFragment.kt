@@ -31,7 +31,7 @@ class OdometerSettingsFragment : BaseFragment(1) {
     class OdometerSettingsViewModel(private val userPreferencesFlows: UserPreferencesFlows): MelranexViewModel() {
         // Mirrors the stored preference and writes changes back to it
         val enableOdometer: MutableStateFlow<Boolean> =
-            userPreferencesFlows.odometerEnabled.asMutableState(false, onChange = userPreferencesFlows::odometerEnabled)
+            userPreferencesFlows.odometerEnabled.asMutableState(false, update = userPreferencesFlows::odometerEnabled)
     }
 
     override fun onCreateViewLayoutFeature(

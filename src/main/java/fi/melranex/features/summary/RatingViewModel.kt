@@ -30,8 +30,8 @@ class RatingViewModel(private val store: CommonStore) : MelranexViewModel() {
         launch { incrementCounter() }
 
         // Missing keys mean enabled and zero, so the very first open stores 1.
-        val enabled = store.get(PREFERENCES_KEY_ENABLED, typeOf<Boolean>()).mapDistinct { it ?: true }
-        val counter = store.get(PREFERENCES_KEY_COUNTER, typeOf<Int>()).mapDistinct { it ?: 0 }
+        val enabled = store.get<Boolean?>(PREFERENCES_KEY_ENABLED, typeOf<Boolean>()).mapDistinct { it ?: true }
+        val counter = store.get<Int?>(PREFERENCES_KEY_COUNTER, typeOf<Int>()).mapDistinct { it ?: 0 }
         // Close the dialog unless rating is enabled and enough charges have passed
         combineFlows(enabled, counter) { enabledValue, counterValue ->
             if (!enabledValue || counterValue < SHOW_EVERY_X_SUCCESSFUL_CHARGES) {
@@ -60,14 +60,14 @@ class RatingViewModel(private val store: CommonStore) : MelranexViewModel() {
         launch {
             // Signalled before back() so the dialog is still observing when the store link is
             // requested.
-            signal(navigateMarket)
+            navigateMarket.signal()
             disable()
             back()
         }
     }
 
     private suspend fun incrementCounter() {
-        val currentValue = store.get(PREFERENCES_KEY_COUNTER, typeOf<Int>()).mapDistinct { it ?: 0 }
+        val currentValue = store.get<Int?>(PREFERENCES_KEY_COUNTER, typeOf<Int>()).mapDistinct { it ?: 0 }
         val newValue = currentValue.first() + 1
         setCounter(newValue)
     }

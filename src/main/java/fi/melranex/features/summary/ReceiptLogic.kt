@@ -29,7 +29,7 @@ import kotlin.time.Duration.Companion.seconds
  * Created at start so the event subscriptions in init run before any screen asks for a receipt.
  */
 @Singleton(binds = [], createdAtStart = true)
-class ReceiptLogic(
+class ReceiptLogic internal constructor(
     private val requestChargeStatus: RequestChargeStatus,
     private val retrieveIsLoggedIn: RetrieveIsLoggedIn,
     private val retrieveReceipts: RetrieveReceipts,
@@ -98,7 +98,7 @@ class ReceiptLogic(
                 if (e !is NoChargesException && forCurrentCharge) {
                     analyticsHelper.summaryError()
                     dismiss()
-                    ui.showUnknownErrorWithRetryButton(error = e, retry = {
+                    ui.showUnknownErrorWithRetryButton(throwable = e, retryAction = {
                         showLoading()
                         checkForNewReceiptOngoing = false
                         checkForNewReceipt(true, false)

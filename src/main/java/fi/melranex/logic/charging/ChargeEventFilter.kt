@@ -3,7 +3,7 @@ package fi.melranex.logic.charging
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
-private class ChargeEventFilter(
+internal class ChargeEventFilter(
     private val downstream: FlowCollector<ChargeLogic.Events>,
     private val model: ChargingBottomSheetViewModel
 ) : FlowCollector<ChargeLogic.Events> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect subscribes to source anew, wrapping the collector in a fresh privacy filter.
  */
-private class ChargeEventFilterFlow(
+class ChargeEventFilterFlow(
     private val source: Flow<ChargeLogic.Events>,
     private val model: ChargingBottomSheetViewModel
 ) : Flow<ChargeLogic.Events> {

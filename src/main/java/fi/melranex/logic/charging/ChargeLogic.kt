@@ -19,6 +19,7 @@ import fi.melranex.utils.Logger
 import fi.melranex.utils.LogicStatic
 import fi.melranex.utils.hasKwhAnomaly
 import fi.melranex.utils.isFree
+import global.melranex.SharedModel.Constant.Providers
 import java.util.Date
 import kotlin.math.abs
 import kotlin.reflect.typeOf
@@ -42,7 +43,7 @@ import org.koin.core.annotation.Singleton
  * class.
  */
 @Singleton(binds = [], createdAtStart = true)
-class ChargeLogic(
+class ChargeLogic internal constructor(
     private val chargeApi: ChargeApi,
     private val requestChargeStatus: RequestChargeStatus,
     private val stationRepository: StationRepository,
@@ -125,7 +126,7 @@ class ChargeLogic(
         currentData
     ) { privateChargers, currentData ->
         val stationId = currentData?.stationId
-        privateChargers?.contains(stationId) ?: false
+        currentChargeIsPrivate(privateChargers, currentData)
     }
 
     val isCurrentChargeV2g =
@@ -134,7 +135,7 @@ class ChargeLogic(
             chargeProgressData,
             forceNormalCharge
         ) { isLoggedIn, chargeProgressData, forceNormalCharge ->
-            isLoggedIn && chargeProgressData?.v2gSetting?.isOn == true && !forceNormalCharge
+            isLoggedIn && chargeProgressData?.isV2GCharge == true && !forceNormalCharge
         }
 
     val isCurrentChargeStartedAsV2g =
@@ -142,7 +143,7 @@ class ChargeLogic(
             retrieveIsLoggedIn(),
             chargeProgressData
         ) { isLoggedIn, chargeProgressData ->
-            isLoggedIn && chargeProgressData?.v2gSetting?.wasAvailableOnInit == true
+            isLoggedIn && chargeProgressData?.station?.isV2G == true
         }
 
     val isEventOngoing =
@@ -343,7 +344,7 @@ class ChargeLogic(
             // logging happens every 300000 ms, or sooner on a kWh anomaly.
             if (
                 Date().time - latestIntermediateLogEvent > 5 * 60 * 1000 // log intermediate values from charge every 5 min
-                || hasKwhAnomaly(statusUpdate) // log any deviations in received kwh
+                || statusUpdate.hasKwhAnomaly() // log any deviations in received kwh
             ) {
                 chargeProgressData.value?.let { analyticsHelper.chargeIntermediateValues(it) }
                 latestIntermediateLogEvent = Date().time
@@ -388,11 +389,11 @@ class ChargeLogic(
 
                 // This is the copy written whenever the state becomes ChargeInProgress.
                 val storedData =
-                    store.get(currentEventDataKey, typeOf<CurrentEventData>())
+                    store.get<CurrentEventData?>(currentEventDataKey, typeOf<CurrentEventData>())
                         .first()
                 val response = requestChargeStatus()
                 if (response.inProgress) {
-                    val station = requestStation(response.stationId.toString(), response.provider)
+                    val station = requestStation(response.stationId.toString(), response.provider ?: Providers.Internal.rawValue)
                     val isCurrentChargePrivate = currentChargeIsPrivate.first()
                     resumeCharge(
                         CurrentEventData(
@@ -408,9 +409,8 @@ class ChargeLogic(
                                     storedData != null && storedData.id == response.id && storedData.eventType == EventTypes.Charging -> storedData.connectorId
                                     else -> -1
                                 },
-                            priceEurPerKwh = null,
-                            isFree = station.evses?.firstOrNull { it.id == response.evseId }?.isFree(isLoggedIn()) ?: false,
-                            providerId = response.provider,
+                            isPublicChargerFree = station.evses?.firstOrNull { it.id == response.evseId }?.isFree(isLoggedIn()) ?: false,
+                            invalidProvider = response.provider,
                             stationName = station.name,
                             stationAddress = station.address,
                             stationCity = station.city,
@@ -459,8 +459,8 @@ class ChargeLogic(
                     stationId = data.stationId,
                     evseId = data.evseId,
                     connectorId = data.connectorId,
-                    readyBy = v2gLogic.getReadyByValue(),
-                    desiredChargePercentage = v2gLogic.getDesiredChargeValue()
+                    readyByValue = v2gLogic.getReadyByValue(),
+                    desiredChargeValue = v2gLogic.getDesiredChargeValue()
                 )
             }
             currentData.value = data
@@ -526,8 +526,8 @@ class ChargeLogic(
             startUpdateRequests()
             try {
                 chargeApi.stopCharge(
-                    chargeData = currentEventData,
-                    latestProviderId = chargeProgressData.value?.provider
+                    currentData = currentEventData,
+                    provider = chargeProgressData.value?.provider
                 )
                 chargeStopCommandSucceed(States.SummaryWaitForData)
                 analyticsHelper.chargeStopConfirmed(chargeId)
@@ -542,21 +542,21 @@ class ChargeLogic(
 
     suspend fun switchV2gToRegular() {
         chargeProgressData.value?.let {
-            analyticsHelper.v2gSwitchChargeType(isRegularChargeType = false, chargeId = it.id, socPct = it.stateOfCharge ?: 0)
+            analyticsHelper.v2gSwitchChargeType(value = false, statusUpdateId = it.id, stateOfCharge = it.stateOfCharge ?: 0)
         }
         // This hides V2G in isCurrentChargeV2g until the state returns to Ready.
         forceNormalCharge.value = true
         currentData.value?.id?.let {
-            stationRepository.switchV2gToRegular(isRegularCharge = false, chargeId = it)
+            stationRepository.switchV2gToRegular(v2g = false, chargeId = it)
         }
     }
 
     suspend fun switchRegularToV2g() {
         chargeProgressData.value?.let {
-            analyticsHelper.v2gSwitchChargeType(isRegularChargeType = true, chargeId = it.id, socPct = it.stateOfCharge ?: 0)
+            analyticsHelper.v2gSwitchChargeType(value = true, statusUpdateId = it.id, stateOfCharge = it.stateOfCharge ?: 0)
         }
         currentData.value?.id?.let {
-            stationRepository.switchV2gToRegular(isRegularCharge = true, chargeId = it)
+            stationRepository.switchV2gToRegular(v2g = true, chargeId = it)
         }
     }
 

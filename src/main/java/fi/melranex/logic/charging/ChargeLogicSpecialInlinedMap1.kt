@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * Returns flow of charging related event based on charge state
  */
 public val ChargeLogic.currentEvent: Flow<EventTypes>
-    get() = states.map {
+    get() = state.map {
         // ChargeStartCommandCalled maps to None here, unlike currentCharge; the else branch sends
         // every unlisted state, such as AccessibilityAlertVisibilityDuringCharge, to None.
         when (it) {

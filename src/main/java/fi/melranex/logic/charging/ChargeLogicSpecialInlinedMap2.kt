@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * Returns flow of charging related event and resets chargeProgressWaitForDataTookLong if no event is active
  */
 public val ChargeLogic.currentCharge: Flow<EventTypes>
-    get() = states.map {
+    get() = state.map {
         // No else branch, so any new state must be mapped here to compile.
         val e = when (it) {
             States.ChargeStartCommandCalled,

@@ -19,7 +19,7 @@ internal suspend fun ChargingBottomSheetViewModel.chargeStateChangedCoroutine(
         States.ChargeStartCommandCalled -> {
             commandSwipeReset()
 
-            signal(bringToFront)
+            bringToFront.signal()
 
             // Launched separately so expand() runs at once instead of waiting for the animation
             // chain to finish.
@@ -37,7 +37,7 @@ internal suspend fun ChargingBottomSheetViewModel.chargeStateChangedCoroutine(
             // Private charges leave the sheet size and the stop-ongoing flag unchanged.
             if (!isPrivate) {
                 expand()
-                setStopChargingOngoing(true)
+                stopChargingOngoing = true
             }
         }
 

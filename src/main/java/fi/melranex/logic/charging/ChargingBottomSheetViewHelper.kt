@@ -60,7 +60,7 @@ class ChargingBottomSheetViewHelper(
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // BottomSheetBehavior reports 0..1 between collapsed and expanded, and -1..0
                 // between hidden and collapsed.
-                viewModel.bottomSheetExpandProgress = slideOffset
+                viewModel.setBottomSheetExpandProgress(slideOffset)
             }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -238,6 +238,8 @@ class ChargingBottomSheetViewHelper(
                             receiptLogic.dismiss()
                             logicCharge.stopCharge()
                         })
+
+                    else -> {}
                 }
             }.launchIn(this)
 
@@ -250,8 +252,8 @@ class ChargingBottomSheetViewHelper(
      */
     fun onPause(bottomSheet: MainBottomSheetBinding?, bottomSheetVM: ChargingBottomSheetViewModel) = bottomSheet.run {
 
-        bottomSheet?.chargingBottomSheetChargeControlWidget?.commandSwipe?.setOnActiveListener(null)
-        bottomSheet?.chargingBottomSheetChargeControlWidget?.commandSwipe?.setOnSwipe(null)
+        bottomSheet?.chargingBottomSheetChargeControlWidget?.commandSwipe?.onActiveListener = null
+        bottomSheet?.chargingBottomSheetChargeControlWidget?.commandSwipe?.onSwipe = null
         bottomSheet?.chargingActivityCoreMainBottomSheet?.setOnClickListener(null)
         bottomSheet?.leftStats?.setOnClick(null)
         bottomSheet?.rightStats?.setOnClick(null)
@@ -266,13 +268,13 @@ class ChargingBottomSheetViewHelper(
         bottomSheetVM: ChargingBottomSheetViewModel
     ) = launch {
         /** Called when the commandSwipe completes */
-        bottomSheet?.chargingBottomSheetChargeControlWidget?.commandSwipe?.setOnActiveListener {
+        bottomSheet?.chargingBottomSheetChargeControlWidget?.commandSwipe?.onActiveListener = {
             // Runs when the stop swipe finishes.
             bottomSheetVM.stopChargeSwipeCompleted()
         }
 
         /** Called on commandSwipe mid swipe */
-        bottomSheet?.chargingBottomSheetChargeControlWidget?.commandSwipe?.setOnSwipe { x, y ->
+        bottomSheet?.chargingBottomSheetChargeControlWidget?.commandSwipe?.onSwipe = { x, y ->
             bottomSheetVM.onSwipe(x, y)
         }
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 /**
  * Exposes the bottom sheet's state as flows derived from ChargeLogic, OdometerLogic and user
@@ -46,19 +47,19 @@ class ChargingBottomSheetViewModel(
     private val logicChargeState = logicCharge.state
 
     // 2. One-shot chargeEvent signals (e.g. "start failed").
-    val chargeEvent = logicCharge.event.filterChargeEvents()
+    val chargeEvent = ChargeEventFilterFlow(logicCharge.event, this)
 
     // 3. Whether an ongoing event is shown.
-    private val showOnGoingEvent = logicCharge.shownOnGoingEvent.mapShownOnGoingEvent()
+    private val showOnGoingEvent = IsChargingFlow(logicCharge.shownOnGoingEvent)
 
     // Is the bottom sheet collapsed, expanded, or hidden? One of BottomSheetBehavior states.
     val chargingBottomSheetBehaviorState = MutableStateFlow(BottomSheetBehavior.STATE_COLLAPSED)
 
     // The text in the collapsed bottom sheet, mapped from chargeState.
-    val title = logicChargeState.mapChargeStateToTitle().asState("")
+    val title = ToolbarTitleFlow(logicChargeState, this).asState("")
 
     // Is charging ongoing, derived from chargeState.
-    val isChargeInProgress = logicChargeState.mapChargeInProgress().asState(false)
+    val isChargeInProgress = flow { logicChargeState.collect(InProgressCollector(this)) }.asState(false)
 
     // Swipe progress from 0.0 to 1.0. Reset to zero by commandSwipeReset().
     val swipeProgress = MutableStateFlow(0f)
@@ -66,7 +67,7 @@ class ChargingBottomSheetViewModel(
     // Is user currently swiping?
     private val _isSwiping = MutableStateFlow(false)
     val isSwiping = combineFlows(_isSwiping, isChargeInProgress, swipeProgress) { swiping, inProgress, progress ->
-        isSwipingCombiner(swiping, inProgress, progress)
+        isSwiping(swiping, inProgress, progress)
     }.asState(false)
 
     // Expand progress of the bottom sheet, used to translate the bottom navigation
@@ -81,12 +82,12 @@ class ChargingBottomSheetViewModel(
 
     // ChargingStation data.
     val stationProperties = combineFlows(
-        logicCharge.isCurrentChargeV2g(),
+        logicCharge.isCurrentChargeV2g,
         chargeCurrentData,
         isPrivateCharging,
     ) { v2g, currentData, isPrivate ->
         val evseIdInfo = LogicStatic.parseLongEvseId(
-            longEvseId = currentData?.longEvseId,
+            rawEvseId = currentData?.longEvseId,
         )
         val country = evseIdInfo.first
         val partnerId = evseIdInfo.second
@@ -126,21 +127,21 @@ class ChargingBottomSheetViewModel(
         val evseId = currentData?.evseId.toString()
 
         StationProperties(
-            v2g = v2g,
-            priv = isPrivate,
-            stationName = stationName,
-            streetAddress = streetAddress,
+            isV2g = v2g,
+            isPrivate = isPrivate,
+            name = stationName,
+            address = streetAddress,
             evseId = evseId,
-            country = country,
-            longEvseIdPartnerId = partnerId,
-            longEvseIdRemainingAfterPartnerId = evseIdWithoutCountryAndPartnerId,
-            showLongEvseId = showLongEvseId,
-            showV2gLabelInInfoRow = showLongEvseIdInInfoRow,
+            longEvseIdPrefix = country,
+            longEvseId = partnerId,
+            longEvseIdSuffix = evseIdWithoutCountryAndPartnerId,
+            longEvseIdVisible = showLongEvseId,
+            evseIdVisible = showLongEvseIdInInfoRow,
         )
     }.asState(null)
 
     // Mirrors whether the current charge is a canceled charge.
-    val cancelChargeButtonVisible = logicCharge.isCanceledCharge().asState(false)
+    val cancelChargeButtonVisible = logicCharge.isCanceledCharge.asState(false)
 
     // Animations loaded on create, keyed by file name.
     private val compositions = MutableStateFlow<Map<String, LottieComposition?>>(emptyMap())
@@ -150,12 +151,12 @@ class ChargingBottomSheetViewModel(
 
     // The animation shown in the bottom sheet.
     val visibleAnimation = combineFlows(forcedAnimation, logicChargeState, compositions) { forced, state, compositions ->
-        visibleAnimationCombiner(forced, state, compositions)
+        ChargingBottomSheetViewModelVisibleAnimation1()(forced, state, compositions)
     }.asState(null)
 
     // Combined from the charge state and whether the odometer is enabled.
     val odometerVisible = combineFlows(logicChargeState, logicOdometer.odometerEnabled) { state, odometerEnabled ->
-        odometerVisibleCombiner(state, odometerEnabled)
+        odometerVisible(state, odometerEnabled)
     }.asState(false)
 
     // Text of the text view, when odometer is visible.
@@ -168,15 +169,15 @@ class ChargingBottomSheetViewModel(
         chargeCurrentData,
         logicCharge.chargeProgressDuration,
         userPreferencesFlows.privateChargers,
-        stationProperties.mapStationPropertiesForEvent(),
-        logicCharge.isCurrentChargeStartedAsV2g(),
+        ChargingBottomSheetViewModelSpecialMap4(stationProperties),
+        logicCharge.isCurrentChargeStartedAsV2g,
         logicCharge.currentChargeIsPrivate,
         eventStatusValuesMapper::mapEventStatusValues,
     ).asState(null)
 
     // V2g has a special text view for time left.
-    val v2gTimeLeft = logicCharge.chargeProgressDuration.mapChargeProgressToV2gTimeLeft(
-        logicStatic = LogicStatic,
+    val v2gTimeLeft = ChargingBottomSheetViewModelSpecialMap5(
+        logicCharge.chargeProgressDuration, logicStatic = LogicStatic,
     ).asState("")
 
     // Main visibility variable. Other visibilities are generally combined from this and others.
@@ -186,12 +187,12 @@ class ChargingBottomSheetViewModel(
     val loadingAnimationVisible = combineFlows(
         isSwiping,
         isChargeInProgress,
-        logicCharge.isResumedCharge(),
+        logicCharge.isResumedCharge,
         showOnGoingEvent,
         wholeViewVisible,
         logicChargeState,
     ) { swiping, inProgress, isResumedCharge, showOnGoingEvent, wholeViewVisibility, state ->
-        loadingAnimationVisibleCombiner(
+        loadingAnimationVisible(
             swiping,
             inProgress,
             isResumedCharge,
@@ -207,7 +208,7 @@ class ChargingBottomSheetViewModel(
         showOnGoingEvent,
         logicChargeState,
     ) { swiping, showOnGoingEvent, state ->
-        swipeAnimationVisibleCombiner(
+        ChargingBottomSheetViewModelSwipeAnimationVisible1()(
             swiping,
             showOnGoingEvent,
             state,
@@ -237,16 +238,16 @@ class ChargingBottomSheetViewModel(
         // alphas are 1, rotation is 0 and scaleXYChargePhoto is -2. stationAppIdVisibility drops
         // below 0 once offset < 2/3.
         ScrollStateDependentValues(
-            headerScale = viewsDefaultsValues.nameAndAddressHeight * -thingThatDeterminesValues,
-            chargeInfoHeaderAlpha = 1f - 0.2f / 0.9f * thingThatDeterminesValues,
-            nameAndAddressAlpha = 1f - 0.2f / 1.2f * thingThatDeterminesValues,
-            chargingHeaderAlpha = 1f - 0.2f * thingThatDeterminesValues,
-            stationAppIdVisibility = 1f - 3f * thingThatDeterminesValues,
-            headerPinTranslationY = viewsDefaultsValues.headerBottom,
-            rotation = thingThatDeterminesValues * -180,
-            animationWidthAndHeight = appContext.resources.getDimension(R.dimen.chargingStationTitleMarginTop) * (1.2f - thingThatDeterminesValues),
-            scaleXYChargePhoto = -2f + 3f * thingThatDeterminesValues,
-            scale = appContext.resources.getDimension(R.dimen.chargingStationLoadingMarginTop) * (1f - thingThatDeterminesValues / 2f),
+            nameAndAddressTranslation = viewsDefaultsValues.nameAndAddressHeight * -thingThatDeterminesValues,
+            titleTextSize = 1f - 0.2f / 0.9f * thingThatDeterminesValues,
+            statsLabelTextScale = 1f - 0.2f / 1.2f * thingThatDeterminesValues,
+            statsValueTextScale = 1f - 0.2f * thingThatDeterminesValues,
+            expandedItemsAlpha = 1f - 3f * thingThatDeterminesValues,
+            collapsedHeight = viewsDefaultsValues.headerBottom,
+            chevronRotation = thingThatDeterminesValues * -180,
+            titleTopPadding = appContext.resources.getDimension(R.dimen.chargingStationTitleMarginTop) * (1.2f - thingThatDeterminesValues),
+            collapsedTitleAlpha = -2f + 3f * thingThatDeterminesValues,
+            loadingAnimationTopMargin = appContext.resources.getDimension(R.dimen.chargingStationLoadingMarginTop) * (1f - thingThatDeterminesValues / 2f),
         )
     }.asState(null)
 
@@ -353,9 +354,8 @@ class ChargingBottomSheetViewModel(
     fun onBehaviorStateChanged(newState: Int) {
         // Handled in a coroutine, so this returns before the handler and its analytics run.
         launch {
-            onBehaviorStateChangedHandler(
+            applyBehaviorStateChange(
                 newState = newState,
-                analyticsHelper = analyticsHelper,
             )
         }
     }
@@ -428,7 +428,7 @@ class ChargingBottomSheetViewModel(
         // coroutineScope returns only after every child the handler starts inside it has
         // completed.
         coroutineScope {
-            chargeStateChangedHandler(stateCurrent)
+            chargeStateChangedCoroutine(this, stateCurrent)
         }
     }
 
@@ -464,7 +464,7 @@ class ChargingBottomSheetViewModel(
                     behaviorState == BottomSheetBehavior.STATE_COLLAPSED -> setBottomSheetExpandProgress(0f)
                 }
             },
-            onCollect = onCreateBehaviorCollector(),
+            action = OnCreateNoopAction(),
         )
     }
 }

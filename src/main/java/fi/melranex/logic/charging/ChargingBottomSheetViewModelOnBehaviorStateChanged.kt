@@ -3,7 +3,7 @@ package fi.melranex.logic.charging
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import fi.melranex.core.util.signal
 
-private suspend fun ChargingBottomSheetViewModel.applyBehaviorStateChange(newState: Int) {
+internal suspend fun ChargingBottomSheetViewModel.applyBehaviorStateChange(newState: Int) {
     // Runs before the private check, so an expanded sheet raises the accessibility alert state
     // even during a private charge.
     if (newState == BottomSheetBehavior.STATE_EXPANDED) {
@@ -21,6 +21,6 @@ private suspend fun ChargingBottomSheetViewModel.applyBehaviorStateChange(newSta
         if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_EXPANDED) {
             chargingBottomSheetBehaviorState.value = newState
         }
-        signal(commandSwipeCollapseButton)
+        commandSwipeCollapseButton.signal()
     }
 }

@@ -2,7 +2,7 @@ package fi.melranex.logic.charging
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class InProgressCollector(
+internal class InProgressCollector(
     private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<ChargeLogic.States> {
     override suspend fun emit(value: ChargeLogic.States) {

@@ -3,7 +3,7 @@ package fi.melranex.logic.charging
 import fi.melranex.data.model.charging.EventTypes
 import kotlinx.coroutines.flow.FlowCollector
 
-private class IsChargingCollector(
+internal class IsChargingCollector(
     private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<EventTypes> {
     /**

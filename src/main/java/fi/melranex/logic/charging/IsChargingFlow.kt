@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one Boolean per source event, so repeated values are not deduplicated.
  */
-private class IsChargingFlow(
+internal class IsChargingFlow(
     private val source: Flow<EventTypes>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 import org.koin.core.annotation.Singleton
 
@@ -32,6 +32,6 @@ class RequestChargeStatus(
                     else retrieveDeviceId().filterNot(String::isBlank)
                 )
             }
-            .map(repository::getLatestChargeEvent)
+            .mapNotNull(repository::getLatestChargeEvent)
             .first()
 }

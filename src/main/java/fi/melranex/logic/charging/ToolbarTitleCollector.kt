@@ -3,7 +3,7 @@ package fi.melranex.logic.charging
 import fi.melranex.R
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ToolbarTitleCollector(
+internal class ToolbarTitleCollector(
     private val downstream: FlowCollector<String>,
     private val model: ChargingBottomSheetViewModel
 ) : FlowCollector<ChargeLogic.States> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collector gets its own title mapping over a new collection of source.
  */
-private class ToolbarTitleFlow(
+internal class ToolbarTitleFlow(
     private val source: Flow<ChargeLogic.States>,
     private val model: ChargingBottomSheetViewModel
 ) : Flow<String> {

@@ -59,29 +59,29 @@ class ReceiptDisplayableMapper(
         val receiptLink = from.eichrechtLink
 
         val v2gGraphData = getV2gGraphData(from.v2gHistoryEntries)
-        val isV2g = from.station?.isV2G() ?: false
+        val isV2g = from.station?.isV2G ?: false
         val (v2gStartTime, v2gEndTime) = getV2gStartTime(from.v2gHistoryEntries) to getV2gEndTime(from.v2gHistoryEntries)
 
         val isEligibleForMelranexImpact = from.isCdrReceived()
         val isMelranexImpactDisabled = from.melranexImpactEnabled == true
 
         return ReceiptDisplayable(
-            sessionId = id,
-            address = address,
-            stationName = stationName,
-            receiptDate = receiptDate,
-            totalPrice = totalPrice,
-            chargingDate = endTime,
-            chargingDurationSeconds = durationSeconds,
-            receiptComponents = receiptComponents,
+            chargeId = id,
+            address = address.orEmpty(),
+            name = stationName,
+            date = receiptDate,
+            priceValue = totalPrice,
+            stopTime = endTime,
+            durationSeconds = durationSeconds,
+            pricingComponents = receiptComponents,
             v2gGraphData = v2gGraphData,
-            isV2g = isV2g,
-            v2gStartAndEndTime = Pair(v2gStartTime, v2gEndTime),
-            eichrechtReceiptEnabled = eichRecht,
-            signedReceiptEnabled = signedReceipt,
-            eichrechtReceiptLink = receiptLink,
-            isEligibleForMelranexImpact = isEligibleForMelranexImpact,
-            isMelranexImpactDisabled = isMelranexImpactDisabled
+            v2gGraphVisible = isV2g,
+            v2gGraphRange = Pair(v2gStartTime, v2gEndTime),
+            isEichrechtSAFE = eichRecht,
+            isEichrechtSAM = signedReceipt,
+            eichrechtLink = receiptLink,
+            isCdrReceived = isEligibleForMelranexImpact,
+            melranexImpactEnabled = isMelranexImpactDisabled
         )
     }
 
@@ -92,7 +92,7 @@ class ReceiptDisplayableMapper(
         val v2gHistoryEntriesList = ArrayList<V2gChartView.Point>()
 
         v2gHistoryEntries?.forEach { entry ->
-            v2gHistoryEntriesList.add(V2gChartView.Point(entry.timestamp, entry.value / 1000))
+            v2gHistoryEntriesList.add(V2gChartView.Point(entry.timestamp.toDouble(), entry.value / 1000))
         }
         return v2gHistoryEntriesList
     }

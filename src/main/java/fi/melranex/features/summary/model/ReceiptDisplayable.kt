@@ -19,7 +19,7 @@ data class ReceiptDisplayable(
     val pricingComponents: List<SummaryPricingDetails>,
     val v2gGraphData: List<V2gChartView.Point>,
     val v2gGraphVisible: Boolean,
-    val v2gGraphRange: Pair<Date, Date>,
+    val v2gGraphRange: Pair<Date?, Date?>,
     val isEichrechtSAFE: Boolean = false,
     val isEichrechtSAM: Boolean = false,
     val eichrechtLink: String? = null,

@@ -76,10 +76,10 @@ class ReceiptFragment : BaseFragment(), LogicKeyboard.KeyboardOpenedListener {
                 is UiState.SendReceiptCompleted -> sendReceiptCompleted()
                 is UiState.SendReceiptError -> sendReceiptError(it.throwable, it.logMessage)
                 // No UI reaction is handled here for an invalid address.
-                UiState.InvalidEmailAddress -> { }
+                UiState.InvalidEmailAddress, null -> { }
             }
         }.launchIn(this)
-        viewModel.isLoadingTakeTooLong().onEach { isTooLong ->
+        viewModel.isLoadingTakeTooLong.onEach { isTooLong ->
             binding?.preloadingTooLong?.let { view ->
                 val transition = Fade().apply {
                     setInterpolator(AccelerateDecelerateInterpolator())
@@ -202,7 +202,7 @@ class ReceiptFragment : BaseFragment(), LogicKeyboard.KeyboardOpenedListener {
         viewModel.onCloseReceiptView()
     }
 
-    private fun sendReceiptError(throwable: Throwable, logMessage: String) {
+    private fun sendReceiptError(throwable: Throwable?, logMessage: String?) {
         Logger.e("sendReceiptError: throwable=$throwable, logMessage=$logMessage")
         loadingDialog.dismiss()
         sharedUi.showUnknownError(throwable)

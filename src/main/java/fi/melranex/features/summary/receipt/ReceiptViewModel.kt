@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-class ReceiptViewModel(
+class ReceiptViewModel internal constructor(
     private val retrieveIsLoggedIn: RetrieveIsLoggedIn,
     private val accountInfoLogic: AccountInfoLogic,
     private val oneTimePaymentLogic: OneTimePaymentLogic,
@@ -39,36 +39,32 @@ class ReceiptViewModel(
     private val analyticsHelper: AnalyticsHelper,
 ) : MelranexViewModel() {
 
-    private val sellerImpactEnabled = asState(
-        accountInfoLogic.user.map { it?.seller?.melranexImpactEnabled ?: false },
+    private val sellerImpactEnabled = accountInfoLogic.user.map { it?.seller?.melranexImpactEnabled ?: false }.asState(
         false
     )
 
     val receiptDisplayable = MutableStateFlow<ReceiptDisplayable?>(null)
 
-    private val stationImpactEnabled = asState(
-        receiptDisplayable.map { it?.melranexImpactEnabled ?: false },
+    private val stationImpactEnabled = receiptDisplayable.map { it?.melranexImpactEnabled ?: false }.asState(
         false
     )
 
     /**
      * Impact is shown only when both the station and the seller enable it.
      */
-    val melranexImpactEnabled = asState(
-        flow = combineFlows(
-            flow1 = stationImpactEnabled,
+    val melranexImpactEnabled = combineFlows(
+            flow = stationImpactEnabled,
             flow2 = sellerImpactEnabled,
-            combine = { stationEnabled, sellerEnabled -> stationEnabled && sellerEnabled }
-        ),
-        startingValue = false
+            transform = { stationEnabled, sellerEnabled -> stationEnabled && sellerEnabled }
+        ).asState(
+        initialValue = false
     )
 
     /**
      * Maps receipt states to UI actions; `DisplayData` is handled as a side effect
      * and does not emit an action.
      */
-    val viewAction = asMutableState(
-        receiptLogic.receiptState.map {
+    val viewAction = receiptLogic.receiptState.map {
             // Dismiss, or a missing state, closes the view without the rate-app dialog.
             when (it) {
                 is ReceiptLogic.ReceiptState.Dismiss, null -> ReceiptUiContract.UiState.CloseReceiptView(false)
@@ -80,18 +76,16 @@ class ReceiptViewModel(
                 }
                 ReceiptLogic.ReceiptState.ShowLoading -> null
             }
-        }.filterNotNull(),
-    ) { }
+        }.filterNotNull().asMutableState<ReceiptUiContract.UiState?>(null) { }
 
     /**
      * Only guests see the email field, and only once a receipt is loaded.
      */
-    val shouldShowEmailAddress = asState(
-        combineFlows(
-            flow1 = receiptDisplayable,
+    val shouldShowEmailAddress = combineFlows(
+            flow = receiptDisplayable,
             flow2 = retrieveIsLoggedIn(),
-            combine = { receipt, isLoggedIn -> receipt != null && !isLoggedIn }
-        ),
+            transform = { receipt, isLoggedIn -> receipt != null && !isLoggedIn }
+        ).asState(
         false
     )
 
@@ -99,11 +93,10 @@ class ReceiptViewModel(
      * Each receipt value is mapped only after a 5 second wait, so the flag can turn true only 5
      * seconds after a null value arrives.
      */
-    val isLoadingTakeTooLong = asState(
-        receiptDisplayable.map {
+    val isLoadingTakeTooLong = receiptDisplayable.map {
             delay(5.seconds)
             return@map it == null
-        },
+        }.asState(
         false
     )
 
@@ -111,12 +104,11 @@ class ReceiptViewModel(
         loadPreviousEmailAddressEntered()
     }
 
-    val odometerEnabled = asState(
-        combineFlows(
-            flow1 = logicOdometer.odometerEnabled,
+    val odometerEnabled = combineFlows(
+            flow = logicOdometer.odometerEnabled,
             flow2 = receiptDisplayable,
-            combine = { odometerEnabled, receipt -> odometerEnabled && receipt != null }
-        ),
+            transform = { odometerEnabled, receipt -> odometerEnabled && receipt != null }
+        ).asState(
         false
     )
     val odometerValue = logicOdometer.odometerLastValueString
@@ -149,7 +141,7 @@ class ReceiptViewModel(
     fun onCloseReceiptView() {
         launch {
             viewAction.value = ReceiptUiContract.UiState.CloseReceiptView(
-                shouldShowRateAppDialog = checkRateAppStatus(),
+                showRateApp = checkRateAppStatus(),
             )
         }
     }
@@ -215,7 +207,7 @@ class ReceiptViewModel(
             val chargeID: Int = receiptDisplayable.value?.chargeId
                 ?: run {
                     viewAction.value = ReceiptUiContract.UiState.SendReceiptError(
-                        message = "receipt is null. This should never happens!",
+                        logMessage = "receipt is null. This should never happens!",
                     )
                     return@launch
                 }
@@ -224,14 +216,14 @@ class ReceiptViewModel(
             // Any Throwable from the request becomes SendReceiptError.
             try {
                 requestReceipt(
-                    chargeID = chargeID,
+                    chargeId = chargeID,
                     email = emailAddress,
-                    deviceID = null
+                    name = null
                 )
                 viewAction.value = ReceiptUiContract.UiState.SendReceiptCompleted
             } catch (e: Throwable) {
                 viewAction.value = ReceiptUiContract.UiState.SendReceiptError(
-                    exception = e,
+                    throwable = e,
                 )
             }
         }
@@ -241,11 +233,11 @@ class ReceiptViewModel(
         analyticsHelper.summaryReceived(receiptInfo)
 
         receiptDisplayable.value = receiptDisplayableMapper.mapToReceiptDisplayable(
-            receiptResponse = receiptInfo,
+            from = receiptInfo,
         )
 
         // Runs only after the displayable is set.
-        receiptLogic.receiptShowed(chargeId = receiptInfo.id)
+        receiptLogic.receiptShowed(receiptId = receiptInfo.id)
     }
 
     fun isLoading(): Boolean = receiptDisplayable.value == null

@@ -90,21 +90,21 @@ class EventStatusValuesMapper(
                         chargeProgressData,
                         showV2gStartChargingDetails
                     ),
-                    leftStatsVisible = getLeftStatsVisibleOrGone(
+                    leftStatsVisibleOrGone = getLeftStatsVisibleOrGone(
                         isUsedInfoVisible,
                         privateChargers
                     ),
                     centerStatsIcon = centerStatsIcon,
                     centerStatsLabel = centerStatsLabel,
                     centerStatsValue = centerStatsValue,
-                    rightStatsVisible = true,
+                    centerStatsVisibleOrGone = true,
+                    rightStatsVisibleOrGone = true,
                     rightStatsLabel = appContext.getString(R.string.v2gNetChargedLabel),
-                    rightStatsValue = with(LogicStatic) { wattHour.kwhFormat() },
-                    rightStatsLabelAsRed = false,
-                    hasV2gInfoVisible = true,
-                    showV2gView = true,
-                    chargedDischargedString = chargedDischargedString,
-                    graphData = graphData,
+                    rightStatsValue = LogicStatic.kwhFormat(wattHour),
+                    rightStatsInfoIconVisible = false,
+                    v2gVisible = true,
+                    v2gChargedDischargedString = chargedDischargedString,
+                    v2gGraphData = graphData,
                     v2gCurrentValue = currentValue
                 )
             } else {
@@ -119,21 +119,21 @@ class EventStatusValuesMapper(
                             useExactPrice = true
                         ),
                         leftStatsInfoIconVisible = false,
-                        leftStatsVisible = getLeftStatsVisibleOrGone(
+                        leftStatsVisibleOrGone = getLeftStatsVisibleOrGone(
                             isUsedInfoVisible = true,
                             privateChargers
                         ),
                         centerStatsIcon = centerStatsIcon,
                         centerStatsLabel = centerStatsLabel,
                         centerStatsValue = centerStatsValue,
-                        rightStatsVisible = true,
+                        centerStatsVisibleOrGone = true,
+                        rightStatsVisibleOrGone = true,
                         rightStatsLabel = appContext.getString(R.string.charging_bottom_sheet_charged),
-                        rightStatsValue = with(LogicStatic) { wattHour.kwhFormat() },
-                        rightStatsLabelAsRed = false,
-                        hasV2gInfoVisible = true,
-                        showV2gView = false,
-                        chargedDischargedString = null,
-                        graphData = null,
+                        rightStatsValue = LogicStatic.kwhFormat(wattHour),
+                        rightStatsInfoIconVisible = false,
+                        v2gVisible = false,
+                        v2gChargedDischargedString = null,
+                        v2gGraphData = null,
                         v2gCurrentValue = null
                     )
                 } else {
@@ -144,26 +144,26 @@ class EventStatusValuesMapper(
                         && chargeProgressData.hasKwh()
                     ) {
                         // While the timer reports under one second since its last reset, a
-                        // preloading state with hidden right stats is returned instead of values.
+                        // preloading state is returned instead of values.
                         // The timer is reset whenever the state leaves ChargeInProgress, so each
                         // new session starts with this window.
                         if (timer.isLessThan(1L, TimeUnit.SECONDS)) {
                             PreloadingKwhAndPrice(
-                                showCenterStats = true,
+                                leftStatsVisibleOrGone = true,
                                 centerStatsIcon = centerStatsIcon,
                                 centerStatsLabel = centerStatsLabel,
                                 centerStatsValue = centerStatsValue,
-                                rightStatsVisible = false,
-                                chargedDischargedString = null,
-                                graphData = null,
+                                v2gVisible = false,
+                                v2gChargedDischargedString = null,
+                                v2gGraphData = null,
                                 v2gCurrentValue = null
                             )
                         } else if (networkSimpleEventDetails?.isPublicChargerFree == true) {
                             // Free public charging shows a zero price in the session currency in
                             // place of the used amount.
                             FreeCharge(
-                                freeChargeLabel = appContext.getString(R.string.charging_bottom_sheet_free_charging),
-                                freeChargePrice = CurrencyConverter.formatPrice(
+                                leftStatsLabel = appContext.getString(R.string.charging_bottom_sheet_free_charging),
+                                leftStatsValue = CurrencyConverter.formatPrice(
                                     0.0,
                                     chargeProgressData.currency,
                                     true
@@ -171,14 +171,14 @@ class EventStatusValuesMapper(
                                 centerStatsIcon = centerStatsIcon,
                                 centerStatsLabel = centerStatsLabel,
                                 centerStatsValue = centerStatsValue,
-                                rightStatsVisible = true,
+                                centerStatsVisibleOrGone = true,
+                                rightStatsVisibleOrGone = true,
                                 rightStatsLabel = appContext.getString(R.string.charging_bottom_sheet_charged),
-                                rightStatsValue = with(LogicStatic) { wattHour.kwhFormat() },
-                                rightStatsLabelAsRed = false,
-                                hasV2gInfoVisible = true,
-                                showV2gView = false,
-                                chargedDischargedString = null,
-                                graphData = null,
+                                rightStatsValue = LogicStatic.kwhFormat(wattHour),
+                                rightStatsInfoIconVisible = false,
+                                v2gVisible = false,
+                                v2gChargedDischargedString = null,
+                                v2gGraphData = null,
                                 v2gCurrentValue = null
                             )
                         } else {
@@ -194,18 +194,18 @@ class EventStatusValuesMapper(
                                     chargeProgressData,
                                     showV2gStartChargingDetails
                                 ),
-                                leftStatsVisible = true,
+                                leftStatsVisibleOrGone = true,
                                 centerStatsIcon = centerStatsIcon,
                                 centerStatsLabel = centerStatsLabel,
                                 centerStatsValue = centerStatsValue,
-                                rightStatsVisible = true,
+                                centerStatsVisibleOrGone = true,
+                                rightStatsVisibleOrGone = true,
                                 rightStatsLabel = appContext.getString(R.string.charging_bottom_sheet_charged),
-                                rightStatsValue = with(LogicStatic) { wattHour.kwhFormat() },
-                                rightStatsLabelAsRed = false,
-                                hasV2gInfoVisible = true,
-                                showV2gView = false,
-                                chargedDischargedString = null,
-                                graphData = null,
+                                rightStatsValue = LogicStatic.kwhFormat(wattHour),
+                                rightStatsInfoIconVisible = false,
+                                v2gVisible = false,
+                                v2gChargedDischargedString = null,
+                                v2gGraphData = null,
                                 v2gCurrentValue = null
                             )
                         }
@@ -215,9 +215,9 @@ class EventStatusValuesMapper(
                             centerStatsIcon = centerStatsIcon,
                             centerStatsLabel = centerStatsLabel,
                             centerStatsValue = centerStatsValue,
-                            rightStatsVisible = false,
-                            chargedDischargedString = null,
-                            graphData = null,
+                            v2gVisible = false,
+                            v2gChargedDischargedString = null,
+                            v2gGraphData = null,
                             v2gCurrentValue = null
                         )
                     }
@@ -273,7 +273,7 @@ class EventStatusValuesMapper(
             "${chargeProgressDate?.stateOfCharge ?: 0}%"
         } else {
             // A missing duration is formatted as zero seconds.
-            with(LogicStatic) { (chargeProgressDuration ?: 0).secondsToTimeString() }
+            LogicStatic.secondsToTimeString(chargeProgressDuration ?: 0)
         }
     }
 
@@ -311,11 +311,11 @@ class EventStatusValuesMapper(
     private fun getChargedText(charged: Double?, netCharged: Double?, showV2GChargedText: Boolean) =
         with(LogicStatic) {
             if (showV2GChargedText) {
-                netCharged.wattHoursToKwh()
+                wattHoursToKwh(netCharged)
             } else if (charged == null || charged == 0.0) {
                 "—"
             } else {
-                charged.wattHoursToKwh()
+                wattHoursToKwh(charged)
             }
         }
 
@@ -327,8 +327,8 @@ class EventStatusValuesMapper(
         // formatted. Discharged comes first, then charged.
         return if (charged != null || discharged != null) {
             with(LogicStatic) {
-                val dischargeString = "${discharged.kwhFormat()} ${appContext.getString(R.string.dischargeLowercase)}"
-                val chargedString = "${charged.kwhFormat()} ${appContext.getString(R.string.charging_bottom_sheet_charged)}"
+                val dischargeString = "${kwhFormat(discharged)} ${appContext.getString(R.string.dischargeLowercase)}"
+                val chargedString = "${kwhFormat(charged)} ${appContext.getString(R.string.charging_bottom_sheet_charged)}"
                 "$dischargeString  |  $chargedString"
             }
         } else {
@@ -341,8 +341,8 @@ class EventStatusValuesMapper(
     ): List<V2gChartView.Point> {
         return graphValues.map {
             V2gChartView.Point(
-                timestamp = it.timestamp,
-                dischargingValue = it.value / 1000
+                x = it.timestamp.toDouble(),
+                y = it.value / 1000
             )
         }
     }
@@ -369,7 +369,7 @@ class EventStatusValuesMapper(
             // The current value comes from the entry with the latest timestamp, not the last one
             // in the list. An empty list gives null.
             val currentValue = formattedGraphValues.maxByOrNull { it.timestamp }?.value
-            currentValue?.kwFormat()
+            currentValue?.let { kwFormat(it) }
         }
     }
 }

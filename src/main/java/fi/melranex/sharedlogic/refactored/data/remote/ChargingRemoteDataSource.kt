@@ -11,6 +11,6 @@ class ChargingRemoteDataSource(
     /**
      * Errors from apiV4 are not wrapped here and reach the caller.
      */
-    suspend fun getLatestChargingEvent(deviceId: String): GetLatestChargeResponse =
+    suspend fun getLatestChargingEvent(deviceId: String?): GetLatestChargeResponse =
         apiV4.getLatestCharge(deviceId)
 }

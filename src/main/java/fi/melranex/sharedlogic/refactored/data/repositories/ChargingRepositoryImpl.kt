@@ -8,7 +8,7 @@ import org.koin.core.annotation.Singleton
 @Singleton
 class ChargingRepositoryImpl(private val remoteDataSource: ChargingRemoteDataSource) : ChargingRepository {
 
-    override suspend fun getLatestChargeEvent(deviceId: String): GetLatestChargeResponse {
+    override suspend fun getLatestChargeEvent(deviceId: String?): GetLatestChargeResponse {
         return remoteDataSource.getLatestChargingEvent(deviceId)
     }
 }

@@ -19,7 +19,7 @@ class FirebaseTokenRepositoryImpl(
 ) : FirebaseTokenRepository {
 
     override suspend fun getSavedToken(): Flow<String> = withContext(dispatcherIO) {
-        firebaseTokenLocalDataSource.getSavedToken()
+        firebaseTokenLocalDataSource.savedToken
     }
 
     override suspend fun saveToken(token: String) {
@@ -29,7 +29,7 @@ class FirebaseTokenRepositoryImpl(
     override suspend fun deleteSentToken(): DataResult<Unit, Exception> = withContext(dispatcherIO) {
         // Only the current sent-token value is read; when it is empty, NoTokenToDeleteException is
         // returned without any remote call.
-        val sentToken = firebaseTokenLocalDataSource.getTokenSent().first()
+        val sentToken = firebaseTokenLocalDataSource.tokenSent.first()
         return@withContext if (sentToken.isEmpty()) {
             DataResult.Error(NoTokenToDeleteException())
         } else {
@@ -48,7 +48,7 @@ class FirebaseTokenRepositoryImpl(
     }
 
     override suspend fun submitToken(token: String): DataResult<Unit, Exception> = withContext(dispatcherIO) {
-        val sentToken = firebaseTokenLocalDataSource.getTokenSent().first()
+        val sentToken = firebaseTokenLocalDataSource.tokenSent.first()
         // A token equal to the one recorded as sent is refused without a network call. A new or
         // different token is always submitted.
         return@withContext if (sentToken.isNotEmpty() && sentToken == token) {

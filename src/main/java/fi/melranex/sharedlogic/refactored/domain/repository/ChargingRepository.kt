@@ -6,5 +6,5 @@ interface ChargingRepository {
     /**
      * The response is nullable, so callers must handle null.
      */
-    suspend fun getLatestChargeEvent(deviceId: String): GetLatestChargeResponse?
+    suspend fun getLatestChargeEvent(deviceId: String?): GetLatestChargeResponse?
 }

@@ -187,7 +187,7 @@ interface ApiV4 {
     /**
      * Only deviceId is required. evseId and provider are optional and default to null.
      */
-    suspend fun getLatestCharge(deviceId: String, evseId: Int? = null, provider: String? = null): GetLatestChargeResponse
+    suspend fun getLatestCharge(deviceId: String?, evseId: Int? = null, provider: String? = null): GetLatestChargeResponse
 
     suspend fun patchCard(body: PatchCardRequestBody)
 

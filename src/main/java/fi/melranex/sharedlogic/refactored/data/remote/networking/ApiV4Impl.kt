@@ -174,7 +174,7 @@ class ApiV4Impl(
      * @param provider Identifier of charging provider for fetching charge for driver at specific provider.
      */
     override suspend fun getLatestCharge(
-        deviceId: String,
+        deviceId: String?,
         evseId: Int?,
         provider: String?,
     ): GetLatestChargeResponse {

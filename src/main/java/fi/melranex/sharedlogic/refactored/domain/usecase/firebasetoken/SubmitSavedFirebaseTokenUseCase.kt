@@ -21,7 +21,7 @@ class SubmitSavedFirebaseTokenUseCase(
 
         val token =  firebaseTokenRepository.getSavedToken().first()
         // An empty saved token is rejected before any submit call.
-        if (token.isEmpty()) return@run DataResult.Error(SubmitSavedFirebaseTokenError.EmptyToken)
+        if (token.isNullOrEmpty()) return@run DataResult.Error(SubmitSavedFirebaseTokenError.EmptyToken)
         val result = firebaseTokenRepository.submitToken(token)
         when (result) {
             is DataResult.Error -> handleRepoException(result.error)
