@@ -101,16 +101,10 @@ class ChargeLogic internal constructor(
         }
     }.asState(EventTypes.None)
     /**
-     * The ongoing event is shown only for a charge resumed via refreshOngoingCharge; started
-     * charges show None.
+     * The ongoing event the charging bottom sheet shows, for a started charge as for one resumed
+     * via refreshOngoingCharge.
      */
-    val shownOnGoingEvent = state.map {
-        if (isResumedCharge.first()) {
-            onGoingEvent.first()
-        } else {
-            EventTypes.None
-        }
-    }.asState(EventTypes.None)
+    val shownOnGoingEvent = onGoingEvent
 
     val isCanceledCharge =
         combineFlows(
