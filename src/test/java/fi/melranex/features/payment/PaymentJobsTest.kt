@@ -1,0 +1,87 @@
+package fi.melranex.features.payment
+
+import android.view.View
+import android.webkit.WebView
+import fi.melranex.R
+import fi.melranex.features.payment.fragment.GetStartedFragmentArgs
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J36-J38: get started, and a card added on the payment provider's page of the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    // J36: a guest at a station chooses register, log in or charge without logging in.
+    @Test
+    fun getStartedPathsGoWhereTheySay() {
+        host.start()
+        val evseId = host.backend.store.stations.first().evses!!.first().id
+        // What the station screen's openGetStarted passes for a one-time-payment connector.
+        val args = GetStartedFragmentArgs(true, true, evseId.toString()).toBundle()
+        host.nav.navigate(R.id.getStartedFragment, args)
+        host.settle()
+
+        val register = host.fragment.requireView().findViewById<View>(R.id.register)
+        host.click(register.findViewById(R.id.button))
+        assertEquals("fi.melranex.refactor.registration.RegistrationActivity", shadowOf(host.app).nextStartedActivity.component?.className)
+        host.click(register.findViewById(R.id.secondaryButton))
+        assertEquals("fi.melranex.refactor.authentication.AuthenticationActivity", shadowOf(host.app).nextStartedActivity.component?.className)
+
+        // Charging without logging in adds a card on the provider's page for this device.
+        host.click(host.fragment.requireView().findViewById<View>(R.id.addCard).findViewById(R.id.secondaryButton))
+        assertEquals(R.id.addCard, host.nav.currentDestination?.id)
+        val page = shadowOf(host.fragment.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.startsWith(host.backend.url + "/billing/card/"))
+    }
+
+    // J37: from the card list the provider's page registers the typed card; a malformed one is refused; cancel adds none.
+    @Test
+    fun addCardFromTheCardList() {
+        host.start().signIn()
+        val owner = "A" + host.backend.store.accounts.single().id
+        host.nav.navigate(R.id.fragmentProfileAccountManageCards)
+        host.settle()
+
+        assertEquals("card-failure", typeCard(number = "4111 1111 1111 1112", action = "add"))
+        assertEquals(R.id.fragmentProfileAccountManageCards, host.nav.currentDestination?.id)
+        assertEquals("card-cancel", typeCard(number = "4111111111111111", action = "cancel"))
+        assertEquals(R.id.fragmentProfileAccountManageCards, host.nav.currentDestination?.id)
+        assertTrue(host.backend.store.cardsOf(owner).isEmpty())
+
+        assertEquals("card-added", typeCard(number = "4111111111111111", action = "add"))
+        assertEquals(R.id.cardAdded, host.nav.currentDestination?.id)
+        assertEquals("1111", host.backend.store.cardsOf(owner).single().cardending)
+        host.click(host.fragment.requireView().findViewById(R.id.done))
+        assertEquals(R.id.fragmentProfileAccountManageCards, host.nav.currentDestination?.id)
+    }
+
+    // Opens the provider's page from the list, types the card there as a user would and lets the
+    // web view report the page the provider returns to.
+    private fun typeCard(number: String, action: String): String {
+        host.click(host.fragment.requireView().findViewById(R.id.fab))
+        val webView = host.fragment.requireView().findViewById<WebView>(R.id.webView)
+        val page = shadowOf(webView).lastLoadedUrl
+        val post = URL(page).openConnection() as HttpURLConnection
+        post.instanceFollowRedirects = false
+        post.requestMethod = "POST"
+        post.doOutput = true
+        post.outputStream.use { it.write("number=${number.replace(" ", "+")}&expiry=12%2F39&action=$action".toByteArray()) }
+        val returnUrl = post.getHeaderField("Location")
+        post.disconnect()
+        shadowOf(webView).webViewClient.onPageStarted(webView, returnUrl, null)
+        host.settle()
+        return returnUrl.substringAfter("done=")
+    }
+}

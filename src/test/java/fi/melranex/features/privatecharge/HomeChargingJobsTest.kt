@@ -1,0 +1,85 @@
+package fi.melranex.features.privatecharge
+
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.gms.maps.model.LatLng
+import fi.melranex.R
+import fi.melranex.features.payment.AppHost
+import fi.melranex.features.profile.fragment.HomePatchArgEditable
+import fi.melranex.features.v2g.V2gSetupFragment
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J29/J30 home charger setup and J34 V2G setup, from the app's start against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeChargingJobsTest {
+
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    // J29/J30: the typed installation code is checked (a malformed one is refused), then location,
+    // name and current limit, and the charger is the user's.
+    @Test
+    fun homeChargerSetup() {
+        host.start().signIn()
+        host.nav.navigate(R.id.homeSetup)
+        host.settle()
+        val setup = (host.fragment as HomeSetupFragment).viewModel
+        host.nav.navigate(R.id.homeSetupEnterCode)
+        host.settle()
+
+        val code = host.fragment.requireView().findViewById<EditText>(R.id.fragmentPrivateSetupCodeManualCode)
+        code.setText("ABCD-EFGH-IJ")
+        host.settle()
+        assertEquals(host.app.getString(R.string.invalid_code_long), host.fragment.requireView().findViewById<TextView>(R.id.errorMessage).text.toString())
+
+        code.setText("GARAGE123456")
+        repeat(2) { host.settle() }
+        assertEquals(R.id.homeSetupScreen, host.nav.currentDestination?.id)
+        assertEquals(HomeSetupScreens.ChooseLocation, setup.currentFragmentPosition.value)
+
+        // What the map page and the address lookup leave for the personalize page.
+        val charger = host.get<HomePatchArgEditable>()
+        setup.setLocation(LatLng(60.17, 24.94))
+        charger.address.value = "Mannerheimintie 1"
+        charger.city.value = "Helsinki"
+        charger.name.value = "Garage"
+        charger.setCurrentLimit(10)
+        setup.submitChargerDetails()
+        repeat(2) { host.settle() }
+
+        assertEquals(R.id.homeSetupSuccess, host.nav.currentDestination?.id)
+        val added = host.backend.store.accounts.single().homeChargers.single()
+        assertEquals("Garage", added.name)
+        assertEquals("Helsinki", added.city)
+        assertEquals(10.0, added.currentPowerLimit!!, 0.0)
+    }
+
+    // J34: ready-by time and desired charge are saved as the default, and the info screen opens.
+    @Test
+    fun v2gSetupSavedAsDefault() {
+        host.start().signIn()
+        host.nav.navigate(R.id.v2gSetupFragment)
+        host.settle()
+        assertEquals(R.id.v2gSetupInfoFragment, host.nav.currentDestination?.id)
+        host.nav.navigateUp()
+        host.settle()
+
+        val v2g = (host.fragment as V2gSetupFragment).viewModel
+        val readyBy = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 0) }.time
+        v2g.onEndTimeInteracted(readyBy)
+        v2g.onStateOfChargeInteracted(80)
+        host.settle()
+        host.click(host.fragment.requireView().findViewById(R.id.setAsDefault))
+
+        val saved = host.backend.store.accounts.single().v2g
+        assertEquals(80.0, saved.chargeLevel, 0.0)
+        assertEquals(7.0, saved.stopTime, 0.0)
+    }
+}
