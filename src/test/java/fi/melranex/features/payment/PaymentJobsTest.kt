@@ -2,8 +2,10 @@ package fi.melranex.features.payment
 
 import android.view.View
 import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
 import fi.melranex.features.payment.fragment.GetStartedFragmentArgs
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J36-J38: get started, and a card added on the payment provider's page of the stand-in. */
+/** J36-J39: get started, a card added on the payment provider's page of the stand-in, the card list. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 
@@ -64,6 +66,33 @@ class PaymentJobsTest {
         assertEquals(R.id.cardAdded, host.nav.currentDestination?.id)
         assertEquals("1111", host.backend.store.cardsOf(owner).single().cardending)
         host.click(host.fragment.requireView().findViewById(R.id.done))
+        assertEquals(R.id.fragmentProfileAccountManageCards, host.nav.currentDestination?.id)
+    }
+
+    // J39: the list shows the user's cards; one is made default, one is removed.
+    @Test
+    fun manageCards() {
+        host.start().signIn()
+        val cards = host.backend.store.cardsOf("A" + host.backend.store.accounts.single().id)
+        cards += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
+        cards += Card(2, "Work card", "11/38", "4444", "Mastercard", defaultCard = false, selectedCard = false, expired = false)
+        host.nav.navigate(R.id.fragmentProfileAccountManageCards)
+        host.settle()
+        val list = host.fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(host.texts().containsAll(listOf("Visa", "xxxx 1111", "Work card", "xxxx 4444")))
+
+        host.click(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(R.id.cardDetailsFragment, host.nav.currentDestination?.id)
+        host.click(host.fragment.requireView().findViewById(R.id.makeDefault))
+        assertEquals(listOf(2), cards.filter { it.defaultCard == true }.map { it.cardId })
+        assertEquals(R.id.fragmentProfileAccountManageCards, host.nav.currentDestination?.id)
+
+        val shown = host.fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        host.click(shown.findViewHolderForAdapterPosition(0)!!.itemView)
+        host.click(host.fragment.requireView().findViewById(R.id.removeCard))
+        repeat(2) { host.settle() }
+        assertEquals(listOf(2), cards.map { it.cardId })
         assertEquals(R.id.fragmentProfileAccountManageCards, host.nav.currentDestination?.id)
     }
 
