@@ -1,20 +1,30 @@
 package fi.melranex.features.privatecharge
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
+import fi.melranex.HomeEditChargerArgs
 import fi.melranex.R
+import fi.melranex.customview.SwipeView
 import fi.melranex.features.payment.AppHost
+import fi.melranex.features.profile.fragment.HomeEditChargerFragment
 import fi.melranex.features.profile.fragment.HomePatchArgEditable
+import fi.melranex.sharedlogic.feature.home.charger.domain.RequestAddHomeCharger
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
 import fi.melranex.features.v2g.V2gSetupFragment
 import java.util.Calendar
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29/J30 home charger setup and J34 V2G setup, from the app's start against the stand-in. */
+/** J28 private tab, J29/J30 home charger setup, J31 editing a charger and J34 V2G setup, from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeChargingJobsTest {
 
@@ -22,6 +32,33 @@ class HomeChargingJobsTest {
 
     @After
     fun stop() = host.stop()
+
+    // J28: a user without a home charger is led to the setup; with one, the tab shows it and a home
+    // charge is started and stopped by swiping.
+    @Test
+    fun privateTab() {
+        host.start().signIn()
+        host.nav.navigate(R.id.privateCharge)
+        host.settle()
+        host.click(host.fragment.requireView().findViewById(R.id.loginOrAddCharger))
+        assertEquals(R.id.homeSetupScreen, host.nav.currentDestination?.id)
+
+        val owner = "A" + host.backend.store.accounts.single().id
+        host.backend.store.cardsOf(owner) += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
+        runBlocking { host.get<RequestAddHomeCharger>()("GARAGE123456") }
+        host.nav.navigate(R.id.privateCharge)
+        repeat(2) { host.settle() }
+        assertTrue(host.texts().toString(), "Home charger" in host.texts())
+
+        val view = host.fragment.requireView()
+        view.findViewById<View>(R.id.privateChargerKnownCommandChargeStart).findViewById<SwipeView>(R.id.panelStationCommandCharge).onActiveListener!!()
+        repeat(3) { host.settle() }
+        val charge = host.backend.store.charges.single()
+        assertNull(charge.stopMillis)
+        view.findViewById<View>(R.id.privateChargerKnownCommandChargeEnd).findViewById<SwipeView>(R.id.commandSwipe).onActiveListener!!()
+        repeat(3) { host.settle() }
+        assertNotNull(charge.stopMillis)
+    }
 
     // J29/J30: the typed installation code is checked (a malformed one is refused), then location,
     // name and current limit, and the charger is the user's.
@@ -59,6 +96,35 @@ class HomeChargingJobsTest {
         assertEquals("Garage", added.name)
         assertEquals("Helsinki", added.city)
         assertEquals(10.0, added.currentPowerLimit!!, 0.0)
+    }
+
+    // J31: name and current limit are saved, Plug and Charge is switched on and off, the charger is removed.
+    @Test
+    fun editHomeCharger() {
+        host.start().signIn()
+        val stationId = runBlocking { host.get<RequestAddHomeCharger>()("GARAGE123456") }.stationId
+        host.nav.navigate(R.id.homeEditCharger, HomeEditChargerArgs(stationId).toBundle())
+        repeat(2) { host.settle() }
+        val edit = (host.fragment as HomeEditChargerFragment).viewModel
+        val charger = { host.backend.store.accounts.single().homeChargers.singleOrNull() }
+
+        edit.homePatchArgEditable.name.value = "Carport"
+        edit.homePatchArgEditable.setCurrentLimit(12)
+        edit.submitChargerDetails()
+        host.settle()
+        assertEquals("Carport", charger()!!.name)
+        assertEquals(12.0, charger()!!.currentPowerLimit!!, 0.0)
+
+        edit.enablePlugAndCharge(true)
+        host.settle()
+        assertEquals(true, charger()!!.isPlugAndChargeEnabled)
+        edit.enablePlugAndCharge(false)
+        host.settle()
+        assertEquals(false, charger()!!.isPlugAndChargeEnabled)
+
+        edit.removeStation()
+        host.settle()
+        assertNull(charger())
     }
 
     // J34: ready-by time and desired charge are saved as the default, and the info screen opens.
