@@ -3,16 +3,18 @@ package fi.melranex.features.privatecharge
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.google.android.gms.maps.model.LatLng
 import fi.melranex.HomeEditChargerArgs
 import fi.melranex.R
+import fi.melranex.customview.ProfileEditText
 import fi.melranex.customview.SwipeView
 import fi.melranex.features.payment.AppHost
 import fi.melranex.features.profile.fragment.HomeEditChargerFragment
 import fi.melranex.features.profile.fragment.HomePatchArgEditable
+import fi.melranex.features.v2g.V2gSetupFragment
 import fi.melranex.sharedlogic.feature.home.charger.domain.RequestAddHomeCharger
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
-import fi.melranex.features.v2g.V2gSetupFragment
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J28 private tab, J29/J30 home charger setup, J31 editing a charger and J34 V2G setup, from the app's start against the stand-in. */
+/** J28 private tab, J29/J30 home charger setup, J31 editing a charger, J32 fleet reimbursement and J34 V2G setup, from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeChargingJobsTest {
 
@@ -125,6 +127,31 @@ class HomeChargingJobsTest {
         edit.removeStation()
         host.settle()
         assertNull(charger())
+    }
+
+    // J32: a malformed IBAN is refused; electricity price and bank details are then saved.
+    @Test
+    fun fleetReimbursement() {
+        host.start().signIn()
+        runBlocking { host.get<RequestAddHomeCharger>()("GARAGE123456") }
+        host.nav.navigate(R.id.homeSetupFleetReimbursementFragment, bundleOf("fromFragmentName" to "from_private_fragment"))
+        repeat(2) { host.settle() }
+        val view = host.fragment.requireView()
+        fun type(bic: String, iban: String, price: String) {
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbBic).text = bic
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbIban).text = iban
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbCost).text = price
+            host.settle()
+            host.click(view.findViewById(R.id.buttonFleetReimbConfirm))
+            host.settle()
+        }
+        val charger = { host.backend.store.accounts.single().homeChargers.single() }
+
+        type("NDEAFIHH", "FI21 1234 5600 0007 86", "0.15")
+        assertNull(charger().fleet)
+        type("NDEAFIHH", "FI2112345600000785", "0.15")
+        assertEquals("FI2112345600000785", charger().fleet!!.iban)
+        assertEquals(15.0, charger().fleet!!.electricity_price_cents_per_kwh!!, 0.001)
     }
 
     // J34: ready-by time and desired charge are saved as the default, and the info screen opens.
