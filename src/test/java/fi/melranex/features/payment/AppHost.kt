@@ -63,15 +63,19 @@ internal class AppHost {
         settle()
     }
 
-    /** A postpaid-by-card account of the first seller, registered with the stand-in and signed in as the login screen does. */
-    fun signIn(email: String = "driver@example.com", password: String = "Secret-pass-123") = apply {
+    /**
+     * An account registered with the stand-in and signed in as the login screen does: postpaid by
+     * card with the first seller, or prepaid (billing type 0) with the second.
+     */
+    fun signIn(billingType: Int = 2, email: String = "driver@example.com", password: String = "Secret-pass-123") = apply {
+        val sellerId = if (billingType == 0) 2 else 1
         runBlocking {
             get<ApiV4>().registerNewCustomer(
-                RegisterNewCustomerRequestBody(sellerId = 1, nameFirst = "Test", nameLast = "Driver", email = email, password = password, billingType = 2)
+                RegisterNewCustomerRequestBody(sellerId = sellerId, nameFirst = "Test", nameLast = "Driver", email = email, password = password, billingType = billingType)
             )
             val auth = get<AuthRepository>()
             auth.loginInit(email, password, "")
-            auth.loginRedeem(1)
+            auth.loginRedeem(sellerId)
             get<RetrieveUser>().refresh()
         }
         settle()

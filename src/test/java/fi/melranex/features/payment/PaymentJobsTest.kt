@@ -15,8 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** J36-J39: get started, a card added on the payment provider's page of the stand-in, the card list. */
+/** J36-J40: get started, a card added on the payment provider's page of the stand-in, the card list, the prepaid card. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 
@@ -94,6 +95,26 @@ class PaymentJobsTest {
         repeat(2) { host.settle() }
         assertEquals(listOf(2), cards.map { it.cardId })
         assertEquals(R.id.fragmentProfileAccountManageCards, host.nav.currentDestination?.id)
+    }
+
+    // J40: the prepaid customer's card screen changes the card on the provider's page and removes it.
+    @Test
+    fun prepaidCard() {
+        host.start().signIn(billingType = 0)
+        val cards = host.backend.store.cardsOf("A" + host.backend.store.accounts.single().id)
+        cards += Card(7, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
+        host.nav.navigate(R.id.prepaidCustomerManageCardsFragment)
+        repeat(2) { host.settle() }
+
+        host.click(host.fragment.requireView().findViewById(R.id.changeCard))
+        assertEquals(R.id.addCard, host.nav.currentDestination?.id)
+        host.nav.navigateUp()
+        host.settle()
+
+        host.click(host.fragment.requireView().findViewById(R.id.removeCard))
+        host.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBasicButtonConfirm))
+        repeat(2) { host.settle() }
+        assertTrue(cards.isEmpty())
     }
 
     // Opens the provider's page from the list, types the card there as a user would and lets the
