@@ -38,7 +38,7 @@ internal class AppHost {
     val outside = mutableListOf<Intent>()
     lateinit var activity: Activity
 
-    inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+    inline fun <reified T : Any> get(): T = GlobalContext.get().get<T>()
 
     fun start(): AppHost = apply {
         runBlocking { ApiVersion.entries.forEach { get<CommonStore>().put(it.name, backend.hostFor(it)) } }

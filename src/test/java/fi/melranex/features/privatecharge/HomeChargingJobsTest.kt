@@ -53,11 +53,11 @@ class HomeChargingJobsTest {
         assertTrue(host.texts().toString(), "Home charger" in host.texts())
 
         val view = host.fragment.requireView()
-        view.findViewById<View>(R.id.privateChargerKnownCommandChargeStart).findViewById<SwipeView>(R.id.panelStationCommandCharge).onActiveListener!!()
+        view.findViewById<View>(R.id.privateChargerKnownCommandChargeStart).findViewById<SwipeView>(R.id.panelStationCommandCharge).onActiveListener!!.invoke()
         repeat(3) { host.settle() }
         val charge = host.backend.store.charges.single()
         assertNull(charge.stopMillis)
-        view.findViewById<View>(R.id.privateChargerKnownCommandChargeEnd).findViewById<SwipeView>(R.id.commandSwipe).onActiveListener!!()
+        view.findViewById<View>(R.id.privateChargerKnownCommandChargeEnd).findViewById<SwipeView>(R.id.commandSwipe).onActiveListener!!.invoke()
         repeat(3) { host.settle() }
         assertNotNull(charge.stopMillis)
     }
