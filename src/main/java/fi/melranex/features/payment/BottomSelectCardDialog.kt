@@ -103,7 +103,7 @@ class BottomSelectCardDialog(
                 (parentContext as? LifecycleOwner)?.launch {
                     // Mark only the tapped card as selected
                     cardBindings.forEach { otherCardBinding ->
-                        otherCardBinding.card = otherCardBinding.card?.copy(selectedCard = cardBinding == otherCardBinding)
+                        otherCardBinding.card = otherCardBinding.card?.copy(defaultCard = cardBinding == otherCardBinding)
 
                         if (cardBinding == otherCardBinding) {
                             cardBinding.container.background = ColorDrawable(
@@ -117,7 +117,7 @@ class BottomSelectCardDialog(
 
                     // A failed update shows an error but does not stop the dialog from closing.
                     try {
-                        otp.updateCard(card.copy(selectedCard = true))
+                        otp.updateCard(card.copy(defaultCard = true))
                     } catch (e: Throwable) {
                         sharedUi.showUnknownError(e)
                     }
