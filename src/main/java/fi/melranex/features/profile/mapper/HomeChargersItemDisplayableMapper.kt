@@ -20,7 +20,7 @@ import org.koin.core.annotation.Factory
 class HomeChargersItemDisplayableMapper(private val context: Context) {
 
     /**
-     * A null charger still maps. Title and station id become null, every flag is false and the
+     * A null charger still maps. Name and id become null, every flag is false and the
      * status reads as offline.
      */
     fun mapToDeviceListItemDisplayable(
