@@ -94,8 +94,8 @@ internal class AppHost {
         }
     }
 
-    fun click(view: View) {
-        view.performClick()
+    fun click(view: View?) {
+        view!!.performClick()
         settle()
     }
 
