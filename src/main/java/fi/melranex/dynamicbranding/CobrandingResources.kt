@@ -53,7 +53,7 @@ class CobrandingResources(
      * single colors.
      */
     override fun getColorStateList(id: Int, theme: Theme?): ColorStateList {
-        return convertColorStateList(res.getColorStateList(id, theme))
+        return res.getColorStateList(id, theme).convertColorStateList()
     }
 
     @Deprecated("Deprecated in Java")
@@ -65,7 +65,7 @@ class CobrandingResources(
 
     @Deprecated("Deprecated in Java")
     override fun getColorStateList(id: Int): ColorStateList {
-        return convertColorStateList(res.getColorStateList(id))
+        return res.getColorStateList(id).convertColorStateList()
     }
 
     override fun getDrawable(id: Int, theme: Theme?): Drawable? {
@@ -94,7 +94,7 @@ class CobrandingResources(
      * A null drawable is returned as null without calling convert.
      */
     private fun maybeReplaceDrawable(actualResource: Drawable?): Drawable? {
-        if (actualResource != null) return convert(actualResource)
+        if (actualResource != null) return actualResource.convert()
 
         return null
     }

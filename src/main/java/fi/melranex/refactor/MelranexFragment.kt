@@ -23,7 +23,7 @@ abstract class MelranexFragment<B : ViewDataBinding, VM : MelranexViewModel> : B
     abstract val viewModel: VM
 
     lateinit var binding: B
-    val isBindingInit get() = this::binding.isInitialized
+    fun isBindingInit() = this::binding.isInitialized
     // Saved state of this fragment's current back stack entry
     open val Fragment.savedStateHandle: SavedStateHandle?
             get() = this@MelranexFragment.getNavController()
@@ -41,7 +41,7 @@ abstract class MelranexFragment<B : ViewDataBinding, VM : MelranexViewModel> : B
      * fails here.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        if (!isBindingInit) {
+        if (!isBindingInit()) {
             throw UninitializedPropertyAccessException("binding is not initialized")
         }
         return binding.root

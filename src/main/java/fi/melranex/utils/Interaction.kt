@@ -3,6 +3,6 @@ package fi.melranex.utils
 /**
  * Single click callback with no arguments.
  */
-interface Interaction {
+fun interface Interaction {
     fun onClicked()
 }

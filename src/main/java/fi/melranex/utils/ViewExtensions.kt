@@ -147,6 +147,8 @@ fun View.visibleOrGone(isVisible: Boolean){
 
 fun View.setVisibleOrGone(isVisible: Boolean) = visibleOrGone(isVisible)
 
+fun View.setGoneOrVisible(isVisible: Boolean) = visibleOrGone(isVisible)
+
 /**
  * False gives INVISIBLE, like the [visible] binding property this sets.
  */

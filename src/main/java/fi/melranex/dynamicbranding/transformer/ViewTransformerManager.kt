@@ -14,7 +14,7 @@ class ViewTransformerManager {
 
     fun transform(view: View?, attrs: AttributeSet): View? {
         return if (view == null) null else {
-            var result = view
+            var result: View = view
 
             // Transformers run in registration order, and each one receives the previous result.
             for (transformer in transformers) {

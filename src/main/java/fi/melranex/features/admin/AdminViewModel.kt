@@ -31,10 +31,10 @@ class AdminViewModel(
     /**
      * A missing stored value becomes "", which isValidUrl accepts because it is blank.
      */
-    val urlV1 = dataStore.get(ApiVersion.Version1.name, typeOf<String>()).mapDistinct { it ?: "" }.asMutableState("") { }
-    val urlV4 = dataStore.get(ApiVersion.Version4.name, typeOf<String>()).mapDistinct { it ?: "" }.asMutableState("") { }
-    val urlChubSage = dataStore.get(ApiVersion.ChubSage.name, typeOf<String>()).mapDistinct { it ?: "" }.asMutableState("") { }
-    val urlAuth = dataStore.get(ApiVersion.Tokens.name, typeOf<String>()).mapDistinct { it ?: "" }.asMutableState("") { }
+    val urlV1 = dataStore.get<String?>(ApiVersion.Version1.name, typeOf<String>()).mapDistinct { it ?: "" }.asMutableState("") { }
+    val urlV4 = dataStore.get<String?>(ApiVersion.Version4.name, typeOf<String>()).mapDistinct { it ?: "" }.asMutableState("") { }
+    val urlChubSage = dataStore.get<String?>(ApiVersion.ChubSage.name, typeOf<String>()).mapDistinct { it ?: "" }.asMutableState("") { }
+    val urlAuth = dataStore.get<String?>(ApiVersion.Tokens.name, typeOf<String>()).mapDistinct { it ?: "" }.asMutableState("") { }
     /**
      * Starts as true until the four stored values arrive, so the URL form reads as invalid at
      * first. It is true when any one of the four fails isValidUrl.
@@ -43,7 +43,7 @@ class AdminViewModel(
         ->
         !isValidUrl(v1) || !isValidUrl(v4) || !isValidUrl(chubSage) || !isValidUrl(tokens) }.asState(true)
 
-    val deviceId = dataStore.get("MelranexOTPDeviceId", typeOf<String>()).mapDistinct { it ?: "" }.asMutableState("") { }
+    val deviceId = dataStore.get<String?>("MelranexOTPDeviceId", typeOf<String>()).mapDistinct { it ?: "" }.asMutableState("") { }
 
     val cells = AdminCell.Key.values().map {
         AdminCell(it)

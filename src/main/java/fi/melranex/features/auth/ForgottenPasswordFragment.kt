@@ -78,11 +78,10 @@ class ForgottenPasswordFragment :
                     // profile only after the user dismisses it. The false argument keeps profile
                     // itself on the back stack.
                     solidLoadingDialog.completeWithAnimation(
-                        title = getString(R.string.emailSent),
-                        message = event.text,
-                        success = true,
-                        backNotify = true,
-                        onDialogDismissed = {
+                        completeTitle = getString(R.string.emailSent),
+                        completeSubtitle = event.text,
+                        manualClose = true,
+                        callback = {
                             navControllerHelper.popBackStack(R.id.profile, false)
                         }
                     )
@@ -90,9 +89,9 @@ class ForgottenPasswordFragment :
                 is ForgottenPasswordEvent.GenericError -> {
                     solidLoadingDialog.dismiss()
                     sharedUi.showErrorWithHelpButton(
-                        message = getString(R.string.please_try_again_later),
-                        dialogTitle = getString(R.string.failed_to_reset_password),
-                        textButton = getString(R.string.dismiss)
+                        content = getString(R.string.please_try_again_later),
+                        title = getString(R.string.failed_to_reset_password),
+                        negativeButtonTitle = getString(R.string.dismiss)
                     )
                 }
                 is ForgottenPasswordEvent.TooOftenRequest -> {

@@ -11,8 +11,8 @@ import fi.melranex.core.data.FlowsHandler
 import fi.melranex.data.local.UserPreferencesFlows
 import fi.melranex.dynamicbranding.ThemeManager
 import fi.melranex.sharedlogic.api.model.SellerAssetConfigResponse
-import fi.melranex.sharedlogic.api.model.colors
-import fi.melranex.sharedlogic.api.model.currentConfigName
+import fi.melranex.sharedlogic.api.model.getColors
+import fi.melranex.sharedlogic.api.model.getCurrentConfigName
 import fi.melranex.sharedlogic.api.model.isCobrand
 import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
 import fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets
@@ -53,9 +53,9 @@ class SellerAssetUiLogic(
     suspend fun applySellerConfiguration(config: SellerAssetConfigResponse?) {
         // Clear earlier rules first so switching sellers does not mix their colors.
         ThemeManager.resetColors()
-        val sellerAssetsColors = config.colors
+        val sellerAssetsColors = config.getColors()
         // Co-brand configs get the default theme even when they carry colors.
-        if (config != null && sellerAssetsColors != null && !config.isCobrand) applySellerTheme(sellerAssetsColors) else applyDefaultTheme()
+        if (config != null && sellerAssetsColors != null && !config.isCobrand()) applySellerTheme(sellerAssetsColors) else applyDefaultTheme()
 
         if (!shouldChangeIcon(config)) return
 
@@ -102,7 +102,7 @@ class SellerAssetUiLogic(
         getCurrentBrandName(config) != currentIconName()
 
     private fun getCurrentBrandName(config: SellerAssetConfigResponse?): String =
-        config?.currentConfigName?.replace(" ", "").takeIf { it in brandsNames } ?: NEUTRAL_BRAND_NAME
+        config.getCurrentConfigName()?.replace(" ", "").takeIf { it in brandsNames } ?: NEUTRAL_BRAND_NAME
 
     private suspend fun chooseBrandedAppIcon() {
         // This uses the latest emitted assets, not the config passed to applySellerConfiguration,

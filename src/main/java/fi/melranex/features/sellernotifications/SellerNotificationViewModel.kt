@@ -27,7 +27,7 @@ class SellerNotificationViewModel(
         // Nulls are skipped, so the dialog is signalled only for a real notification.
         launch(retrieveSellerNotification().filterNotNull()) {
             Logger.d("Fetched in app notification: $this")
-            signal(commonDialogDataSource.showSellerNotification)
+            commonDialogDataSource.showSellerNotification.signal()
         }
     }
 

@@ -7,12 +7,12 @@ import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.auth.
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class AccountListUiModelMapper {
+class AccountListUiModelMapper {
     /**
      * Output order: highlighted accounts first, then every other account, each group sorted by
      * name. The second list holds all non-highlighted accounts, whether locked or not.
      */
-    fun mapToUiModel(accountList: Array<Emp>): AccountListUiModel {
+    fun mapToUiModel(accountList: Array<out Emp>): AccountListUiModel {
         val accountUiList = mutableListOf<AccountUiModel>()
         val lockedAccountUiList = mutableListOf<AccountUiModel>()
         // The sort is case-sensitive, so uppercase names come before lowercase ones. The input
@@ -67,13 +67,13 @@ internal class AccountListUiModelMapper {
             val accountUiModel = AccountUiModel(
                 name = account.name,
                 sellerId = account.sellerId,
-                isDisabled = account.isDisabled,
+                isDisable = account.isDisabled,
                 isLocked = account.isLocked,
                 isEmailConfirmed = account.isEmailConfirmed,
-                backgroundColorRes = backgroundColor,
-                strokeColorRes = borderColor,
-                textColorRes = textColor,
-                arrowIconRes = icon,
+                backgroundColor = backgroundColor,
+                pressedBackgroundColor = borderColor,
+                textColor = textColor,
+                accountIconDrawable = icon,
             )
 
             if (isHighlighted) {
@@ -85,7 +85,7 @@ internal class AccountListUiModelMapper {
         // Appending here puts the highlighted group ahead of the rest.
         accountUiList.addAll(lockedAccountUiList)
         return AccountListUiModel(
-            accountList = accountUiList,
+            items = accountUiList,
         )
     }
 }

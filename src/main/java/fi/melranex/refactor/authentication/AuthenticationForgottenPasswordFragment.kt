@@ -23,7 +23,7 @@ class AuthenticationForgottenPasswordFragment :
      * thread, as every access here is.
      */
     override val viewModel: AuthenticationForgottenPasswordViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(this, AuthenticationForgottenPasswordViewModel::class, null, viewModelStore)
+        resolveViewModel(AuthenticationForgottenPasswordViewModel::class, null, viewModelStore)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -78,11 +78,9 @@ class AuthenticationForgottenPasswordFragment :
                     is AuthenticationForgottenPasswordUiContract.UiState.Success -> {
                         solidLoadingDialog.show()
                         solidLoadingDialog.completeWithAnimation(
-                            statusText = state.title,
-                            detailsText = state.message,
-                            shouldDismissAnimated = true,
-                            allowInputDuringDismiss = true,
-                            onDismissDo = { navigateUp() }
+                            completeTitle = state.title,
+                            completeSubtitle = state.message,
+                            callback = { navigateUp() }
                         )
                         // The success is reported as soon as the dialog starts. Leaving the screen
                         // happens separately, in onDismissDo.
@@ -119,13 +117,13 @@ class AuthenticationForgottenPasswordFragment :
         descriptionText: String
     ) {
         // The send button stays disabled until the email passes validateEmail.
-        binding.btnSendEmail.isEnabled = validateEmail(email)
+        binding.btnSendEmail.isEnabled = email.validateEmail()
         binding.tvInstructions.text = descriptionText
 
         // The field is filled only when empty, so Ready states triggered by typing never overwrite
         // what the user entered.
         if (binding.edtEmail.editText.text.toString().isEmpty()) {
-            binding.edtEmail.setText(email)
+            binding.edtEmail.text = email
         }
         // Focusing only when unfocused stops the keyboard from being re-requested on every
         // keystroke.

@@ -63,8 +63,8 @@ class AuthenticationForgottenPasswordViewModel(
         val description =
             resourceProvider.getString(R.string.emailSentDisclaimer).format(email)
         _uiState.value = UiState.Success(
-            emailSuccessDisclaimer = description,
-            emailSuccessTitle = title
+            message = description,
+            title = title
         )
     }
 

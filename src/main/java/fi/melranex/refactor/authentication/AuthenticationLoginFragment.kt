@@ -55,7 +55,7 @@ class AuthenticationLoginFragment : BaseBindingFragment<FragmentAuthenticationLo
                 }
             }.launchIn(this)
 
-        _viewModel.isLoading().onEach { isLoading ->
+        _viewModel.isLoading.onEach { isLoading ->
             when (isLoading) {
                 true -> solidLoadingDialog.show()
                 false -> solidLoadingDialog.dismiss()

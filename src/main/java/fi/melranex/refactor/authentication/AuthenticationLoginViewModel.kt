@@ -45,7 +45,7 @@ class AuthenticationLoginViewModel(
     email,
     password,
     isLoading,
-    chargeLogic.isEventOngoing()
+    chargeLogic.isEventOngoing
   ) { email, password, isLoading, ongoingCharge ->
     email.isNotBlank() && password.isNotBlank() && !isLoading && !ongoingCharge
   }.asState(false)
@@ -53,13 +53,13 @@ class AuthenticationLoginViewModel(
   val showRegister = resources.getFeatureFlag(R.bool.feature_registration)
 
   val registerText: String
-    get() = if (resources.isMelranexBrand()) {
+    get() = if (resources.isMelranexBrand) {
       resources.getString(R.string.register_button_text)
     } else {
       resources.getString(R.string.dialog_login_button_register)
     }
 
-  val showEndChargeToLogin = chargeLogic.isEventOngoing().asState(false)
+  val showEndChargeToLogin = chargeLogic.isEventOngoing.asState(false)
 
   val passwordError = MutableStateFlow("")
   val emailError = MutableStateFlow("")

@@ -33,7 +33,7 @@ class AuthenticationSelectAccountFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Inflate only when no binding exists yet, so a view recreated from the back stack reuses
         // the earlier binding.
         if (!isBindingInit()) {
@@ -80,7 +80,7 @@ class AuthenticationSelectAccountFragment :
                     // Loading only shows the dialog; it is dismissed when the next non-Loading
                     // state arrives.
                     UiState.Loading -> solidLoadingDialog.show()
-                    is UiState.GenericError -> handleGenericError(it.message, it.title)
+                    is UiState.GenericError -> handleGenericError(it.errorMessage, it.title)
                     is AccountSelected -> {
                         requireActivity().run {
                             // Clearing every activity in this task first means Back from

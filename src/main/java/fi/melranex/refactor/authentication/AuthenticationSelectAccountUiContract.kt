@@ -12,7 +12,7 @@ interface AuthenticationSelectAccountUiContract {
         /**
          * Title defaults to empty, so callers may pass only a message.
          */
-        data class GenericError(val message: String, val title: String = "") : UiState()
+        data class GenericError(val errorMessage: String, val title: String = "") : UiState()
         data class AccountListLoaded(val accountListUiModel: AccountListUiModel) : UiState()
         object Ready : UiState()
         data object AccountSelected : UiState()

@@ -58,12 +58,12 @@ class LegalDocumentContainerFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
         // The binding survives view recreation, so returning from a document view reuses it
         // instead of inflating again.
         if (isBindingInit().not()) {
-            setBinding(FragmentLegalDocumentContainerBinding.inflate(inflater, container, false))
+            binding = FragmentLegalDocumentContainerBinding.inflate(inflater, container, false)
         }
         // Start is sent on every view creation, including after returning from a document view.
         viewModel.handleUiEvent(UiEvent.Start)

@@ -16,7 +16,7 @@ class LegalDocumentUiMapper(private val resourceProvider: ResourceProvider) {
     return legalDocumentList.map {
       // PDF links are wrapped into the reader URL from the formatted string resource; other links
       // pass through unchanged.
-      val link = if (isPdfLink(it.link)) {
+      val link = if (it.link.isPdfLink()) {
         resourceProvider.getFormattedString(R.string.legal_document_pdf_reader, it.link)
       } else {
         it.link

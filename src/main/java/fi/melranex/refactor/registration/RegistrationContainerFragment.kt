@@ -66,8 +66,8 @@ class RegistrationContainerFragment : BaseBindingFragment<FragmentRegistrationCo
         pbIndicator.apply {
             // Once the indicator finishes moving to a step, the view model is notified through
             // stepUpdated.
-            setOnCompleteListener { _viewModel.stepUpdated() }
-            setStepNumber(_viewModel.progressStepsNumber)
+            onCompleteListener = { _viewModel.stepUpdated() }
+            stepNumber = _viewModel.progressStepsNumber
         }
 
         // Manually inflate the child NavController's NavGraph,

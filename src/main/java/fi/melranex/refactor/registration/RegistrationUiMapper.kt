@@ -73,14 +73,14 @@ class RegistrationUiMapper(
         // serviceDescription.countryCode, which the overview and charger tag use.
         val currency = resourceProvider.getCurrencyFromCountryCode(countryCode)
         return RegistrationUiContract.ServiceDescriptionUiModel(
-            subscribeToChargingServiceLabel = companyName.let {
+            pageTitle = companyName.let {
                 String.format(
                     resourceProvider.getString(R.string.registration_subscribe_to_the_charging_service),
                     it
                 )
             },
-            serviceTitleLabel = resourceProvider.getString(R.string.registration_service_description_title),
-            serviceContentLabel =
+            accountTypeTitle = resourceProvider.getString(R.string.registration_service_description_title),
+            accountTypeExplain =
                 when (val paymentPlan = serviceDescription.paymentPlan) {
                     is PaymentPlan.PostpaidByCard -> {
                         resourceProvider.getString(R.string.registration_service_description_content_postpaid_by_card)
@@ -108,7 +108,7 @@ class RegistrationUiMapper(
                         ""
                     }
                 },
-            serviceContentMonthlyFeeLabel =
+            minimumMonthlyExplain =
                 if (serviceDescription.monthlyFee > 0)
                     String.format(
                         resourceProvider.getString(R.string.registration_service_description_content_minimum_fee),
@@ -116,7 +116,7 @@ class RegistrationUiMapper(
                     )
                 else
                     "",
-            isPrepaid = serviceDescription.monthlyFee > 0 && serviceDescription.paymentPlan == PaymentPlan.Prepaid(),
+            minimumMonthlyVisible = serviceDescription.monthlyFee > 0 && serviceDescription.paymentPlan == PaymentPlan.Prepaid(),
             isAddressMandatory = serviceDescription.isAddressMandatory
         )
     }
@@ -133,7 +133,7 @@ class RegistrationUiMapper(
                 && (data.isAddressMandatory && (!data.street.isBlank()
                     && !data.postal.isBlank()
                     && !data.city.isBlank()) || !data.isAddressMandatory),
-            helper = data.email.let {
+            helperText = data.email.let {
                 // The helper text appears once any non-blank email is typed, whether or not it is
                 // valid.
                 if (it.isNotBlank())

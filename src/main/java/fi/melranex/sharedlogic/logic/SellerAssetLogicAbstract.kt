@@ -14,26 +14,26 @@ import kotlinx.coroutines.flow.StateFlow
  * false.
  */
 interface SellerAssetLogicAbstract {
-    val currentConfigName: String
-    val currentConfig: SellerAssetConfigResponse
+    fun getCurrentConfigName(): String?
+    fun getCurrentConfig(): SellerAssetConfigResponse?
 
     /**
      * The flow may hold null, so collectors must handle that case as well as a config.
      */
     var configObservable: StateFlow<SellerAssetConfigResponse?>
 
-    var brandAssetURL: String
+    var brandAssetURL: String?
 
     fun loadLocalConfig()
     suspend fun fetchConfig(): Boolean
     fun clearConfig()
 
-    fun getImageUrl(asset: ImageAsset): String
-    fun getImagePath(asset: ImageAsset): String
+    fun getImageUrl(asset: ImageAsset): String?
+    fun getImagePath(asset: ImageAsset): String?
     fun getFlag(flag: AccountFlag): Boolean?
     fun getFlag(dynamicFlag: DynamicFlag): Boolean?
     fun getFlagOrDefault(flag: GuiFlag, default: Boolean): Boolean?
-    fun getUrl(flag: AccountUrl): String
-    fun getLink(flag: Links): String
-    val colors: Map<String, String?>?
+    fun getUrl(flag: AccountUrl): String?
+    fun getLink(flag: Links): String?
+    fun getColors(): HashMap<String, String>?
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import org.koin.core.annotation.Singleton
 
 @Singleton
-internal class CommonDialogDataSource {
+class CommonDialogDataSource {
 
     /**
      * No replay or buffer: an emit with no collector is dropped, and with collectors it suspends

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
-internal class CountryCodeSelectorViewModel(
+class CountryCodeSelectorViewModel(
     private val resources: ResourceProvider
 ) : MelranexViewModel() {
     /* ============================================================================================

@@ -19,17 +19,17 @@ class RegistrationAddVoucherFragment :
      * No locking; the view model is read only from main-thread callbacks here.
      */
     override val viewModel: RegistrationAddVoucherViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(this, RegistrationAddVoucherViewModel::class, null, viewModelStore)
+        resolveViewModel(RegistrationAddVoucherViewModel::class, null, viewModelStore)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Inflate only on first creation; a later call while the binding exists reuses it and its
         // views.
-        if (!isBindingInit) {
+        if (!isBindingInit()) {
             binding = FragmentRegistrationAddVoucherBinding.inflate(inflater, container, false)
         }
 

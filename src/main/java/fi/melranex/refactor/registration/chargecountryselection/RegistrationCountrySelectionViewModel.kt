@@ -152,7 +152,7 @@ class RegistrationCountrySelectionViewModel(
         val country = resolveSelected()
         val data = getRegistrationDataStream().await().copy(
             sellerId = country.sellerId,
-            countryCode = country.countryCode,
+            countryOfResidence = country.countryCode,
             brand = country.brand
         )
         // The read flag is cleared before the new registration data is saved.

@@ -21,9 +21,9 @@ class RegistrationCompleteUiMapper(
         // in the message and styled bold.
         val verifyEmailMessage = String.format(resourceProvider.getString(R.string.registration_complete_confirm_email), email)
         val styledInfoTextOpenEmail = stringUtils.createStylableSpan(
-            stringToStyle = verifyEmailMessage,
-            targetText = email,
-            styleRes = R.style.TextBold
+            fullText = verifyEmailMessage,
+            styledText = email,
+            style = R.style.TextBold
         )
 
         return RegistrationCompleteUiContract.UiModel(

@@ -48,5 +48,5 @@ class RegistrationCountryResidenceFragment : BaseBindingFragment<FragmentRegistr
     /**
      * Back press goes through the same back() that select() calls after saving.
      */
-    override fun onBackPressed(): KFunction<Unit> = _viewModel::back
+    override fun onBackPressed(): () -> Unit = _viewModel::back
 }

@@ -18,19 +18,19 @@ class RegistrationCountryResidenceViewModel(
     /**
      * Holds the unfiltered list until the first mapped search result arrives.
      */
-    val items: StateFlow<List<RegistrationUiContract.CountryResidenceUiModel>> = asState(
+    val items: StateFlow<List<RegistrationUiContract.CountryResidenceUiModel>> =
         searchText.map {
             // Null and blank search become one empty query, and surrounding spaces never affect
             // matching.
             mapper.getCountryResidenceList(it.orEmpty().trim())
-        },
+        }.asState(
         mapper.getCountryResidenceList()
     )
 
     fun select(model: RegistrationUiContract.CountryResidenceUiModel) {
         launch {
             updateRegistrationData {
-                it.copy(countryCode = model.countryCode)
+                it.copy(countryOfResidence = model.countryCode)
             }
 
             // Reached only after the update returns, so the screen closes once the country code is

@@ -64,11 +64,11 @@ class RegistrationCreatePasswordViewModel(
             // error.
             host.updateState(when (((result as? Result.Error)?.e as? HandledHttpException)?.statusCode) {
                 422 -> RegistrationUiContract.UiState.Error(
-                    content = mapper.passwordValidationErrorContent(),
+                    error = mapper.passwordValidationErrorContent(),
                     title = mapper.passwordValidationErrorTitle()
                 )
                 else -> RegistrationUiContract.UiState.Error(
-                    content = mapper.genericError()
+                    error = mapper.genericError()
                 )
             })
         }

@@ -122,8 +122,7 @@ class RegistrationOverviewViewModel(
         is HandledHttpException ->
             RegistrationUiContract.UiState.Error(
                 mapper.creatingCustomerErrorContent(),
-                mapper.creatingCustomerErrorTitle(),
-                isBasicError = true
+                mapper.creatingCustomerErrorTitle()
             )
         else ->
             RegistrationUiContract.UiState.Error(mapper.maybeNetworkError())

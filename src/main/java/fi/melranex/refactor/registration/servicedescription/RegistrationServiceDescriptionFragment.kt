@@ -35,10 +35,10 @@ class RegistrationServiceDescriptionFragment : BaseBindingFragment<FragmentRegis
         resolveViewModel(RegistrationServiceDescriptionViewModel::class, null, viewModelStore)
     }
 
-    override fun addObservers(coroutineScope: CoroutineScope) {
-        _viewModel.isLoading.onEach { showLoading(it) }.launchIn(coroutineScope)
-        _viewModel.navDirections.onEach { navigate(it) }.launchIn(coroutineScope)
-        _viewModel.description.onEach { updateDescription(it) }.launchIn(coroutineScope)
+    override fun CoroutineScope.addObservers() {
+        _viewModel.isLoading.onEach { showLoading(it) }.launchIn(this)
+        _viewModel.navDirections.onEach { navigate(it) }.launchIn(this)
+        _viewModel.description.onEach { updateDescription(it) }.launchIn(this)
     }
 
     override fun onResume() {

@@ -103,7 +103,7 @@ class RegistrationServiceDescriptionViewModel(
                     // Ensure that the repository also has the latest data stored.
                     registrationData.copy(
                         sellerId = serviceDescription.sellerId,
-                        countryCode = serviceDescription.countryCode,
+                        countryOfResidence = serviceDescription.countryCode,
                         brand = serviceDescription.brand,
                         language = serviceDescription.language,
                         billingType = billingType,
@@ -116,9 +116,9 @@ class RegistrationServiceDescriptionViewModel(
                     // Give the UI Component the mapped Service Description.
 
                     mapper.serviceDescriptionToUiModel(
-                        description = serviceDescription,
+                        serviceDescription = serviceDescription,
                         countryCode = serviceDescription.countryCode,
-                        brand = serviceDescription.brand
+                        brandNameOriginal = serviceDescription.brand
                     )
                 }
         }

@@ -11,6 +11,9 @@ data class SellerAssetConfigResponse(
     val meta: SellerAssetMeta? = null,
     val data: Data? = null,
 ) {
+    /** The empty config that a seller without one is given (RetrieveSellerAssets emits it as null). */
+    fun isEmpty() = meta == null && data == null
+
     /**
      * general holds the GuiFlag values, app the colors, flags, images, fonts, account and links.
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.annotation.Singleton
 
 @Singleton
-internal class SellerLocalDataSource(
+class SellerLocalDataSource(
     private val utils: FileUtils,
 ) {
     val brandAssetUrl = MutableStateFlow<String?>(null)

@@ -7,7 +7,7 @@ import io.ktor.utils.io.ByteReadChannel
 import org.koin.core.annotation.Singleton
 
 @Singleton
-internal class SellerRemoteDataSource(
+class SellerRemoteDataSource(
     private val api: ApiV4,
     private val apiCommon: ApiCommon,
 ) {
@@ -18,5 +18,5 @@ internal class SellerRemoteDataSource(
         return custom?.let { apiCommon.downloadSellerAssetConfigFromExternal(custom) } ?: api.getSellerAssetConfig()
     }
 
-    suspend fun requestFile(customUrl: String?): ByteReadChannel = apiCommon.downloadFileAsByte(customUrl)
+    suspend fun requestFile(customUrl: String): ByteReadChannel = apiCommon.downloadFileAsByte(customUrl)
 }

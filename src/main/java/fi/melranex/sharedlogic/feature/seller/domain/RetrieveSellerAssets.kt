@@ -30,7 +30,7 @@ class RetrieveSellerAssets(
         // Nothing is read from the repository until loading is false; take(1) means only that
         // first idle value starts the stream.
         return notLoading.take(count = 1).transformLatest {
-            val assets = repository.getAssets()
+            val assets = repository.assets
             emitAll(
                 assets.take(count = 1).transformLatest {
                     // A null cached config triggers one refresh; its failure is only logged, so

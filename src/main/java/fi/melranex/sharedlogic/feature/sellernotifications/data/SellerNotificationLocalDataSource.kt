@@ -1,6 +1,7 @@
 package fi.melranex.sharedlogic.feature.sellernotifications.data
 
 import fi.melranex.core.data.store.base.CommonStore
+import fi.melranex.core.data.store.base.CommonStore.Companion.get
 import fi.melranex.sharedlogic.feature.sellernotifications.networking.apimodels.SellerNotification
 import kotlinx.coroutines.flow.Flow
 import org.koin.core.annotation.Singleton

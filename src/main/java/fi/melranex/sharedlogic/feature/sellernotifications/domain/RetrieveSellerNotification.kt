@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transformLatest
 import org.koin.core.annotation.Singleton
 
 @Singleton
-internal class RetrieveSellerNotification(
+class RetrieveSellerNotification(
     private val repository: SellerNotificationsRepository,
 ) {
     /**
@@ -21,7 +21,7 @@ internal class RetrieveSellerNotification(
      */
     private val contentRefreshed = MutableStateFlow(false)
 
-    operator fun invoke(): Flow<SellerNotification> {
+    operator fun invoke(): Flow<SellerNotification?> {
         return contentRefreshed
             .filterTrue()
             .transformLatest {

@@ -4,7 +4,7 @@ import fi.melranex.sharedlogic.feature.sellernotifications.publics.SellerNotific
 import org.koin.core.annotation.Singleton
 
 @Singleton
-internal class UpdateSellerNotificationShown(
+class UpdateSellerNotificationShown(
     private val repository: SellerNotificationsRepository,
 ) {
     /**

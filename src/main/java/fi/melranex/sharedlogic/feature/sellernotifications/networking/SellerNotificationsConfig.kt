@@ -75,10 +75,9 @@ fun HttpClient.applySellerNotificationsApiConfig(
             ContentType.Text.Html ->
                 xml(
                     DefaultXml.copy {
-                        policy =
-                            policyBuilder().apply {
-                                unknownChildHandler = XmlConfig.IGNORING_UNKNOWN_CHILD_HANDLER
-                            }.build()
+                        defaultPolicy {
+                            unknownChildHandler = XmlConfig.IGNORING_UNKNOWN_CHILD_HANDLER
+                        }
                     },
                     contentType = ContentType.Text.Html,
                 )

@@ -5,6 +5,6 @@ import fi.melranex.sharedlogic.feature.sellernotifications.networking.apimodels.
 /**
  * A null result means there is no notification to show.
  */
-internal interface SellerNotificationsApi {
+interface SellerNotificationsApi {
     suspend fun getNotification(lang: String): SellerNotification?
 }
