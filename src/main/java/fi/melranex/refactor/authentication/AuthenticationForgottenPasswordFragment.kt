@@ -26,7 +26,7 @@ class AuthenticationForgottenPasswordFragment :
         resolveViewModel(AuthenticationForgottenPasswordViewModel::class, null, viewModelStore)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is inflated only once and reused when the view is recreated, so the typed
         // text survives.
         if (!isBindingInit()) {

@@ -33,7 +33,7 @@ class AuthenticationSelectAccountFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Inflate only when no binding exists yet, so a view recreated from the back stack reuses
         // the earlier binding.
         if (!isBindingInit()) {

@@ -58,7 +58,7 @@ class LegalDocumentContainerFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
 
         // The binding survives view recreation, so returning from a document view reuses it
         // instead of inflating again.

@@ -15,7 +15,7 @@ class LegalDocumentViewDocFragment : MelranexFragment<FragmentLegalDocumentViewD
     private val navigationArgs: LegalDocumentViewDocFragmentArgs by navArgs()
     override val viewModel: LegalDocumentViewModel by injectActivityViewModel()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflates only while no binding exists, so a binding kept from an earlier view is reused
         // rather than replaced.
         if (!isBindingInit())

@@ -26,7 +26,7 @@ class RegistrationAddVoucherFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Inflate only on first creation; a later call while the binding exists reuses it and its
         // views.
         if (!isBindingInit()) {

@@ -52,7 +52,7 @@ class RegistrationCompleteFragment : MelranexFragment<FragmentRegistrationComple
         viewModel.handleUiEvent(RegistrationCompleteUiContract.UiEvent.OnRefreshRegistrationData)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         FragmentRegistrationCompleteBinding.inflate(layoutInflater, container, false)
             .also { binding = it }
             .run { super.onCreateView(inflater, container, savedInstanceState) }
