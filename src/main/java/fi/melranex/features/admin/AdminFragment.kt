@@ -6,6 +6,7 @@ import fi.melranex.refactor.base.BaseBindingFeatureFragment
 import fi.melranex.refactor.base.resolveViewModel
 import fi.melranex.refactor.ui.binderadapter.BinderAdapter
 import fi.melranex.refactor.ui.binderadapter.binderAdapter
+import fi.melranex.refactor.ui.widget.common.delegates.Dimensionsed
 import fi.melranex.refactor.ui.widget.common.delegates.SpacingItemDecoration
 import fi.melranex.databinding.AdminFragmentBinding
 import fi.melranex.ui.common.SharedUi
@@ -18,7 +19,7 @@ import org.koin.android.ext.android.getKoinScope
 class AdminFragment(val layoutFeatureFlags: Int = 2) : BaseBindingFeatureFragment<AdminFragmentBinding>(
     R.layout.admin_fragment,
     layoutFeatureFlags,
-) {
+), Dimensionsed {
     companion object {
         const val ADMIN_ID = 666
     }

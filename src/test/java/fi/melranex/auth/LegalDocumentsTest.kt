@@ -1,0 +1,68 @@
+package fi.melranex.auth
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import fi.melranex.R
+import fi.melranex.refactor.legaldocuments.LegalDocumentActivity
+import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
+import fi.melranex.ui.main.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J56: a user with unaccepted mandatory documents is sent to accept them; declining logs out. */
+@RunWith(RobolectricTestRunner::class)
+class LegalDocumentsTest {
+
+    private fun unaccepted(run: AppRun) = run.backend.store.legalDocuments(run.backend.url).map { it.copy(isAccepted = false) }
+
+    private fun logIn(run: AppRun, email: String): android.app.Activity {
+        run.launch()
+        run.click(R.id.btn_to_login)
+        run.type(R.id.edt_email, email)
+        run.type(R.id.edt_password, "Correct-Horse-42")
+        return run.click(R.id.btn_login)
+    }
+
+    private fun checkBoxes(view: View): List<CheckBox> = when (view) {
+        is CheckBox -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { checkBoxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun tickingEachDocumentAndAcceptingReturnsToTheMainScreen() = AppRun().use { run ->
+        val account = run.account("docs@example.com", "Correct-Horse-42", legalDocuments = unaccepted(run))
+        assertTrue(logIn(run, "docs@example.com") is LegalDocumentActivity)
+
+        val accept = run.view<View>(R.id.btnStartCharging)
+        assertFalse(accept.isEnabled)
+        checkBoxes(run.view<RecyclerView>(R.id.rvLegalDocuments)).forEach { it.performClick(); run.settle() }
+        assertTrue(accept.isEnabled)
+
+        assertTrue(run.click(R.id.btnStartCharging) is MainActivity)
+        assertTrue(account.user.legalDocuments.orEmpty().all(UserDataResponse.LegalDocuments::isAccepted))
+    }
+
+    @Test
+    fun decliningLogsOut() = AppRun().use { run ->
+        run.account("decline@example.com", "Correct-Horse-42", legalDocuments = unaccepted(run))
+        assertTrue(logIn(run, "decline@example.com") is LegalDocumentActivity)
+
+        run.click(R.id.btnClose)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogBasicButtonConfirm)?.performClick()
+            ?: error("No logout button in ${run.texts()}")
+        assertTrue(run.follow() is MainActivity)
+        assertEquals(false, runBlocking { GlobalContext.get().get<RetrieveIsLoggedIn>()().first() })
+    }
+}

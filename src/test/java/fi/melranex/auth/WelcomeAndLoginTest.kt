@@ -1,0 +1,79 @@
+package fi.melranex.auth
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
+import fi.melranex.R
+import fi.melranex.refactor.authentication.AuthenticationActivity
+import fi.melranex.refactor.registration.RegistrationActivity
+import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
+import fi.melranex.ui.main.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** J13 welcome, J7 log in, J9 forgotten password: a new user starting the app. */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeAndLoginTest {
+
+    private fun loggedIn() = runBlocking { GlobalContext.get().get<RetrieveIsLoggedIn>()().first() }
+
+    @Test
+    fun newUserSeesWelcomeAndTheGuestReachesTheMap() = AppRun().use { run ->
+        assertTrue(run.launch() is RegistrationActivity)
+        listOf(R.id.btn_subscribe, R.id.btn_to_login, R.id.btn_continue_as_guest).forEach { assertTrue(run.view<android.view.View>(it).isShown) }
+
+        val main = run.click(R.id.btn_continue_as_guest) as MainActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertEquals(R.id.publicFragment, host.navController.currentDestination?.id)
+        assertFalse(loggedIn())
+    }
+
+    @Test
+    fun logInRefusesWrongPasswordAndEmptyFieldThenLogsIn() = AppRun().use { run ->
+        run.account("driver@example.com", "Correct-Horse-42")
+        run.launch()
+        assertTrue(run.click(R.id.btn_to_login) is AuthenticationActivity)
+
+        run.type(R.id.edt_email, "driver@example.com")
+        assertFalse("an empty password is caught", run.view<android.view.View>(R.id.btn_login).isEnabled)
+
+        run.type(R.id.edt_password, "wrong-password")
+        run.click(R.id.btn_login)
+        assertEquals(run.string(R.string.loginDialogLoginFailed), run.view<TextInputLayout>(R.id.layout_password).error?.toString())
+        assertFalse(loggedIn())
+
+        run.type(R.id.edt_password, "Correct-Horse-42")
+        assertTrue(run.click(R.id.btn_login) is MainActivity)
+        assertTrue(loggedIn())
+    }
+
+    @Test
+    fun forgottenPasswordRefusesMalformedEmailAndConfirmsAValidOne() = AppRun().use { run ->
+        run.launch()
+        run.click(R.id.btn_to_login)
+        run.type(R.id.edt_email, "driver@example.com")
+        run.click(R.id.btn_forgot_password)
+        val screen = (run.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.fragments.first() as Fragment
+        assertEquals("AuthenticationForgottenPasswordFragment", screen.javaClass.simpleName)
+
+        val email = screen.requireView().findViewById<fi.melranex.customview.ProfileEditText>(R.id.edt_email)
+        email.text = "not an e-mail"
+        run.settle()
+        assertFalse(screen.requireView().findViewById<android.view.View>(R.id.btn_send_email).isEnabled)
+
+        email.text = "driver@example.com"
+        run.settle()
+        screen.requireView().findViewById<android.view.View>(R.id.btn_send_email).performClick()
+        run.settle()
+        assertTrue(run.texts().toString(), run.string(R.string.emailSent) in run.texts())
+    }
+}
