@@ -1,0 +1,91 @@
+package fi.melranex.auth
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import fi.melranex.R
+import fi.melranex.customview.ProfileEditText
+import fi.melranex.refactor.registration.RegistrationActivity
+import fi.melranex.refactor.ui.widget.view.PhoneNumberView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J12: registering from the welcome screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationTest {
+
+    private fun AppRun.edit(id: Int, text: String) {
+        view<ProfileEditText>(id).text = text
+        settle()
+    }
+
+    /** Welcome, country and operator, service description: the details form is showing. */
+    private fun AppRun.toDetails() {
+        assertTrue(launch() is RegistrationActivity)
+        click(R.id.btn_subscribe)
+        view<RecyclerView>(R.id.rvCountrySelection).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        click(R.id.btnNext)
+        click(R.id.btn_next)
+    }
+
+    private fun AppRun.fillDetails(email: String) {
+        edit(R.id.edtFirstname, "Tess")
+        edit(R.id.edtSurname, "Driver")
+        edit(R.id.edtEmail, email)
+        view<PhoneNumberView>(R.id.mobile).text = "+358401234567"
+        settle()
+    }
+
+    private fun AppRun.dismissDialog(): List<String> {
+        val shown = texts()
+        ShadowDialog.getLatestDialog()?.dismiss()
+        settle()
+        return shown
+    }
+
+    @Test
+    fun registersAfterRefusedPasswordAndVoucherAndTheAccountExists() = AppRun().use { run ->
+        run.toDetails()
+        run.fillDetails("new.driver@example.com")
+        run.click(R.id.btnNext)
+
+        run.edit(R.id.edt_password, "weak")
+        assertTrue(run.view<View>(R.id.tv_helper_text).isShown)
+        run.click(R.id.btn_next)
+        assertTrue(run.dismissDialog().isNotEmpty())
+        assertNull(run.backend.store.accountByEmail("new.driver@example.com"))
+
+        run.edit(R.id.edt_password, "Correct-Horse-Battery-42")
+        run.click(R.id.btn_next)
+        run.click(R.id.tv_add_voucher)
+        run.edit(R.id.edt_voucher, "NOSUCHCODE")
+        run.click(R.id.btn_next)
+        assertTrue(run.view<View>(R.id.edt_voucher).isShown)
+        run.click(R.id.btn_back)
+
+        run.view<View>(R.id.checkboxTerms).performClick()
+        run.settle()
+        run.click(R.id.btn_next)
+        val account = run.backend.store.accountByEmail("new.driver@example.com")
+        assertNotNull(account)
+        assertEquals("Correct-Horse-Battery-42", account!!.password)
+        assertTrue(run.view<View>(R.id.btn_open_email).isShown)
+    }
+
+    @Test
+    fun anEmailTheStandInHoldsIsRefused() = AppRun().use { run ->
+        run.account("taken@example.com", "Correct-Horse-42")
+        run.toDetails()
+        run.fillDetails("taken@example.com")
+        run.click(R.id.btnNext)
+        run.dismissDialog()
+        assertTrue(run.view<View>(R.id.edtEmail).isShown)
+        assertEquals(1, run.backend.store.accounts.count { it.email == "taken@example.com" })
+    }
+}
