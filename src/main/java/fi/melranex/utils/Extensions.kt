@@ -908,7 +908,7 @@ var AppBarLayout.topAndBottomOffset: Int
  * Holds the binding only for the current view lifecycle. Each new view lifecycle owner gets the
  * observer, and the binding is cleared at its ON_DESTROY.
  */
-fun <T : ViewDataBinding> Fragment.lifecycleAwareBinding(): ReadWriteProperty<Fragment, T> {
+fun <T : ViewDataBinding?> Fragment.lifecycleAwareBinding(): ReadWriteProperty<Fragment, T> {
     class AwareBinding : ReadWriteProperty<Fragment, T>, LifecycleObserver {
         private var binding: T? = null
 

@@ -63,6 +63,11 @@ interface FlowsHandler {
         return stateIn(scope, started, initialValue)
     }
 
+    fun <T> Flow<T?>.asState(
+        started: SharingStarted = startedDefault,
+        scope: CoroutineScope = scopeDefault
+    ) : StateFlow<T?> = asState(null, started, scope)
+
     /**
      * Same as launchJob but drops the Job, so the caller cannot cancel or join it.
      */

@@ -59,7 +59,7 @@ class AccountManagementViewModelFactory(
 			baseViewModel.get(
 				fi.melranex.logic.charging.ChargeLogic::class, null, null)
 		},
-		sellerAssets = if (ViewModel::class.java.isAssignableFrom(
+		retrieveSellerAssets = if (ViewModel::class.java.isAssignableFrom(
 				fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets::class.java)
 		) {
 			baseViewModel.getHost(
@@ -68,7 +68,7 @@ class AccountManagementViewModelFactory(
 			baseViewModel.get(
 				fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets::class, null, null)
 		},
-		apiResources = if (ViewModel::class.java.isAssignableFrom(
+		apiResourcesLogic = if (ViewModel::class.java.isAssignableFrom(
 				fi.melranex.logic.ApiResourcesLogic::class.java)
 		) {
 			baseViewModel.getHost(

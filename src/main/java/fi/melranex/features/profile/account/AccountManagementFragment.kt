@@ -11,7 +11,7 @@ import fi.melranex.databinding.FragmentAccountManagementBinding
 import fi.melranex.refactor.base.injectViewModel
 import fi.melranex.refactor.base.navigate
 import fi.melranex.refactor.ui.binderadapter.BinderAdapter
-import fi.melranex.refactor.ui.binderadapter.getBinderAdapter
+import fi.melranex.refactor.ui.binderadapter.binderAdapter
 import fi.melranex.ui.base.BaseFragment
 import fi.melranex.ui.common.SharedUi
 import fi.melranex.ui.common.dialog.DialogBuilder
@@ -66,7 +66,7 @@ class AccountManagementFragment(val layoutFeatureFlags: Int = 1) :
     private fun updateUI() {
         // Called after binding is set; if binding is null, no listeners or adapter are attached.
         binding?.apply {
-            packagesOptionsRecycler.getBinderAdapter().apply {
+            packagesOptionsRecycler.binderAdapter.apply {
                 // Every product option cell gets the same view model as its vm variable, so cell
                 // clicks go to this screen's view model.
                 bindVariable(BR.vm, viewModel)
@@ -108,7 +108,7 @@ class AccountManagementFragment(val layoutFeatureFlags: Int = 1) :
                                 // result.
                                 viewModel.logout()
                                 loadingDialog.show(getString(R.string.signing_out))
-                                loadingDialog.completeWithImage(getString(R.string.bye), imgId = R.drawable.ic_logout)
+                                loadingDialog.completeWithImage(getString(R.string.bye), imageRes = R.drawable.ic_logout)
                                 navControllerHelper.navigateUp()
                             }.setNegativeButton(getString(R.string.dialog_basic_cancel_button))
                             .show()

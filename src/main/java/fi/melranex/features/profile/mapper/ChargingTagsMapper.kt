@@ -8,7 +8,7 @@ import fi.melranex.sharedlogic.refactored.domain.models.Rfid
 import org.koin.core.annotation.Factory
 
 @Factory
-internal class ChargingTagsMapper(private val context: Context) {
+class ChargingTagsMapper(private val context: Context) {
 
     fun mapRfids(rfids: List<Rfid>): List<ChargingTagsDisplayable> {
         return rfids.map(::mapRfid)
@@ -18,9 +18,9 @@ internal class ChargingTagsMapper(private val context: Context) {
      * The name is left null when the label just repeats the tag id, so the id is not shown twice.
      */
     fun mapRfid(rfid: Rfid) = ChargingTagsDisplayable(
-        key = rfid.rfid,
-        name = rfid.label.takeUnless { it == rfid.rfid },
-        plugAndChargeIconVisible = rfid.type == PLUG_AND_CHARGE_RFID_TYPE,
+        title = rfid.rfid,
+        description = rfid.label.takeUnless { it == rfid.rfid },
+        isPlugAndChargeTag = rfid.type == PLUG_AND_CHARGE_RFID_TYPE,
         plugAndChargeInfo = getPlugAndChargeInfo(rfid.type),
     )
 
@@ -42,8 +42,8 @@ internal class ChargingTagsMapper(private val context: Context) {
             val accentString = context.getString(R.string.plug_and_charge_tags_info_accent)
 
             StyledSpan(
-                spannableContent = completeString,
-                boldPhrasesStyle = arrayOf(
+                fullText = completeString,
+                spannedTextToStylesArgs = arrayOf(
                     accentString to accentTextStyle,
                     accentString to accentTextStyle, // This is to cover both occurrences of the accent string
                 )

@@ -20,7 +20,7 @@ import org.koin.core.annotation.Factory
 internal class HomeChargersItemDisplayableMapper(private val context: Context) {
 
     /**
-     * A null charger still maps. Title and station id become null, every flag is false and the
+     * A null charger still maps. Name and id become null, every flag is false and the
      * status reads as offline.
      */
     fun mapToDeviceListItemDisplayable(
@@ -28,9 +28,9 @@ internal class HomeChargersItemDisplayableMapper(private val context: Context) {
         isPlugAndChargeInAppSupported: Boolean,
         isFleetUser: Boolean,
     ): HomeChargersItemDisplayable = HomeChargersItemDisplayable(
-        title = charger?.name,
+        name = charger?.name,
         address = LogicStatic.stationAddressLine(charger?.address, charger?.city),
-        description = getChargerDetailsWithSpans(
+        modelDetails = getChargerDetailsWithSpans(
             vendor = "${charger?.vendor.orEmpty()} ${charger?.type.orEmpty()}",
             totalCharged = LogicStatic.kwhFormat(charger?.totalCharge),
             installedDate = charger?.ownedSince?.toSimpleDateFormat().orEmpty(),
@@ -44,11 +44,11 @@ internal class HomeChargersItemDisplayableMapper(private val context: Context) {
             isFleetUser,
             isFleetReimbursementAdded = charger?.mapToDomainCharger()?.fleetInfoSubmitted() == true,
         ),
-        statusIcon = getStatusIcon(charger),
-        status = getStatusText(charger),
-        isEditEnabled = isEditEnabled(charger),
-        isRebootEnabled = isRebootEnabled(charger),
-        stationId = charger?.stationId?.toString(),
+        statusColor = getStatusIcon(charger),
+        statusText = getStatusText(charger),
+        editEnabled = isEditEnabled(charger),
+        rebootEnabled = isRebootEnabled(charger),
+        id = charger?.stationId?.toString(),
         privateChargerIllustration = getPrivateChargerIllustration(charger),
     )
 
@@ -112,8 +112,8 @@ internal class HomeChargersItemDisplayableMapper(private val context: Context) {
         }
 
         return StyledSpan(
-            spannableContent = completeString,
-            boldPhrasesStyle = spans.toTypedArray(),
+            fullText = completeString,
+            spannedTextToStylesArgs = spans.toTypedArray(),
         )
     }
 

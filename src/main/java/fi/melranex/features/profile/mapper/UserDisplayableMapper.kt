@@ -31,36 +31,36 @@ class UserDisplayableMapper(
     private val formatterUtils: FormatterUtils,
 ) {
     /**
-     * Builds the profile screen model. An unknown plan name leaves method and paymentDetails
-     * empty. showPoweredBy needs HIDE_POWERED_BY to be explicitly false, so a null config or a
+     * Builds the profile screen model. An unknown plan name leaves customerPlan and customerPlanInfo
+     * empty. showPoweredByMelranex needs HIDE_POWERED_BY to be explicitly false, so a null config or a
      * missing flag hides it.
      */
     fun map(
         me: UserDataResponse,
         config: SellerAssetConfigResponse?,
     ): UserDisplayable = UserDisplayable(
-        username = me.nameFirst + " " + me.nameLast,
+        fullName = me.nameFirst + " " + me.nameLast,
         email = me.email.toString(),
-        telephone = formatterUtils.formatPhoneNumber(me.mobileWithPlus),
+        mobile = formatterUtils.formatPhoneNumber(me.mobileWithPlus),
         address = me.address,
-        currency = if (paymentCardsLogic.isPrepaid() && appContext.resources.getBoolean(R.bool.gui_show_balance)) {
+        balance = if (paymentCardsLogic.isPrepaid() && appContext.resources.getBoolean(R.bool.gui_show_balance)) {
             // A missing balance is shown as zero rather than dropping the balance line.
             CurrencyConverter.formatPrice(me.balanceCents ?: 0.0, me.currency)
         } else {
             // Null when the plan is not prepaid or the build turns the balance display off.
             null
         },
-        cobrandHighlight = config.getColors()?.get("cobrandHighlight"),
-        cobrandImage = config.getImageUrl(ImageAsset(ImageAssetName.COBRAND, ImageAssetSize.HIRES)),
-        currentDate = LogicStatic.capitalizeFirstLetter(
+        logoColor = config.getColors()?.get("cobrandHighlight"),
+        logoUrl = config.getImageUrl(ImageAsset(ImageAssetName.COBRAND, ImageAssetSize.HIRES)),
+        historyDate = LogicStatic.capitalizeFirstLetter(
             LogicStatic.getFullMonthFromIso(
                 DateTime.now().toString(),
             ),
         ),
         headerColor = getHeaderColor(config),
-        showPoweredBy = config.getFlag(DynamicFlag.HIDE_POWERED_BY) == false &&
+        showPoweredByMelranex = config.getFlag(DynamicFlag.HIDE_POWERED_BY) == false &&
                 appContext.resources.getBoolean(R.bool.system_dynamic_asset_loading),
-        method = when (me.planName.toCustomerPlanName()) {
+        customerPlan = when (me.planName.toCustomerPlanName()) {
             CustomerPlanName.Prepaid ->
                 appContext.getString(R.string.prepaid)
 
@@ -72,7 +72,7 @@ class UserDisplayableMapper(
 
             else -> ""
         },
-        paymentDetails = when (me.planName.toCustomerPlanName()) {
+        customerPlanInfo = when (me.planName.toCustomerPlanName()) {
             // A missing or non-positive top-up amount or threshold becomes an empty string in the
             // message, not "0".
             CustomerPlanName.Prepaid ->
@@ -90,16 +90,16 @@ class UserDisplayableMapper(
 
             else -> ""
         },
-        monthlyPaymentDetails = getFormattedPriceString(me.currency, me.seller?.monthlyFee?.toDouble()),
-        minimumMonthlyFee = getFormattedPriceString(me.currency, me.seller?.minimumMonthlyFee?.toDouble()),
-        minimumMonthlyFeeInfo = appContext.getString(
+        monthlyPayment = getFormattedPriceString(me.currency, me.seller?.monthlyFee?.toDouble()),
+        minimumMonthlyPayment = getFormattedPriceString(me.currency, me.seller?.minimumMonthlyFee?.toDouble()),
+        minimumMonthlyPaymentTooltip = appContext.getString(
             R.string.minimum_monthly_payment_tooltip,
             getFormattedPriceString(me.currency, me.seller?.minimumMonthlyFee?.toDouble()),
         ),
-        rfidOrderLabel = me.wanthardware,
+        hasProcessingRfidTag = me.wanthardware,
         rfidOrderPrice = me.seller?.rfidOrderPrice,
-        hasFleetSubscription = me.isFleetDriver == true,
-        isPrepaidOrPostpaid = when (me.planName.toCustomerPlanName()) {
+        isFleetDriver = me.isFleetDriver == true,
+        isInAppCancelContractenabled = when (me.planName.toCustomerPlanName()) {
             // Only true for a balance of exactly 0.0 with cancellation enabled. A null balance or
             // a null or absent flag gives false.
             CustomerPlanName.Prepaid, CustomerPlanName.PostpaidByCard ->
@@ -107,7 +107,7 @@ class UserDisplayableMapper(
 
             else -> false
         },
-        gstRegistered = me.seller?.isGst ?: false,
+        gst = me.seller?.isGst ?: false,
     )
 
     // Unknown or missing plan names fall back to Onetime.
@@ -137,9 +137,9 @@ class UserDisplayableMapper(
     private fun getFormattedPriceString(currency: String?, paymentDouble: Double?): String {
         return if (paymentDouble != null && paymentDouble > 0) {
             CurrencyConverter.formatPrice(
-                monetaryValue = paymentDouble,
-                currencyCode = currency,
-                applyFractionRule = true,
+                price = paymentDouble,
+                currencyName = currency,
+                round = true,
             )
         } else {
             ""

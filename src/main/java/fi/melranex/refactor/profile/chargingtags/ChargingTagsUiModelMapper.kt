@@ -22,7 +22,7 @@ class ChargingTagsUiModelMapper(private val resourceProvider: ResourceProvider) 
      * Returns null for every type except an exact, case-sensitive match of
      * PLUG_AND_CHARGE_RFID_TYPE.
      */
-    private fun getPlugAndChargeInfo(type: String): StyledSpan? {
+    private fun getPlugAndChargeInfo(type: String?): StyledSpan? {
         if (type != PLUG_AND_CHARGE_RFID_TYPE) {
             return null
         }
@@ -30,9 +30,9 @@ class ChargingTagsUiModelMapper(private val resourceProvider: ResourceProvider) 
         // Text is the intro and the details, each followed by a line break; the accent string is
         // drawn in highlightStyle.
         return StyledSpan(
-            text = "${resourceProvider.getString(R.string.plug_and_charge_tags_info_intro)}$LINE_END" +
+            fullText = "${resourceProvider.getString(R.string.plug_and_charge_tags_info_intro)}$LINE_END" +
                 "${resourceProvider.getString(R.string.plug_and_charge_tags_info_details)} $LINE_END",
-            styleSpan = arrayOf(
+            spannedTextToStylesArgs = arrayOf(
                 resourceProvider.getString(R.string.plug_and_charge_tags_info_accent) to highlightStyle,
                 resourceProvider.getString(R.string.plug_and_charge_tags_info_accent) to highlightStyle,
             )
