@@ -56,9 +56,9 @@ class InvoiceApiLogic(
             // seconds.
             lastUpdateTime = System.currentTimeMillis()
             // Only invoices in these two statuses are fetched.
-            api.getInvoices(
+            api.getInvoices(arrayOf(
                 InvoiceStatus.STATUS_EARLY_DEBT_COLLECTION,
-                InvoiceStatus.STATUS_MANUAL_PAYBACK
+                InvoiceStatus.STATUS_MANUAL_PAYBACK)
             ).data
         } else {
             invoices.value
@@ -90,7 +90,7 @@ class InvoiceApiLogic(
 
     suspend fun payInvoiceVerify(
         invoiceId: String,
-        paymentGatewayTransactionId: String
+        paymentGatewayTransactionId: String?
     ): PayInvoiceVerifyResponse =
         api.payInvoiceVerify(invoiceId, PayInvoiceVerifyRequestBody(paymentGatewayTransactionId))
 

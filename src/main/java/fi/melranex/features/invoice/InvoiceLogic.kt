@@ -23,7 +23,7 @@ public class InvoiceLogic(
     private val invoiceApiLogic: InvoiceApiLogic,
     private val paymentCardsLogic: PaymentCardsLogic,
 ) : FlowsHandler by CatchFlowsHandler() {
-    public val invoices: MutableStateFlow<List<GetInvoiceResponse.Invoice>> = invoiceApiLogic.getInvoices()
+    public val invoices: MutableStateFlow<List<GetInvoiceResponse.Invoice>> = invoiceApiLogic.invoices
 
     /**
      * Recomputed on every new invoice list, with false given to asState as the starting value.
@@ -52,7 +52,7 @@ public class InvoiceLogic(
 
     @Throws(HandledHttpException::class)
     public suspend fun payInvoiceInitial(invoiceId: String): PayInvoiceInitialResponse = invoiceApiLogic.payInvoiceInitial(invoiceId)
-    public suspend fun payInvoiceVerify(invoiceId: String, paymentGatewayTransactionId: String): PayInvoiceVerifyResponse = invoiceApiLogic.payInvoiceVerify(invoiceId, paymentGatewayTransactionId)
+    public suspend fun payInvoiceVerify(invoiceId: String, paymentGatewayTransactionId: String?): PayInvoiceVerifyResponse = invoiceApiLogic.payInvoiceVerify(invoiceId, paymentGatewayTransactionId)
 
     // This is only enabled depending on the invoice feature
     private fun isEnabled(): Boolean = appContext.resources.getBoolean(R.bool.feature_invoice)

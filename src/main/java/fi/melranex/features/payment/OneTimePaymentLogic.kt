@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.first
 import org.koin.core.annotation.Singleton
 
 @Singleton
-internal class OneTimePaymentLogic(
+class OneTimePaymentLogic(
     private val userPreferences: UserPreferencesFlows,
     private val appContext: Context,
     private val retrieveIsLoggedIn: RetrieveIsLoggedIn,

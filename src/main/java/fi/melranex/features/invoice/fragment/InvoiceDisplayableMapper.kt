@@ -31,9 +31,9 @@ class InvoiceDisplayableMapper(private val appContext: Context) {
                 InvoiceDisplayable(
                     id = reference.toString(),
                     date = appContext.getString(R.string.invoice_date, dateFormat.print(DateTime(date))),
-                    amount = CurrencyConverter.formatPrice(amount, currency, decimalSeparator = ","),
-                    unfinishedPayment = invoice.hasUnfinishedPayment ?: false,
-                    needatopay = card == null
+                    price = CurrencyConverter.formatPrice(amount.toDouble(), currency, delimiter = ","),
+                    isPending = invoice.hasUnfinishedPayment ?: false,
+                    isDisabled = card == null
                 )
             )
         }

@@ -71,7 +71,7 @@ class InvoiceListFragment : BaseFragment(1) {
                         getString(R.string.payment_successful),
                         getString(R.string.payment_successful_description),
                         true,
-                        backInStackauto = true
+                        manualCloseInMiddle = true
                     )
                 }
                 PayNowState.PaymentSuccessNoMoreInvoices -> {
@@ -82,7 +82,7 @@ class InvoiceListFragment : BaseFragment(1) {
                         getString(R.string.all_invoices_paid),
                         getString(R.string.payment_successful_description),
                         true,
-                        backInStackauto = true
+                        manualCloseInMiddle = true
                     ) {
                         // Only this branch leaves the screen. When other invoices remain, the list
                         // stays open.
@@ -113,7 +113,7 @@ class InvoiceListFragment : BaseFragment(1) {
         melranexToolbar.setupTextForImageButtonAtStart(getString(R.string.dialog_basic_cancel_button))
         // The start text is visible only while the web view is open, so this cancel applies to the
         // payment page.
-        melranexToolbar.setOnClickToolbarImageButtonAtStart { viewModel.onClickCancelButtonFor3ds() }
+        melranexToolbar.onClickToolbarImageButtonAtStart = { viewModel.onClickCancelButtonFor3ds() }
 
         binding?.scrollView?.apply {
             melranexToolbar.setToolbarBottomLineScrollDependency(this)

@@ -50,13 +50,11 @@ class EditAccountFragment(
     ) {
          setupNoScreenShotFragment()
          vm = viewModel
-         phone.setViewModel(countryViewModel)
+         phone.viewModel = countryViewModel
          melranexToolbar.setTitle(
-              onlyCapFirstLetter(
-                   getString(
-                        fi.melranex.R.string.profileAccountEditTitle,
-                   ),
-              ),
+              getString(
+                   fi.melranex.R.string.profileAccountEditTitle,
+              ).onlyCapFirstLetter(),
               true,
               fi.melranex.R.color.primary_accent,
               true,
@@ -64,7 +62,7 @@ class EditAccountFragment(
          melranexToolbar.setRootBackgroundColor(fi.melranex.R.color.app_background)
          melranexToolbar.setButtonsColor(fi.melranex.R.color.account_management_toolbar_button_color)
          melranexToolbar.hideBottomLine()
-         melranexToolbar.setOnClickToolbarImageButtonAtStart { closeInternal() }
+         melranexToolbar.onClickToolbarImageButtonAtStart = { closeInternal() }
          setupCountryIcon()
          content.setOnClickListener { LogicKeyboard.hideKeyboard(it) }
          email.setOnClickListener {
@@ -110,7 +108,7 @@ class EditAccountFragment(
          // Null when no country is stored. The null is passed on to both helpers.
          val countryValue = viewModel.userData[EditAccountViewModel.UserInfo.COUNTRY_ADDRESS]
               ?.data?.value?.lowercase(Locale.getDefault())
-         binding.countrySection.setIcon(getCountryFlagDrawableFromCountryName(requireContext(), countryValue))
+         binding.countrySection.setIcon(requireContext().getCountryFlagDrawableFromCountryName(countryValue))
          binding.countrySection.setTitle(getCountryLocalizedName(countryValue))
     }
 
@@ -129,7 +127,7 @@ class EditAccountFragment(
          views.forEach { view ->
               view.setOnFocusChangeListener { _: View, hasFocus: Boolean ->
                    if (hasFocus) {
-                        smoothScrollTo(binding.scrollView, 0, view.top, 300)
+                        binding.scrollView.smoothScrollTo(0, view.top, 300)
                    }
                    // Losing focus on any field re-checks the phone and the required fields, so
                    // errors update as the user moves between fields.
@@ -168,7 +166,7 @@ class EditAccountFragment(
               }
               .launchIn(this)
          viewModel.mobileMandatory
-              .onEach { mandatory -> binding.phone.setAllowEmpty(!mandatory) }
+              .onEach { mandatory -> binding.phone.allowEmpty = !mandatory }
               .launchIn(this)
     }
 

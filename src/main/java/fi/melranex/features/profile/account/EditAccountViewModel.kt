@@ -250,8 +250,8 @@ class EditAccountViewModel(
         val isMobileRequired = mobileMandatory.first()
 
         return validatePhoneNumber.asBoolean(
-            input = mobileUserData.data.value,
-            isRequired = isMobileRequired
+            mobile = mobileUserData.data.value,
+            required = isMobileRequired
         )
     }
 

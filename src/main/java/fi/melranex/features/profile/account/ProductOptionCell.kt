@@ -9,8 +9,8 @@ data class ProductOptionCell(
     val index: Int,
     val infoText: CharSequence
 ) : BinderCell, Parcelable {
-    override fun getKey() =
-        index
+    override val key
+        get() = index
 
     override fun describeContents() = 0
 

@@ -42,7 +42,7 @@ class PrivacyAndLegalFragment(val layoutFeatureFlags: Int = 1) : BaseFragment(la
         melranexToolbar.hideBottomLine()
 
         // Going back saves the current state of the legal document checkboxes
-        melranexToolbar.setOnClickToolbarImageButtonAtStart {
+        melranexToolbar.onClickToolbarImageButtonAtStart = {
             // Checkbox states are read when the button is clicked, not when the listener is set;
             // with no binding both arguments are null.
             navControllerHelper.navigateUp()

@@ -15,8 +15,8 @@ class HistoryDisplayFlow(private val upstream: Flow<GetHomeChargerMonthlyStatRes
     override suspend fun collect(collector: FlowCollector<ProfileViewModel.HistoryDisplayable>) {
         upstream.collect { response: GetHomeChargerMonthlyStatResponse ->
             ProfileViewModel.HistoryDisplayable(
-                energy = LogicStatic.kwhFormat(response.wattHour),
-                totalCost = CurrencyConverter.formatPrice(response.totalCost, response.currency)
+                charged = LogicStatic.kwhFormat(response.wattHour),
+                spent = CurrencyConverter.formatPrice(response.totalCost, response.currency)
             ).apply {
                 collector.emit(this)
             }

@@ -78,27 +78,27 @@ open class ProfileFragment(val layoutFeatureFlags: Int = 2) : BaseFragment(layou
                 if (viewModel.inAppOtpAndRegistrationDisabled()) {
                     navControllerHelper.navigateTo(
                         ProfileFragmentDirections.actionProfileToLogin(),
-                        clearBackStack = true,
+                        fromBottom = true,
                     )
                 } else {
                     navControllerHelper.navigateTo(
                         ProfileFragmentDirections.actionProfileToGetStartedFragment(
-                            enableInAppOtp = resources.getBoolean(R.bool.feature_inapp_otp),
+                            otpInAppEnabled = resources.getBoolean(R.bool.feature_inapp_otp),
                         ),
-                        clearBackStack = true,
+                        fromBottom = true,
                     )
                 }
             }
             login.setOnRootClicked {
                 navControllerHelper.navigateTo(
                     ProfileFragmentDirections.actionProfileToAuthenticationActivity(),
-                    clearBackStack = true,
+                    fromBottom = true,
                 )
             }
             otpLogin.setOnSecondaryButtonClicked {
                 navControllerHelper.navigateTo(
                     ProfileFragmentDirections.actionProfileToLogin(),
-                    clearBackStack = true,
+                    fromBottom = true,
                 )
             }
             otpLogin.setOnButtonClicked {
@@ -106,8 +106,8 @@ open class ProfileFragment(val layoutFeatureFlags: Int = 2) : BaseFragment(layou
                 // register URL is opened externally.
                 if (resources.getBoolean(R.bool.feature_in_app_registration)) {
                     navControllerHelper.navigateTo(
-                        ProfileFragmentDirections.actionProfileToRegister(enableInAppOtp = true),
-                        clearBackStack = true,
+                        ProfileFragmentDirections.actionProfileToRegister(directlyToRegister = true),
+                        fromBottom = true,
                     )
                 } else {
                     sharedUi.openUrl(requireContext(), ResourceStringKeys.UrlRegister)
@@ -166,7 +166,7 @@ open class ProfileFragment(val layoutFeatureFlags: Int = 2) : BaseFragment(layou
                 navControllerHelper
                     .navigateTo(
                         ProfileFragmentDirections.actionProfileToInvoiceList(),
-                        clearBackStack = true,
+                        fromBottom = true,
                     )
             }
             // Close and action buttons are hidden, making the whole banner container the only tap
@@ -274,7 +274,7 @@ open class ProfileFragment(val layoutFeatureFlags: Int = 2) : BaseFragment(layou
                             .into(brandLogo)
                 }
             }
-            else -> brandLogo.downloadSrc(logoUrl)
+            else -> downloadSrc(brandLogo, logoUrl)
         }
     }
 

@@ -26,6 +26,8 @@ import fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.privatecharge.GetHomeChargerMonthlyStatResponse
 import fi.melranex.sharedlogic.refactored.domain.DataResult
 import fi.melranex.sharedlogic.refactored.domain.usecase.receipts.GetFeatureFlagUseCase
+import fi.melranex.utils.CurrencyConverter
+import fi.melranex.utils.LogicStatic
 import fi.melranex.utils.ResourceProvider
 
 import global.melranex.SharedModel.Constant.ResourceStringKeys
@@ -123,7 +125,7 @@ class ProfileViewModel(
         .onStart { emit(null) }
         .map { (it as? DataResult.Success<GetHomeChargerMonthlyStatResponse>)?.data }
         .map { stats ->
-            stats?.let { HistoryDisplayable(charged = it.charged.toString(), spent = it.spent.toString()) }
+            stats?.let { HistoryDisplayable(charged = LogicStatic.kwhFormat(it.wattHour), spent = CurrencyConverter.formatPrice(it.totalCost, it.currency)) }
         }
         .asState()
 
@@ -169,7 +171,7 @@ class ProfileViewModel(
         it != UserTypes.LOGGED_IN && inAppOtpAndRegistrationDisabled()
     }.asState(false)
 
-    val debtBannerVisible = invoiceLogic.isEarlyDebtOrManualPayback.map {
+    val debtBannerVisible = invoiceLogic.isEarlyDebtOrManualPayback().map {
         it && !paymentCardsLogic.isPrepaid()
     }.asState(false)
 
@@ -289,7 +291,7 @@ class ProfileViewModel(
             // The set is rebuilt from the stored one plus this user's id, so dismissals by other
             // users on the device are kept.
             userPreferencesFlows.chargeTagBannerDisplayedToUsers(
-                set = mutableSetOf<String>().also { set ->
+                value = mutableSetOf<String>().also { set ->
                     set.addAll(userPreferencesFlows.chargeTagBannerDisplayedToUsers.first())
                     set.add(_user.value?.id.toString())
                 }
@@ -304,7 +306,7 @@ class ProfileViewModel(
             // Same merge as the tag banner: previously stored user ids are kept and this user's id
             // is added.
             userPreferencesFlows.reenterCardBannerDisplayedToUsers(
-                set = mutableSetOf<String>().also { set ->
+                value = mutableSetOf<String>().also { set ->
                     set.addAll(userPreferencesFlows.reenterCardBannerDisplayedToUsers.first())
                     set.add(_user.value?.id.toString())
                 }

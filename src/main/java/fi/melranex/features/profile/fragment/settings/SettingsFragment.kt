@@ -35,21 +35,21 @@ class SettingsFragment : BaseFragment(1) {
         // Each listener reads binding when clicked, so binding must be assigned above before any
         // of them can fire.
         binding.vehicleInfo.setOnRootClicked {
-            navControllerHelper.navigateTo(directions = SettingsFragmentDirections.actionSettingsToVehicleInfo())
+            navControllerHelper.navigateTo(SettingsFragmentDirections.actionSettingsToVehicleInfo())
         }
         binding.odometer.setOnRootClicked {
-            navControllerHelper.navigateTo(directions = SettingsFragmentDirections.actionSettingsToOdometerSettings())
+            navControllerHelper.navigateTo(SettingsFragmentDirections.actionSettingsToOdometerSettings())
         }
         binding.v2g.setOnRootClicked {
             // fromStation is left at its default of false, since this entry is opened from
             // settings rather than a station.
-            navControllerHelper.navigateTo(directions = SettingsFragmentDirections.actionSettingsToV2gSetupFragment())
+            navControllerHelper.navigateTo(SettingsFragmentDirections.actionSettingsToV2gSetupFragment())
         }
         binding.homeAsStartPage.setOnRootClicked {
-            navControllerHelper.navigateTo(directions = SettingsFragmentDirections.actionSettingsToStartViewSettings())
+            navControllerHelper.navigateTo(SettingsFragmentDirections.actionSettingsToStartViewSettings())
         }
         binding.notifications.setOnRootClicked {
-            navControllerHelper.navigateTo(directions = SettingsFragmentDirections.actionSettingsToNotificationsSettings())
+            navControllerHelper.navigateTo(SettingsFragmentDirections.actionSettingsToNotificationsSettings())
         }
         return binding.root
     }
