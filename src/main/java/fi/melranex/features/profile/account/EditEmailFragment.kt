@@ -51,10 +51,10 @@ class EditEmailFragment : BaseFragment() {
         this.binding = binding
         binding.lifecycleOwner = this
         binding.viewPager.adapter = HomeSetupFragmentAdapter(childFragmentManager)
-        binding.indicator.setStepNumber(3)
+        binding.indicator.stepNumber = 3
         // The dialog is shown only if a request is still Loading when the steps complete; reset
         // first because Success completes this same instance and Error dismisses it.
-        binding.indicator.setOnCompleteListener {
+        binding.indicator.onCompleteListener = {
             if (viewModel.uiState.value is RequestStatus.Loading) {
                 solidLoadingDialog.resetUi()
                 solidLoadingDialog.show()
@@ -86,8 +86,8 @@ class EditEmailFragment : BaseFragment() {
                             requestStatus.result.toHtmlBold()
                         ),
                         true,
-                        dismissOnFinish = true,
-                        onFinish = {
+                        manualCloseInMiddle = true,
+                        callback = {
                             navControllerHelper.popBackStack()
                             analyticsHelper.editEmailFlowCompleted()
                         }
@@ -116,6 +116,7 @@ class EditEmailFragment : BaseFragment() {
                     // just selected.
                     solidLoadingDialog.dismiss()
                 }
+                else -> {}
             }
         }.launchIn(this)
     }

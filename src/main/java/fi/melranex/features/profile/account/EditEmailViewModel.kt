@@ -3,7 +3,7 @@ package fi.melranex.features.profile.account
 import fi.melranex.core.ui.base.MelranexViewModel
 import fi.melranex.sharedlogic.api.model.RequestStatus
 import fi.melranex.sharedlogic.feature.account.domain.RequestUpdateEmail
-import fi.melranex.sharedlogic.utils.validateEmail
+import fi.melranex.utils.LogicStatic
 import fi.melranex.sharedlogic.utils.validatePassword
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +14,7 @@ class EditEmailViewModel(private val requestUpdateEmail: RequestUpdateEmail) : M
     val uiState = MutableStateFlow<RequestStatus<String, EditEmailError>>(RequestStatus.Idle)
 
     val newEmail = MutableStateFlow("")
-    val isNewEmailValid: StateFlow<Boolean> = newEmail.map { validateEmail(it) }.asState(false)
+    val isNewEmailValid: StateFlow<Boolean> = newEmail.map { LogicStatic.validateEmail(it) }.asState(false)
 
     val password = MutableStateFlow("")
     val isPasswordValid: StateFlow<Boolean> = password.map { validatePassword(it) }.asState(false)

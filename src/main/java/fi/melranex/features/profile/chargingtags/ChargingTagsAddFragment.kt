@@ -67,14 +67,14 @@ class ChargingTagsAddFragment :
     }
 
     private fun observeState(scope: CoroutineScope) {
-        _viewModel.isLoading()
+        _viewModel.isLoading
             .onEach {
                 // clearAnimation() resets the view's animation to null, which lets startAnimation
                 // attach it again on the next true.
                 if (it) startAnimation(binding.loading) else binding.loading.clearAnimation()
             }
             .launchIn(scope)
-        _viewModel.isError()
+        _viewModel.isError
             .onEach {
                 // Each true emission opens a new dialog; false leaves any open dialog in place.
                 if (it) showError()

@@ -109,7 +109,7 @@ class ChargingTagsAddRegisterFragment(
         // Runs on every layout but sets the margin once. Before the icon is measured its width is
         // 0, so the margin stays 0 and is retried on the next layout.
         if (binding.chargingTagId.errorView.marginStart == 0) {
-            binding.chargingTagId.errorView.setStartMargin(binding.chargingTagId.iconView.width)
+            setStartMargin(binding.chargingTagId.errorView, binding.chargingTagId.iconView.width)
         }
     }
 
@@ -127,7 +127,7 @@ class ChargingTagsAddRegisterFragment(
                     binding?.root?.let { LogicKeyboard.hideKeyboard(it) }
                     navControllerHelper.navigateTo(
                         direction = ChargingTagsAddRegisterFragmentDirections.actionChargingTagsAddRegisterToChargingTagsList(),
-                        navOptions = Pair(R.id.profile, false),
+                        popupToOptions = Pair(R.id.profile, false),
                     )
                     loadingDialog.completeWithAnimation()
                 }

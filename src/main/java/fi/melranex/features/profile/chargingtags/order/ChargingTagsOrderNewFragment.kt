@@ -184,11 +184,11 @@ class ChargingTagsOrderNewFragment :
 
     private fun updateUserInfo(userDisplayable: UserDisplayable) {
         with(binding) {
-            accountName.text = userDisplayable.getFullName()
-            accountEmail.text = userDisplayable.getEmailAndMobile()
+            accountName.text = userDisplayable.fullName
+            accountEmail.text = userDisplayable.emailAndMobile
             // The email and mobile row is hidden when both are empty, rather than left as a blank
             // line.
-            accountEmail.setVisibleOrGone(userDisplayable.getEmailAndMobile().isNotEmpty())
+            accountEmail.setVisibleOrGone(userDisplayable.emailAndMobile.isNotEmpty())
             accountAddress.text = userDisplayable.formattedAddress
             // Both address warnings follow the same flag, so they always appear or hide together.
             missingAddressWarning.isVisible = userDisplayable.emptyDeliveryAddress

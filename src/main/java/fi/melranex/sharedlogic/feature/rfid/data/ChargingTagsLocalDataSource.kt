@@ -8,7 +8,7 @@ import org.koin.core.annotation.Singleton
  * Singleton, so the repository and every observer share one in-memory tag list.
  */
 @Singleton
-class ChargingTagsLocalDataSource() {
+internal class ChargingTagsLocalDataSource() {
 
     val tags = StateMemoryValue<List<Rfid>>()
 }

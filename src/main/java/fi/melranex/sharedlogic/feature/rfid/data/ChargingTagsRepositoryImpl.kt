@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.annotation.Singleton
 
 @Singleton
-class ChargingTagsRepositoryImpl(
+internal class ChargingTagsRepositoryImpl(
     private val local: ChargingTagsLocalDataSource,
     private val remote: ChargingTagsRemoteDataSource,
 ) : ChargingTagsRepository {
@@ -18,7 +18,7 @@ class ChargingTagsRepositoryImpl(
     /**
      * Returns the cached flow only; nothing is fetched until refreshChargingTags runs.
      */
-    override fun getChargingTags(): StateFlow<List<Rfid>> {
+    override fun getChargingTags(): StateFlow<List<Rfid>?> {
         return local.tags.flow
     }
 
@@ -37,16 +37,16 @@ class ChargingTagsRepositoryImpl(
      * Add, delete and update leave the cache unchanged; call refreshChargingTags to see the
      * result.
      */
-    override suspend fun addChargingTag(rfid: String, label: String, type: String) {
-        remote.addChargingTag(RfidResponse(rfid, label, type))
+    override suspend fun addChargingTag(rfid: String, label: String?, type: String?) {
+        remote.addChargingTag(RfidResponse(rfid, label.orEmpty(), type))
     }
 
     override suspend fun deleteChargingTag(id: String) {
         remote.deleteChargingTag(id)
     }
 
-    override suspend fun updateChargingTag(id: String, label: String) =
-        remote.updateChargingTag(id, RfidUpdateRequestBody(label))
+    override suspend fun updateChargingTag(id: String, label: String?) =
+        remote.updateChargingTag(id, RfidUpdateRequestBody(label.orEmpty()))
 
     override suspend fun postChargerTagOrder(): RfidTagOrderResponse {
         return remote.postChargingTagOrder()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 interface ChargingTagsRepository {
     suspend fun postChargerTagOrder(): RfidTagOrderResponse
 
-    fun getChargingTags(): Flow<List<Rfid>>
+    fun getChargingTags(): Flow<List<Rfid>?>
 
     suspend fun refreshChargingTags()
 

@@ -109,7 +109,7 @@ class Order3dSecureWebViewFragment :
     }
 
     private fun showGenericError() {
-        getSolidLoadingDialog().dismiss()
+        solidLoadingDialog.dismiss()
 
         DialogBuilder(requireContext())
             .setTitle(R.string.dialog_error_unknown_title)
@@ -122,7 +122,7 @@ class Order3dSecureWebViewFragment :
     }
 
     private fun showAddCardCancelled() {
-        getSolidLoadingDialog()
+        solidLoadingDialog
             .dismiss()
 
         DialogBuilder(requireContext())
@@ -136,7 +136,7 @@ class Order3dSecureWebViewFragment :
     }
 
     private fun showAddCardFailed() {
-        getSolidLoadingDialog().dismiss()
+        solidLoadingDialog.dismiss()
 
         DialogBuilder(requireContext())
             .setTitle(R.string.registration_add_payment_card_failed_title)
