@@ -22,7 +22,7 @@ class UserAccountManagementFragment : MelranexFragment<FragmentUserAccountManage
      */
     override val viewModel: UserAccountManagementViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val methods: BaseFragmentMethods = this
-        resolveViewModel(methods, UserAccountManagementViewModel::class, null, methods.viewModelStore)
+        methods.resolveViewModel(UserAccountManagementViewModel::class, null, methods.viewModelStore)
     }
 
     override fun onCreateView(

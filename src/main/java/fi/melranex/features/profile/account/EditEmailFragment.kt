@@ -38,7 +38,6 @@ class EditEmailFragment : BaseFragment() {
     private val viewModel: EditEmailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val viewModelStore = scope.get<Router>().viewModelStore(R.id.editAccount)
         resolveViewModel(
-            this@EditEmailFragment,
             EditEmailViewModel::class,
             null,
             viewModelStore

@@ -13,6 +13,6 @@ class StartViewSettingsViewModel(private val preferences: UserPreferencesFlows) 
      * Is default view public or private.
      * New values are written back to the user preferences.
      */
-    val isDefaultViewPublicOrPrivate: MutableStateFlow<Boolean> = preferences.isDefaultViewPublicOrPrivate()
+    val isDefaultViewPublicOrPrivate: MutableStateFlow<Boolean> = preferences.isDefaultViewPublicOrPrivate
         .asMutableState(false) { preferences.isDefaultViewPublicOrPrivate(it) }
 }

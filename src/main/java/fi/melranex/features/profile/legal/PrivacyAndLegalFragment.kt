@@ -112,7 +112,7 @@ class PrivacyAndLegalFragment(val layoutFeatureFlags: Int = 1) : BaseFragment(la
                 }
             }
 
-            viewModel.legalDocumentId
+            viewModel.getLegalDocumentId()
         }
     }
 }

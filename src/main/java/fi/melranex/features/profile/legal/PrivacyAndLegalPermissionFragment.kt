@@ -19,7 +19,7 @@ class PrivacyAndLegalPermissionFragment : BaseFragment(1) {
      * outlives recreation of the view.
      */
     private val viewModel: PrivacyAndLegalPermissionViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(this, PrivacyAndLegalPermissionViewModel::class, null, viewModelStore)
+        resolveViewModel(PrivacyAndLegalPermissionViewModel::class, null, viewModelStore)
     }
 
     private var binding: FragmentProfilePrivacyPermissionsBinding? by lifecycleAwareBinding()

@@ -21,8 +21,8 @@ class PrivacyAndLegalPermissionViewModel(
      * Starts as false until the helper emits; assigning a value calls the helper's setter, so
      * checkbox toggles reach it.
      */
-    val communicationsEnabled: MutableStateFlow<Boolean> = marketingConsentHelper.isEnabled().asMutableState(false, setter = marketingConsentHelper::setEnabled)
-    val analyticsEnabled: MutableStateFlow<Boolean> = analyticsHelper.isEnabled().asMutableState(false, setter = analyticsHelper::setEnabled)
+    val communicationsEnabled: MutableStateFlow<Boolean> = marketingConsentHelper.isEnabled().asMutableState(false, update = marketingConsentHelper::setEnabled)
+    val analyticsEnabled: MutableStateFlow<Boolean> = analyticsHelper.isEnabled.asMutableState(false, update = analyticsHelper::setEnabled)
     /**
      * True only when logged in and feature_marketing_consent is set; false before the first
      * emission.

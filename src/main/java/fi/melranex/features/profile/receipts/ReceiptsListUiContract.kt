@@ -7,7 +7,7 @@ import fi.melranex.sharedlogic.refactored.domain.models.Receipt
 import java.io.File
 import kotlinx.datetime.LocalDate
 
-internal interface ReceiptsListUiContract {
+interface ReceiptsListUiContract {
 
     sealed class UiEvent {
         data class ShowAndSharePdf(val pdfFile: File) : UiEvent()

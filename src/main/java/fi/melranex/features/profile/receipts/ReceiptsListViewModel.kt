@@ -90,7 +90,7 @@ class ReceiptsListViewModel(
                 documentTypeDirectory.mkdirs()
                 // Legacy document types are stored under invoiceId and the others under number,
                 // e.g. number "123" becomes <filesDir>/<documentType.raw>/123.pdf.
-                val fileName = if (receiptCell.documentType.isLegacy()) {
+                val fileName = if (receiptCell.documentType.isLegacy) {
                     receiptCell.invoiceId
                 } else
                     receiptCell.number
@@ -146,7 +146,7 @@ class ReceiptsListViewModel(
         }
         ReceiptsListUiContract.OtpAlertUiModel(
             text,
-            isVisible = isUserLoggedIn.not()
+            showOtpAlert = isUserLoggedIn.not()
         )
     }.asState(null)
 

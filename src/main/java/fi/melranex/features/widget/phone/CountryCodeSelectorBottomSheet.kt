@@ -61,8 +61,8 @@ internal class CountryCodeSelectorBottomSheet :
     override fun onResume() {
         super.onResume()
 
-        arrayOf<EditText>(
+        checkIfHasFocusAndShowKeyboard(
             binding.searchEdit
-        ).checkIfHasFocusAndShowKeyboard()
+        )
     }
 }

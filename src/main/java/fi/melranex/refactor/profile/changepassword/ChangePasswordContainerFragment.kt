@@ -33,7 +33,7 @@ class ChangePasswordContainerFragment : BaseBindingFragment<FragmentChangePasswo
 
         // The bar is sized to the active step count, so indices from progressStep (0 until that
         // count) fit it.
-        progressChangePass.setStepNumber(_viewModel.progressStepsNumber)
+        progressChangePass.stepNumber = _viewModel.progressStepsNumber
 
         val navHostFragment = fragmentChangePassContainer.getFragment<CommonNavHostFragment>()
         val navController = navHostFragment.navController
@@ -51,6 +51,6 @@ class ChangePasswordContainerFragment : BaseBindingFragment<FragmentChangePasswo
         // A negative step (-1 when the current step is not active) hides the bar instead of
         // calling setStep with an invalid index.
         visibility = if (step >= 0) View.VISIBLE else View.GONE
-        if (step >= 0) setStep(step, animate = true)
+        if (step >= 0) setStep(step, animated = true)
     }
 }

@@ -19,7 +19,6 @@ class ChargingTagsDetailsFragment :
     override val viewModel: ChargingTagsDetailsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Passing this fragment's viewModelStore scopes the view model to this fragment.
         resolveViewModel(
-            this,
             ChargingTagsDetailsViewModel::class,
             null,
             viewModelStore,
@@ -30,7 +29,7 @@ class ChargingTagsDetailsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before super.onCreateView, whose returned view becomes this fragment's view.
         binding = FragmChargingTagsDetailsBinding.inflate(layoutInflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -13,7 +13,7 @@ class ReceiptsLocalDataSource(
 ) {
 	val receipts: Flow<List<Receipt>> = store.getAll()
 
-	fun receipt(id: String): Flow<Receipt> = store[id]
+	fun receipt(id: String): Flow<Receipt?> = store[id]
 
 	/**
 	 * The store is not cleared before the put, so receipts already stored stay until clear() is

@@ -7,7 +7,7 @@ import kotlinx.datetime.LocalDate
 
 interface ReceiptsRepository {
 	val receipts: Flow<List<Receipt>>
-	fun receipt(id: String): Flow<Receipt>
+	fun receipt(id: String): Flow<Receipt?>
 
 	/**
 	 * A null date leaves that end of the range unfiltered; both null fetches without any date

@@ -20,7 +20,7 @@ class ReceiptsRepositoryImpl(
 	 */
 	override val receipts: Flow<List<Receipt>> = local.receipts
 
-	override fun receipt(id: String): Flow<Receipt> = local.receipt(id)
+	override fun receipt(id: String): Flow<Receipt?> = local.receipt(id)
 
 	override suspend fun refreshReceipts(startDate: LocalDate?, endDate: LocalDate?) {
 		// A null date becomes "", which the remote source sends as null, so that end of the range

@@ -2,7 +2,7 @@ package fi.melranex.features.profile.fragment.settings
 
 import android.content.Context
 import android.os.Bundle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import fi.melranex.R
 import fi.melranex.core.ui.base.MelranexViewModel
 import fi.melranex.customview.RangeDiscreetSliderView
@@ -11,6 +11,7 @@ import fi.melranex.databinding.FilterSettingsBinding
 import fi.melranex.databinding.FragmentProfileSettingsFiltersBinding
 import fi.melranex.logic.AnalyticsHelper
 import fi.melranex.refactor.base.BaseBindingFeatureFragment
+import fi.melranex.refactor.base.injectViewModel
 import fi.melranex.refactor.utils.combineFlows
 import global.melranex.SharedModel.Constant.SocketTypes
 import kotlinx.coroutines.CoroutineScope
@@ -168,7 +169,7 @@ class ProfileSettingsFiltersFragment :
             val settings = settings.first()
             val socketTypes = settings.filterSocketTypes.toMutableMap()
             socketTypes[socketType.rawValue] = value
-            preferences.userSettings(settings.copy(filterSocketTypes = socketTypes))
+            preferences.userSettings(settings.copy(_filterSocketTypes = socketTypes))
             // The array order is fixed: the five DC/AC types, then Type J, Schuko, roaming and
             // third party. The maximum power goes before the minimum. A missing key or a null
             // roaming value counts as false.

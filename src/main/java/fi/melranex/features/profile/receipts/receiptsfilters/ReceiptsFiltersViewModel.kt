@@ -62,12 +62,12 @@ class ReceiptsFiltersViewModel(private val parent: ReceiptsListViewModel) : Melr
     // The picker delivers a zero-based month
     fun startChanged(year: Int, monthSelected: Int, dayOfMonth: Int) {
         val date = LocalDate(year, monthSelected + 1, dayOfMonth)
-        _filters.update { (it ?: Filters(today(), today())).copy(start = date) }
+        _filters.update { (it ?: Filters(today(), today())).copy(startDate = date) }
     }
 
     fun endChanged(year: Int, monthSelected: Int, dayOfMonth: Int) {
         val date = LocalDate(year, monthSelected + 1, dayOfMonth)
-        _filters.update { (it ?: Filters(today(), today())).copy(end = date) }
+        _filters.update { (it ?: Filters(today(), today())).copy(endDate = date) }
     }
 
     fun saveFilters() {

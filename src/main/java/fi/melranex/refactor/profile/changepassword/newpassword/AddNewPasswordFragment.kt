@@ -48,9 +48,9 @@ class AddNewPasswordFragment : BaseBindingFragment<FragmentAddNewPasswordBinding
         with(solidLoadingDialog) {
             show()
             completeWithAnimation(
-                text = getString(R.string.password_changed_success),
-                isSuccess = true,
-                resetOldText = true
+                completeTitle = getString(R.string.password_changed_success),
+                manualClose = true,
+                manualCloseInMiddle = true
             ) {
                 // Runs only after the success animation finishes, so the message is visible before
                 // the view model moves on.

@@ -38,15 +38,15 @@ class AddNewPasswordViewModel(
     val passwordInputText = MutableStateFlow("")
     val isLoading = MutableStateFlow(false)
 
-    val state: StateFlow<ChangePasswordUiContract.CreatePasswordUiModel> = asState(
-        source = passwordInputText.combineFlows(isLoading) { text, loading ->
+    val state: StateFlow<ChangePasswordUiContract.CreatePasswordUiModel> =
+        passwordInputText.combineFlows(isLoading) { text, loading ->
             mapper.formatCreatePasswordUiModel(
-                passwordInputText = text,
+                password = text,
                 isLoading = loading
             )
-        },
-        defaultValue = ChangePasswordUiContract.CreatePasswordUiModel()
-    )
+        }.asState(
+            ChangePasswordUiContract.CreatePasswordUiModel()
+        )
 
     val showSuccess: MutableSharedFlow<Irrelevant> = SignallerFlow()
     private val isRequestError = MutableStateFlow(false)
@@ -72,8 +72,8 @@ class AddNewPasswordViewModel(
                 isLoading.value = true
                 isRequestError.value = false
                 requestChangePassword(
-                    oldPwd = navArgs.oldPassword,
-                    newPwd = passwordInputText.value
+                    oldPassword = navArgs.oldPassword,
+                    newPassword = passwordInputText.value
                 )
                 showSuccess.signal()
             } catch (e: RequestChangePassword.Failure.ReloginFailed) {

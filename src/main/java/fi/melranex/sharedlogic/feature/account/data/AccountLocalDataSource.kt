@@ -15,7 +15,7 @@ class AccountLocalDataSource(private val store: CommonStore) {
     /**
      * A missing stored entry becomes an empty map, so collectors never see null.
      */
-    val resourceStrings = store.get<ResourceStringsPostResponse>(API_RESOURCE_STRINGS).map { it?.entries ?: emptyMap() }
+    val resourceStrings = store.get<ResourceStringsPostResponse>(API_RESOURCE_STRINGS).map { it?.Entries ?: emptyMap() }
 
     suspend fun user(value: UserDataResponse) {
         store.put(ME, value)

@@ -20,9 +20,9 @@ class AccountRepositoryImpl(
      * Reads only the local store; values appear here only after one of the methods below writes a
      * server response into it.
      */
-    override val user: Flow<UserDataResponse> = local.user
+    override fun getUser(): Flow<UserDataResponse?> = local.user
 
-    override val resourceStrings: Flow<Map<String, String>> = local.resourceStrings
+    override fun getResourceStrings(): Flow<Map<String, String>> = local.resourceStrings
 
     override suspend fun refreshUser() {
         // If the request throws, the local copy is not written, so collectors of user keep the
@@ -40,7 +40,7 @@ class AccountRepositoryImpl(
     override suspend fun updateProfileInfo(
         body: List<UpdateLegalDocumentRequestBody.LegalDocument>,
     ): UserDataResponse {
-        val requestBody = UpdateLegalDocumentRequestBody(body)
+        val requestBody = UpdateLegalDocumentRequestBody(body.toMutableList())
         val updated = remote.updateProfileInfo(requestBody)
         local.user(updated)
         return updated

@@ -31,7 +31,7 @@ class RequestUpdateEmail(
 			throw Failure.InvalidPass
 		}
 
-		repository.updateEmail(email, password, confirmNotification = true)
+		repository.updateEmail(email, password, confirmEmail = true)
 	}
 
 	sealed class Failure {

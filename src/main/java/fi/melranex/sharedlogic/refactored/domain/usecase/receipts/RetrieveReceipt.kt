@@ -17,7 +17,7 @@ class RetrieveReceipt(
         // number.
         type == Receipt.Type.Otp -> repository.getReceiptOtp(retrieveDeviceId().first(), number)
         // Legacy types are fetched by invoice id, all others by receipt number.
-        type.isLegacy() -> repository.getReceiptById(type, invoiceId)
+        type.isLegacy -> repository.getReceiptById(type, invoiceId)
         else -> repository.getReceiptByNumber(type, number)
     }
 }

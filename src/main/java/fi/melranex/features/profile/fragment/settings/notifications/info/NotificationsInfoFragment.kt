@@ -80,11 +80,11 @@ class NotificationsInfoFragment : BaseBindingFragment<FragmentNotificationsInfoB
         } else {
             androidPermissionHelper.checkPermissionPushNotifications(
                 activity = requireActivity(),
-                showRequestDialog = false,
-                permissionsGranted = {
+                requestPermission = false,
+                permissionGranted = {
                     viewModel.systemNotificationsChanged(true)
                 },
-                onPermissionNotGranted = {
+                permissionDenied = {
                     if (!isPermissionDialogShown) {
                         requestPermission()
                     } else {
@@ -98,8 +98,8 @@ class NotificationsInfoFragment : BaseBindingFragment<FragmentNotificationsInfoB
     private fun requestPermission() {
         androidPermissionHelper.requestPermissionPushNotification(
             fragment = this,
-            onShowRationale = {},
-            onGrantRequestResult = {}
+            permissionGranted = {},
+            permissionDenied = {}
         )
     }
 
@@ -116,14 +116,14 @@ class NotificationsInfoFragment : BaseBindingFragment<FragmentNotificationsInfoB
             .setTitle(getString(R.string.profile_settings_notifications_system_settings_dialog_title))
             .setContent(getString(R.string.profile_settings_notifications_system_settings_dialog_content))
             .setPositiveButton(
-                text = getString(R.string.profile_settings_notifications_system_settings_dialog_positive_button),
-                buttonListener = {
+                confirmButtonText = getString(R.string.profile_settings_notifications_system_settings_dialog_positive_button),
+                confirmButtonClickedCallback = {
                     ui.openSettingsApplicationDetails()
                 }
             )
             .setNegativeButton(
-                text = getString(R.string.profile_settings_notifications_system_settings_dialog_negative_button),
-                buttonListener = {
+                cancelButtonText = getString(R.string.profile_settings_notifications_system_settings_dialog_negative_button),
+                cancelButtonClickedCallback = {
                     viewModel.systemNotificationsChanged(false)
                 }
             )

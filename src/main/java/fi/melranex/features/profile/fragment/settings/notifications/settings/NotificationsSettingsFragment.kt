@@ -88,11 +88,11 @@ open class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificat
         } else {
             androidPermissionHelper.checkPermissionPushNotifications(
                 requireActivity(),
-                presentRationale = false,
-                onPermissionGranted = {
+                requestPermission = false,
+                permissionGranted = {
                     _viewModel.systemNotificationsChanged(true)
                 },
-                onPermissionDenied = {
+                permissionDenied = {
                     if (!isPermissionDialogShown) {
                         requestPermission()
                     } else {
@@ -111,8 +111,8 @@ open class NotificationsSettingsFragment : BaseBindingFragment<FragmentNotificat
     private fun requestPermission() {
         androidPermissionHelper.requestPermissionPushNotification(
             fragment = this,
-            onPermissionGranted = {},
-            onPermissionDenied = {},
+            permissionGranted = {},
+            permissionDenied = {},
         )
     }
 

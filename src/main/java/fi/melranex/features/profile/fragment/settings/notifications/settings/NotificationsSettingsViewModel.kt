@@ -131,11 +131,11 @@ class NotificationsSettingsViewModel(
       // On request error, always change back the app settings value
       if (hasError) {
         _uiState.value =
-          uiMapper.mapToErrorState(enableNotifications = shouldEnable, showMessage = showMessage)
+          uiMapper.mapToErrorState(isSubmitError = shouldEnable, showMessage = showMessage)
         updateNotificationsSettings(!shouldEnable)
       } else {
         _uiState.value =
-          uiMapper.mapToSuccessState(enableNotifications = shouldEnable, showMessage = showMessage)
+          uiMapper.mapToSuccessState(enabled = shouldEnable, showMessage = showMessage)
       }
     }
   }
