@@ -1,0 +1,56 @@
+package fi.melranex.charging
+
+import android.view.View
+import fi.melranex.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J20 start a charge, J21 progress and stop, J22 the receipt after it: a logged-in driver at a scanned EVSE. */
+@RunWith(RobolectricTestRunner::class)
+class ChargingTest {
+
+    @Test
+    fun refusedStartShowsFailureThenStartProgressStopAndReceipt() = ChargeRun().use { c ->
+        val driver = c.driver("driver@example.com", "Correct-Horse-42", withCard = false)
+        c.logIn("driver@example.com", "Correct-Horse-42")
+
+        // Without a card the stand-in refuses the start: the failure dialog shows, nothing charges.
+        c.scan("FI*STI*E101")
+        c.swipe(R.id.panelStationCommandCharge)
+        assertTrue(c.store.charges.isEmpty())
+        val failure = ShadowDialog.getLatestDialog()
+        assertTrue("the failure dialog shows", failure?.isShowing == true)
+        failure.dismiss()
+
+        // With a card the start goes through: the sheet shows the start, then the charge's progress.
+        c.addCard(driver)
+        if (c.destination() != R.id.publicFragment) c.run.activity.onBackPressedDispatcher.onBackPressed()
+        c.run.settle()
+        c.scan("FI*STI*E101")
+        c.swipe(R.id.panelStationCommandCharge)
+        val charge = c.store.charges.single()
+        assertEquals(101, charge.evse.id)
+        assertEquals(R.id.publicFragment, c.destination())
+        assertTrue(c.run.view<View>(R.id.chargingActivityCoreMainBottomSheet).isShown)
+        c.waitFor("the sheet shows the charge in progress") {
+            c.text(R.id.chargingBottomSheetToolbarTitle) == c.run.string(R.string.charging_bottom_sheet_toolbar_title_charging) &&
+                c.stat(R.id.rightStats).endsWith("kWh")
+        }
+        assertTrue(c.stat(R.id.centerStats), c.stat(R.id.centerStats).matches(Regex("\\d+(:\\d\\d)+")))
+
+        // Swiping to stop ends the charge in the stand-in and the app moves to the receipt.
+        c.swipe(R.id.commandSwipe, inside = R.id.chargingBottomSheetChargeControlWidget)
+        assertNotNull(charge.stopMillis)
+        c.waitFor("the receipt shows") { c.destination() == R.id.receiptFragment && c.text(R.id.stationName).isNotEmpty() }
+        assertEquals(charge.station.name, c.text(R.id.stationName))
+        assertNotEquals("", c.text(R.id.total))
+        assertFalse(c.run.view<View>(R.id.emailEditText).isShown) // a logged-in driver's receipt is not e-mailed
+    }
+}

@@ -1,0 +1,29 @@
+package fi.melranex.charging
+
+import android.view.View
+import fi.melranex.R
+import fi.melranex.stubs.BackendStore
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J35 V2G during a charge: switching a V2G charge to regular charging is sent and shown. */
+@RunWith(RobolectricTestRunner::class)
+class V2gSwitchTest {
+
+    @Test
+    fun switchToRegularChargingIsSentAndShown() = ChargeRun().use { c ->
+        val driver = c.driver("driver@example.com", "Correct-Horse-42")
+        val (station, evse) = c.store.stationOfEvse(501)!!
+        val charge = BackendStore.Charge(c.store.newId(), c.store.owner(driver), station, evse, 1, System.currentTimeMillis() - 600_000)
+            .apply { v2g = true }
+        c.store.charges += charge
+        c.logIn("driver@example.com", "Correct-Horse-42")
+
+        c.waitFor("the sheet offers regular charging for the V2G charge") { c.run.view<View>(R.id.textSwitchToNormalCharging).isShown }
+        c.run.click(R.id.textSwitchToNormalCharging)
+        c.waitFor("the stand-in has the charge as regular") { !charge.v2g }
+        assertFalse(c.run.view<View>(R.id.textSwitchToNormalCharging).isShown)
+    }
+}
