@@ -25,9 +25,8 @@ class ChargingTest {
         c.scan("FI*STI*E101")
         c.swipe(R.id.panelStationCommandCharge)
         assertTrue(c.store.charges.isEmpty())
-        val failure = ShadowDialog.getLatestDialog()
-        assertTrue("the failure dialog shows", failure?.isShowing == true)
-        failure.dismiss()
+        c.waitFor("the failure dialog shows") { "${c.run.string(R.string.dialog_error_unknown_content)} 422" in c.run.texts() }
+        ShadowDialog.getLatestDialog().dismiss()
 
         // With a card the start goes through: the sheet shows the start, then the charge's progress.
         c.addCard(driver)
