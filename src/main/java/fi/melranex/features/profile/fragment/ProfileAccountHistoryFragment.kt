@@ -616,7 +616,7 @@ class ProfileAccountHistoryFragment : BaseBindingFeatureFragment<ProfileAccountH
     class ProfileAccountHistoryViewModel(
         v: ProfileAccountHistoryFragment,
         private val logicOdometer: OdometerLogic,
-        private val homeLogic: HomeLogic,
+        val homeLogic: HomeLogic,
         private val context: Context,
         private val retrieveUser: RetrieveUser,
         private val requestStats: RequestStats,
@@ -689,7 +689,7 @@ class ProfileAccountHistoryFragment : BaseBindingFeatureFragment<ProfileAccountH
             odometerEnabled && mileageSummary.isNotBlank()
         }.asState(false)
 
-        private val uiProgressForceVisible = MutableStateFlow(false)
+        val uiProgressForceVisible = MutableStateFlow(false)
 
         val filterHomeCharging = MutableStateFlow(false)
 
@@ -797,7 +797,7 @@ class ProfileAccountHistoryFragment : BaseBindingFeatureFragment<ProfileAccountH
          * MPAndroidChart Section
          * ----------------------------------------------------------------------------------------
          */
-        private var data: List<GetHomeChargerMonthlyStatResponse>? = listOf()
+        var data: List<GetHomeChargerMonthlyStatResponse>? = listOf()
 
         /**
          * Rounds the y axis top to an even step, so the three labels set in setupChart fall on

@@ -10,7 +10,7 @@ internal fun ProfileAccountHistoryFragment.updateHistoryList(
 	model: ProfileAccountHistoryViewModel
 ) {
 	// The adapter state is set before the data, and an empty list selects Empty.
-	adapter.setState(
+	adapter.state = (
 		if (list.count() == 0) {
 			Empty
 		} else {

@@ -1,6 +1,7 @@
 package fi.melranex.sharedlogic.feature.account.data
 
 import fi.melranex.core.data.store.base.CommonStore
+import fi.melranex.core.data.store.base.CommonStore.Companion.get
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import global.melranex.SharedModel.Api.Body.ResourceStringsPostResponse
 import kotlinx.coroutines.flow.Flow
