@@ -40,7 +40,7 @@ abstract class MelranexFragment<B : ViewDataBinding, VM : MelranexViewModel> : B
      * Subclasses must assign binding before this runs, for example in onCreate, or the fragment
      * fails here.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (!isBindingInit()) {
             throw UninitializedPropertyAccessException("binding is not initialized")
         }

@@ -19,7 +19,7 @@ class ProfileScreenFragment : MelranexFragment<FragmentProfileScreenBinding, Pro
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // The binding is assigned before super.onCreateView runs, so it already exists when the
         // base implementation executes; attachToRoot is false because the framework attaches the
         // returned view.

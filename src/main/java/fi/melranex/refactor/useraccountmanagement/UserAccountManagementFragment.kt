@@ -29,7 +29,7 @@ class UserAccountManagementFragment : MelranexFragment<FragmentUserAccountManage
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before calling super so the base onCreateView sees the binding; the fragment
         // manager attaches the view, hence false.
         binding = FragmentUserAccountManagementBinding.inflate(inflater, container, false)

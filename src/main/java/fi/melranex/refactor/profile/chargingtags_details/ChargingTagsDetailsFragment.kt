@@ -29,7 +29,7 @@ class ChargingTagsDetailsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Assigned before super.onCreateView, whose returned view becomes this fragment's view.
         binding = FragmChargingTagsDetailsBinding.inflate(layoutInflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)

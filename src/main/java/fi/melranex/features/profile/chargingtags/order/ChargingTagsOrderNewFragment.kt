@@ -33,7 +33,7 @@ class ChargingTagsOrderNewFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Inflate only when no binding exists yet, so coming back to this fragment reuses the
         // existing binding instead of building a new view.
         if (!isBindingInit()) {

@@ -29,7 +29,7 @@ class Order3dSecureWebViewFragment :
 
     private val navArgs by navArgs<Order3dSecureWebViewFragmentArgs>()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (!isBindingInit()) binding = FragmentChargingTagsNewOrder3dSecureBinding.inflate(inflater, container, false)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
