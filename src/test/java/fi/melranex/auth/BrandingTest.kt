@@ -1,0 +1,38 @@
+package fi.melranex.auth
+
+import fi.melranex.R
+import fi.melranex.sharedlogic.api.model.ImageAsset
+import fi.melranex.sharedlogic.api.model.ImageAssetName
+import fi.melranex.sharedlogic.api.model.ImageAssetSize
+import fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets
+import fi.melranex.ui.main.MainActivity
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** J64: on log-in the seller asset config the stand-in serves is loaded and its logos stored. */
+@RunWith(RobolectricTestRunner::class)
+class BrandingTest {
+
+    @Test
+    fun logInLoadsTheSellerConfigAndLogos() = AppRun().use { run ->
+        run.account("brand@example.com", "Correct-Horse-42")
+        run.launch()
+        run.click(R.id.btn_to_login)
+        run.type(R.id.edt_email, "brand@example.com")
+        run.type(R.id.edt_password, "Correct-Horse-42")
+        assertTrue(run.click(R.id.btn_login) is MainActivity)
+
+        val assets = GlobalContext.get().get<RetrieveSellerAssets>()
+        val config = runBlocking { assets().first() }
+        assertEquals("Stand-in seller", config?.meta?.name)
+        val logo = File(assets.imagePath(config, ImageAsset(ImageAssetName.LOGO, ImageAssetSize.HIRES)))
+        assertTrue(logo.path, logo.length() > 0)
+    }
+}
