@@ -1,0 +1,52 @@
+package fi.melranex.auth
+
+import fi.melranex.R
+import fi.melranex.sharedlogic.feature.account.domain.RetrieveUser
+import fi.melranex.sharedlogic.feature.auth.domain.RequestLogout
+import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
+import fi.melranex.ui.main.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** J10 log out, J11 a refused token refresh: both end in the logged-out app. */
+@RunWith(RobolectricTestRunner::class)
+class LogoutTest {
+
+    private fun loggedIn() = runBlocking { GlobalContext.get().get<RetrieveIsLoggedIn>()().first() }
+
+    private fun logIn(run: AppRun) {
+        run.account("out@example.com", "Correct-Horse-42")
+        run.launch()
+        run.click(R.id.btn_to_login)
+        run.type(R.id.edt_email, "out@example.com")
+        run.type(R.id.edt_password, "Correct-Horse-42")
+        assertTrue(run.click(R.id.btn_login) is MainActivity)
+        assertTrue(loggedIn())
+    }
+
+    @Test
+    fun logoutReturnsToTheLoggedOutApp() = AppRun().use { run ->
+        logIn(run)
+        runBlocking { GlobalContext.get().get<RequestLogout>()() }
+        assertTrue(run.follow() is MainActivity)
+        assertFalse(loggedIn())
+        assertTrue(run.backend.store.refreshTokens.isEmpty())
+    }
+
+    @Test
+    fun refusedTokenRefreshEndsInTheLoggedOutDialog() = AppRun().use { run ->
+        logIn(run)
+        run.backend.store.accessTokens.clear()
+        run.backend.store.refreshTokens.clear()
+        runBlocking { runCatching { GlobalContext.get().get<RetrieveUser>().refresh() } }
+        run.follow()
+        assertTrue(run.texts().toString(), run.string(R.string.response_401_content) in run.texts())
+        assertFalse(loggedIn())
+    }
+}
