@@ -29,7 +29,7 @@ import kotlin.time.Duration.Companion.seconds
  * Created at start so the event subscriptions in init run before any screen asks for a receipt.
  */
 @Singleton(binds = [], createdAtStart = true)
-class ReceiptLogic internal constructor(
+class ReceiptLogic(
     private val requestChargeStatus: RequestChargeStatus,
     private val retrieveIsLoggedIn: RetrieveIsLoggedIn,
     private val retrieveReceipts: RetrieveReceipts,

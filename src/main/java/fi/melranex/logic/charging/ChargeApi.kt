@@ -11,7 +11,7 @@ import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.charg
 import org.koin.core.annotation.Singleton
 
 @Singleton
-class ChargeApi internal constructor(
+class ChargeApi(
     private val logicOneTimePayment: OneTimePaymentLogic,
     private val v2gLogic: V2gLogic,
     private val stationRepository: StationRepository,

@@ -43,7 +43,7 @@ import org.koin.core.annotation.Singleton
  * class.
  */
 @Singleton(binds = [], createdAtStart = true)
-class ChargeLogic internal constructor(
+class ChargeLogic(
     private val chargeApi: ChargeApi,
     private val requestChargeStatus: RequestChargeStatus,
     private val stationRepository: StationRepository,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-class ReceiptViewModel internal constructor(
+class ReceiptViewModel(
     private val retrieveIsLoggedIn: RetrieveIsLoggedIn,
     private val accountInfoLogic: AccountInfoLogic,
     private val oneTimePaymentLogic: OneTimePaymentLogic,
