@@ -9,7 +9,7 @@ import fi.melranex.HomeEditChargerArgs
 import fi.melranex.R
 import fi.melranex.customview.ProfileEditText
 import fi.melranex.customview.SwipeView
-import fi.melranex.features.payment.AppHost
+import fi.melranex.features.payment.AreaRun
 import fi.melranex.features.profile.fragment.HomeEditChargerFragment
 import fi.melranex.features.profile.fragment.HomePatchArgEditable
 import fi.melranex.features.v2g.V2gSetupFragment
@@ -30,35 +30,33 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeChargingJobsTest {
 
-    private val host = AppHost()
+    private val area = AreaRun()
 
     @After
-    fun stop() = host.stop()
+    fun close() = area.close()
 
     // J28: a user without a home charger is led to the setup; with one, the tab shows it and a home
     // charge is started and stopped by swiping.
     @Test
     fun privateTab() {
-        host.start().signIn()
-        host.nav.navigate(R.id.privateCharge)
-        host.settle()
-        host.click(host.fragment.requireView().findViewById(R.id.loginOrAddCharger))
-        assertEquals(R.id.homeSetupScreen, host.nav.currentDestination?.id)
+        val account = area.signIn()
+        area.go(R.id.privateCharge)
+        area.click(area.view(R.id.loginOrAddCharger))
+        assertEquals(R.id.homeSetupScreen, area.nav.currentDestination?.id)
 
-        val owner = "A" + host.backend.store.accounts.single().id
-        host.backend.store.cardsOf(owner) += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
-        runBlocking { host.get<RequestAddHomeCharger>()("GARAGE123456") }
-        host.nav.navigate(R.id.privateCharge)
-        repeat(2) { host.settle() }
-        assertTrue(host.texts().toString(), "Home charger" in host.texts())
+        area.cards(account) += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
+        runBlocking { area.get<RequestAddHomeCharger>()("GARAGE123456") }
+        area.go(R.id.privateCharge)
+        area.run.settle()
+        assertTrue(area.run.texts().toString(), "Home charger" in area.run.texts())
 
-        val view = host.fragment.requireView()
+        val view = area.screen.requireView()
         view.findViewById<View>(R.id.privateChargerKnownCommandChargeStart).findViewById<SwipeView>(R.id.panelStationCommandCharge).onActiveListener!!.invoke()
-        repeat(3) { host.settle() }
-        val charge = host.backend.store.charges.single()
+        repeat(3) { area.run.settle() }
+        val charge = area.store.charges.single()
         assertNull(charge.stopMillis)
         view.findViewById<View>(R.id.privateChargerKnownCommandChargeEnd).findViewById<SwipeView>(R.id.commandSwipe).onActiveListener!!.invoke()
-        repeat(3) { host.settle() }
+        repeat(3) { area.run.settle() }
         assertNotNull(charge.stopMillis)
     }
 
@@ -66,35 +64,33 @@ class HomeChargingJobsTest {
     // name and current limit, and the charger is the user's.
     @Test
     fun homeChargerSetup() {
-        host.start().signIn()
-        host.nav.navigate(R.id.homeSetup)
-        host.settle()
-        val setup = (host.fragment as HomeSetupFragment).viewModel
-        host.nav.navigate(R.id.homeSetupEnterCode)
-        host.settle()
+        val account = area.signIn()
+        area.go(R.id.homeSetup)
+        val setup = (area.screen as HomeSetupFragment).viewModel
+        area.go(R.id.homeSetupEnterCode)
 
-        val code = host.fragment.requireView().findViewById<EditText>(R.id.fragmentPrivateSetupCodeManualCode)
+        val code = area.view<EditText>(R.id.fragmentPrivateSetupCodeManualCode)
         code.setText("ABCD-EFGH-IJ")
-        host.settle()
-        assertEquals(host.app.getString(R.string.invalid_code_long), host.fragment.requireView().findViewById<TextView>(R.id.errorMessage).text.toString())
+        area.run.settle()
+        assertEquals(area.run.string(R.string.invalid_code_long), area.view<TextView>(R.id.errorMessage).text.toString())
 
         code.setText("GARAGE123456")
-        repeat(2) { host.settle() }
-        assertEquals(R.id.homeSetupScreen, host.nav.currentDestination?.id)
+        repeat(2) { area.run.settle() }
+        assertEquals(R.id.homeSetupScreen, area.nav.currentDestination?.id)
         assertEquals(HomeSetupScreens.ChooseLocation, setup.currentFragmentPosition.value)
 
         // What the map page and the address lookup leave for the personalize page.
-        val charger = host.get<HomePatchArgEditable>()
+        val charger = area.get<HomePatchArgEditable>()
         setup.setLocation(LatLng(60.17, 24.94))
         charger.address.value = "Mannerheimintie 1"
         charger.city.value = "Helsinki"
         charger.name.value = "Garage"
         charger.setCurrentLimit(10)
         setup.submitChargerDetails()
-        repeat(2) { host.settle() }
+        repeat(2) { area.run.settle() }
 
-        assertEquals(R.id.homeSetupSuccess, host.nav.currentDestination?.id)
-        val added = host.backend.store.accounts.single().homeChargers.single()
+        assertEquals(R.id.homeSetupSuccess, area.nav.currentDestination?.id)
+        val added = account.homeChargers.single()
         assertEquals("Garage", added.name)
         assertEquals("Helsinki", added.city)
         assertEquals(10.0, added.currentPowerLimit!!, 0.0)
@@ -103,49 +99,46 @@ class HomeChargingJobsTest {
     // J31: name and current limit are saved, Plug and Charge is switched on and off, the charger is removed.
     @Test
     fun editHomeCharger() {
-        host.start().signIn()
-        val stationId = runBlocking { host.get<RequestAddHomeCharger>()("GARAGE123456") }.stationId
-        host.nav.navigate(R.id.homeEditCharger, HomeEditChargerArgs(stationId).toBundle())
-        repeat(2) { host.settle() }
-        val edit = (host.fragment as HomeEditChargerFragment).viewModel
-        val charger = { host.backend.store.accounts.single().homeChargers.singleOrNull() }
+        val account = area.signIn()
+        val stationId = runBlocking { area.get<RequestAddHomeCharger>()("GARAGE123456") }.stationId
+        area.go(R.id.homeEditCharger, HomeEditChargerArgs(stationId).toBundle())
+        val edit = (area.screen as HomeEditChargerFragment).viewModel
+        val charger = { account.homeChargers.singleOrNull() }
 
         edit.homePatchArgEditable.name.value = "Carport"
         edit.homePatchArgEditable.setCurrentLimit(12)
         edit.submitChargerDetails()
-        host.settle()
+        area.run.settle()
         assertEquals("Carport", charger()!!.name)
         assertEquals(12.0, charger()!!.currentPowerLimit!!, 0.0)
 
         edit.enablePlugAndCharge(true)
-        host.settle()
+        area.run.settle()
         assertEquals(true, charger()!!.isPlugAndChargeEnabled)
         edit.enablePlugAndCharge(false)
-        host.settle()
+        area.run.settle()
         assertEquals(false, charger()!!.isPlugAndChargeEnabled)
 
         edit.removeStation()
-        host.settle()
+        area.run.settle()
         assertNull(charger())
     }
 
     // J32: a malformed IBAN is refused; electricity price and bank details are then saved.
     @Test
     fun fleetReimbursement() {
-        host.start().signIn()
-        runBlocking { host.get<RequestAddHomeCharger>()("GARAGE123456") }
-        host.nav.navigate(R.id.homeSetupFleetReimbursementFragment, bundleOf("fromFragmentName" to "from_private_fragment"))
-        repeat(2) { host.settle() }
-        val view = host.fragment.requireView()
+        val account = area.signIn()
+        runBlocking { area.get<RequestAddHomeCharger>()("GARAGE123456") }
+        area.go(R.id.homeSetupFleetReimbursementFragment, bundleOf("fromFragmentName" to "from_private_fragment"))
+        val view = area.screen.requireView()
         fun type(bic: String, iban: String, price: String) {
             view.findViewById<ProfileEditText>(R.id.inputFleetReimbBic).text = bic
             view.findViewById<ProfileEditText>(R.id.inputFleetReimbIban).text = iban
             view.findViewById<ProfileEditText>(R.id.inputFleetReimbCost).text = price
-            host.settle()
-            host.click(view.findViewById(R.id.buttonFleetReimbConfirm))
-            host.settle()
+            area.run.settle()
+            area.click(view.findViewById(R.id.buttonFleetReimbConfirm))
         }
-        val charger = { host.backend.store.accounts.single().homeChargers.single() }
+        val charger = { account.homeChargers.single() }
 
         type("NDEAFIHH", "FI21 1234 5600 0007 86", "0.15")
         assertNull(charger().fleet)
@@ -157,21 +150,20 @@ class HomeChargingJobsTest {
     // J34: ready-by time and desired charge are saved as the default, and the info screen opens.
     @Test
     fun v2gSetupSavedAsDefault() {
-        host.start().signIn()
-        host.nav.navigate(R.id.v2gSetupFragment)
-        host.settle()
-        assertEquals(R.id.v2gSetupInfoFragment, host.nav.currentDestination?.id)
-        host.nav.navigateUp()
-        host.settle()
+        val account = area.signIn()
+        area.go(R.id.v2gSetupFragment)
+        assertEquals(R.id.v2gSetupInfoFragment, area.nav.currentDestination?.id)
+        area.nav.navigateUp()
+        area.run.settle()
 
-        val v2g = (host.fragment as V2gSetupFragment).viewModel
+        val v2g = (area.screen as V2gSetupFragment).viewModel
         val readyBy = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 0) }.time
         v2g.onEndTimeInteracted(readyBy)
         v2g.onStateOfChargeInteracted(80)
-        host.settle()
-        host.click(host.fragment.requireView().findViewById(R.id.setAsDefault))
+        area.run.settle()
+        area.click(area.view(R.id.setAsDefault))
 
-        val saved = host.backend.store.accounts.single().v2g
+        val saved = account.v2g
         assertEquals(80.0, saved.chargeLevel, 0.0)
         assertEquals(7.0, saved.stopTime, 0.0)
     }

@@ -1,0 +1,66 @@
+package fi.melranex.features.payment
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import fi.melranex.R
+import fi.melranex.auth.AppRun
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
+import fi.melranex.stubs.BackendStore
+import global.melranex.SharedModel.Constant.CustomerPlanName
+import org.koin.core.context.GlobalContext
+
+/** The app as it runs from its launcher (see [AppRun]), with the main navigation these job tests walk. */
+internal class AreaRun : AutoCloseable {
+    val run = AppRun()
+    val store get() = run.backend.store
+
+    /** Starts the app as a guest. */
+    fun start() = apply { run.launch() }
+
+    /** Starts the app and logs in on its login screen with an account of [plan] the stand-in holds. */
+    fun signIn(plan: CustomerPlanName = CustomerPlanName.PostpaidByCard): BackendStore.Account {
+        val id = store.newId()
+        val account = BackendStore.Account(
+            id, "driver@example.com", "Secret-pass-123", store.sellers[0], plan.rawValue,
+            UserDataResponse(
+                id = id.toLong(), name = "Test Driver", nameFirst = "Test", nameLast = "Driver", email = "driver@example.com",
+                currency = "EUR", legalDocuments = store.legalDocuments(run.backend.url),
+            ),
+        )
+        store.accounts += account
+        run.launch()
+        run.click(R.id.btn_to_login)
+        run.type(R.id.edt_email, account.email)
+        run.type(R.id.edt_password, account.password)
+        run.click(R.id.btn_login)
+        return account
+    }
+
+    fun cards(account: BackendStore.Account) = store.cardsOf(store.owner(account))
+
+    inline fun <reified T : Any> get(): T = GlobalContext.get().get<T>()
+
+    val nav: NavController
+        get() = ((run.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    /** The screen the main navigation shows. */
+    val screen: Fragment
+        get() = (run.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    fun <T : View> view(id: Int): T = screen.requireView().findViewById<T>(id) ?: error("No view ${run.app.resources.getResourceEntryName(id)}")
+
+    fun go(destination: Int, args: android.os.Bundle? = null) {
+        nav.navigate(destination, args)
+        run.settle()
+    }
+
+    fun click(view: View?) {
+        view!!.performClick()
+        run.settle()
+    }
+
+    override fun close() = run.close()
+}
