@@ -82,7 +82,7 @@ class AnalyticsEnableHelper(
         retrieveUser().first().let {
             (it ?: UserDataResponse.empty)
         }.let {
-            it.copy(meta = (it.meta ?: UserDataResponse.Meta.empty).copy(wantAdvertisingNotifications = enabled))
+            it.copy(meta = (it.meta ?: UserDataResponse.Meta.Empty).copy(wantAdvertisingNotifications = enabled))
         }.let { value ->
             runCatching {
                 requestUpdateProfile(value)

@@ -13,7 +13,7 @@ class ApiResourcesLogic(private val retrieveResourceStrings: RetrieveResourceStr
      * Each call returns a fresh flow for that resource key. Values are looked up by the key's
      * rawValue.
      */
-    fun getString(resKey: ResourceStringKeys): Flow<String> = retrieveResourceStrings(resKey.rawValue)
+    fun getString(resKey: ResourceStringKeys): Flow<String?> = retrieveResourceStrings(resKey.rawValue)
 
     /**
      * Emits a LatLng only when both strings are present, and null when either is missing.

@@ -32,7 +32,7 @@ class MarketingConsentHelper(
             // otherwise empty profile carrying only the consent flag.
             val updated = retrieveUser()
                 .first() ?: UserDataResponse.empty
-            val meta = updated.meta ?: UserDataResponse.Meta.empty
+            val meta = updated.meta ?: UserDataResponse.Meta.Empty
             // Copying keeps every other profile field unchanged.
             val dto = meta.copy(marketingConsent = enabled)
             val user = updated.copy(meta = dto)

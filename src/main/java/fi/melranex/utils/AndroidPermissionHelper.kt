@@ -39,7 +39,7 @@ class AndroidPermissionHelper {
         )
     }
     fun hasPermissionLocation(context: Context): Boolean =
-        hasPermissions(context, getLocationPermissions())
+        context.hasPermissions(getLocationPermissions())
 
     private fun getLocationPermissions() =
         arrayOf(
@@ -121,7 +121,7 @@ class AndroidPermissionHelper {
         permissions: Array<String>
     ) {
         // Already granted: the granted callback runs at once and nothing is stored.
-        if (hasPermissions(activity, permissions)) {
+        if (activity.hasPermissions(permissions)) {
             permissionGranted()
         } else if (requestPermission) {
             requestPermissions(
