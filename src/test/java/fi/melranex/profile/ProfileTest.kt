@@ -1,0 +1,109 @@
+package fi.melranex.profile
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import fi.melranex.MainNavDirections
+import fi.melranex.R
+import fi.melranex.auth.AppRun
+import fi.melranex.features.profile.account.AccountManagementFragment
+import fi.melranex.features.profile.account.EditAccountFragment
+import fi.melranex.features.profile.account.EditAccountViewModel.UserInfo
+import fi.melranex.features.profile.chargingtags.ChargingTagsListFragment
+import fi.melranex.features.profile.main.ProfileFragment
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.rfidtag.RfidResponse
+import fi.melranex.stubs.BackendStore
+import fi.melranex.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J44 profile, J45 and J46 account details and edit, J57 charging tags: a driver in the profile. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private fun AppRun.logIn(): BackendStore.Account {
+        val account = account("driver@example.com", "Correct-Horse-42")
+        launch()
+        click(R.id.btn_to_login)
+        type(R.id.edt_email, "driver@example.com")
+        type(R.id.edt_password, "Correct-Horse-42")
+        assertTrue(click(R.id.btn_login) is MainActivity)
+        return account
+    }
+
+    private fun AppRun.host() =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+
+    private fun AppRun.shown(): Fragment = host().childFragmentManager.fragments.last()
+
+    private fun AppRun.open(directions: NavDirections): Fragment {
+        host().navController.navigate(directions)
+        settle()
+        return shown()
+    }
+
+    private fun AppRun.tap(id: Int): Fragment {
+        click(id)
+        return shown()
+    }
+
+    @Test
+    fun profileShowsTheDriverAndOpensTheAccount() = AppRun().use { run ->
+        run.logIn()
+        assertTrue(run.open(MainNavDirections.actionGlobalProfile()) is ProfileFragment)
+        assertTrue(run.texts().toString(), "Test Driver" in run.texts())
+
+        assertTrue(run.tap(R.id.accountManagement) is AccountManagementFragment)
+        assertTrue(run.texts().toString(), run.texts().any { "driver@example.com" in it })
+    }
+
+    @Test
+    fun guestSeesLogIn() = AppRun().use { run ->
+        run.launch()
+        run.click(R.id.btn_continue_as_guest)
+        run.open(MainNavDirections.actionGlobalProfile())
+        assertTrue(run.view<View>(R.id.login).isShown)
+    }
+
+    @Test
+    fun editAccountSavesTheNameAndRefusesAMalformedPhone() = AppRun().use { run ->
+        val account = run.logIn()
+        run.open(MainNavDirections.actionGlobalProfile())
+        run.tap(R.id.accountManagement)
+        val edit = run.tap(R.id.edit) as EditAccountFragment
+        val vm = edit.viewModel
+
+        vm.userData.getValue(UserInfo.MOBILE).data.value = "12ab"
+        assertFalse("a malformed phone is caught", runBlocking { vm.validatePhoneNumber() })
+
+        vm.userData.getValue(UserInfo.MOBILE).data.value = ""
+        vm.userData.getValue(UserInfo.NAME_FIRST).data.value = "Tessa"
+        vm.updateClicked()
+        run.settle()
+        assertEquals("Tessa", account.user.nameFirst)
+    }
+
+    @Test
+    fun chargingTagsListRenamesAndRemovesATag() = AppRun().use { run ->
+        val account = run.logIn()
+        account.rfids += RfidResponse("04A1B2C3", "Car", null)
+        run.open(MainNavDirections.actionGlobalProfile())
+        val list = run.tap(R.id.chargingTags) as ChargingTagsListFragment
+        assertTrue(run.texts().toString(), "04A1B2C3" in run.texts())
+
+        val vm = list.viewModel
+        vm.setSelectedCard(vm.cards.value.filterIsInstance<fi.melranex.features.profile.model.ChargingTagsDisplayable>().single())
+        runBlocking { vm.updateCard("Work car") }
+        assertEquals("Work car", account.rfids.single().label)
+
+        runBlocking { vm.removeCard() }
+        assertTrue(account.rfids.isEmpty())
+    }
+}
