@@ -52,6 +52,7 @@ class AccountManagementViewModel(
 
     fun onSwipeRefresh() {
         launch { userUseCase.refresh() }
+        launch { chargingTagsLogic.loadCards() }
         launchCatching { options.value = productsInfo().products }
             .onError(LoadProductsInfoErrorHandler)
     }
@@ -83,10 +84,7 @@ class AccountManagementViewModel(
     }
 
     fun logout() {
-        launch {
-            requestLogout()
-            chargingTagsLogic.loadCards()
-        }
+        launch { requestLogout() }
     }
 
     private companion object {
