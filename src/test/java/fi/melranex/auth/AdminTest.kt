@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 class AdminTest {
 
     @Test
-    fun customHostsAreStoredAndUsed() = AppRun().use { run ->
+    fun customHostsAreStoredAndUsed(): Unit = AppRun().use { run ->
         val other = BackendStandIn().start()
         try {
             val account = run.account("elsewhere@example.com", "Correct-Horse-42")

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class BrandingTest {
 
     @Test
-    fun logInLoadsTheSellerConfigAndLogos() = AppRun().use { run ->
+    fun logInLoadsTheSellerConfigAndLogos(): Unit = AppRun().use { run ->
         run.account("brand@example.com", "Correct-Horse-42")
         run.launch()
         run.click(R.id.btn_to_login)

@@ -20,7 +20,7 @@ import zendesk.support.requestlist.RequestListActivity
 class ContactUsTest {
 
     @Test
-    fun contactUsOpensFaqNewRequestAndRequestList() = AppRun().use { run ->
+    fun contactUsOpensFaqNewRequestAndRequestList(): Unit = AppRun().use { run ->
         run.launch()
         val main = run.click(R.id.btn_continue_as_guest) as MainActivity
         val nav = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController

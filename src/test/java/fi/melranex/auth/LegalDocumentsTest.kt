@@ -41,7 +41,7 @@ class LegalDocumentsTest {
     }
 
     @Test
-    fun tickingEachDocumentAndAcceptingReturnsToTheMainScreen() = AppRun().use { run ->
+    fun tickingEachDocumentAndAcceptingReturnsToTheMainScreen(): Unit = AppRun().use { run ->
         val account = run.account("docs@example.com", "Correct-Horse-42", legalDocuments = unaccepted(run))
         assertTrue(logIn(run, "docs@example.com") is LegalDocumentActivity)
 
@@ -55,7 +55,7 @@ class LegalDocumentsTest {
     }
 
     @Test
-    fun decliningLogsOut() = AppRun().use { run ->
+    fun decliningLogsOut(): Unit = AppRun().use { run ->
         run.account("decline@example.com", "Correct-Horse-42", legalDocuments = unaccepted(run))
         assertTrue(logIn(run, "decline@example.com") is LegalDocumentActivity)
 

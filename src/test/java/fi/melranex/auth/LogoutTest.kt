@@ -31,7 +31,7 @@ class LogoutTest {
     }
 
     @Test
-    fun logoutReturnsToTheLoggedOutApp() = AppRun().use { run ->
+    fun logoutReturnsToTheLoggedOutApp(): Unit = AppRun().use { run ->
         logIn(run)
         runBlocking { GlobalContext.get().get<RequestLogout>()() }
         assertTrue(run.follow() is MainActivity)
@@ -40,7 +40,7 @@ class LogoutTest {
     }
 
     @Test
-    fun refusedTokenRefreshEndsInTheLoggedOutDialog() = AppRun().use { run ->
+    fun refusedTokenRefreshEndsInTheLoggedOutDialog(): Unit = AppRun().use { run ->
         logIn(run)
         run.backend.store.accessTokens.clear()
         run.backend.store.refreshTokens.clear()

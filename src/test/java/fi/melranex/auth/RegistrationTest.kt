@@ -50,7 +50,7 @@ class RegistrationTest {
     }
 
     @Test
-    fun registersAfterRefusedPasswordAndVoucherAndTheAccountExists() = AppRun().use { run ->
+    fun registersAfterRefusedPasswordAndVoucherAndTheAccountExists(): Unit = AppRun().use { run ->
         run.toDetails()
         run.fillDetails("new.driver@example.com")
         run.click(R.id.btnNext)
@@ -79,7 +79,7 @@ class RegistrationTest {
     }
 
     @Test
-    fun anEmailTheStandInHoldsIsRefused() = AppRun().use { run ->
+    fun anEmailTheStandInHoldsIsRefused(): Unit = AppRun().use { run ->
         run.account("taken@example.com", "Correct-Horse-42")
         run.toDetails()
         run.fillDetails("taken@example.com")

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class WebPageTest {
 
     @Test
-    fun webPageOpensItsUrlAndAnUnreachableLinkLeadsToContact() = AppRun().use { run ->
+    fun webPageOpensItsUrlAndAnUnreachableLinkLeadsToContact(): Unit = AppRun().use { run ->
         run.launch()
         val main = run.click(R.id.btn_continue_as_guest) as MainActivity
         val nav = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController

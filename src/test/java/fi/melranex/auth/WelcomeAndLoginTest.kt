@@ -26,7 +26,7 @@ class WelcomeAndLoginTest {
     private fun loggedIn() = runBlocking { GlobalContext.get().get<RetrieveIsLoggedIn>()().first() }
 
     @Test
-    fun newUserSeesWelcomeAndTheGuestReachesTheMap() = AppRun().use { run ->
+    fun newUserSeesWelcomeAndTheGuestReachesTheMap(): Unit = AppRun().use { run ->
         assertTrue(run.launch() is RegistrationActivity)
         listOf(R.id.btn_subscribe, R.id.btn_to_login, R.id.btn_continue_as_guest).forEach { assertTrue(run.view<android.view.View>(it).isShown) }
 
@@ -37,7 +37,7 @@ class WelcomeAndLoginTest {
     }
 
     @Test
-    fun logInRefusesWrongPasswordAndEmptyFieldThenLogsIn() = AppRun().use { run ->
+    fun logInRefusesWrongPasswordAndEmptyFieldThenLogsIn(): Unit = AppRun().use { run ->
         run.account("driver@example.com", "Correct-Horse-42")
         run.launch()
         assertTrue(run.click(R.id.btn_to_login) is AuthenticationActivity)
@@ -56,7 +56,7 @@ class WelcomeAndLoginTest {
     }
 
     @Test
-    fun forgottenPasswordRefusesMalformedEmailAndConfirmsAValidOne() = AppRun().use { run ->
+    fun forgottenPasswordRefusesMalformedEmailAndConfirmsAValidOne(): Unit = AppRun().use { run ->
         run.launch()
         run.click(R.id.btn_to_login)
         run.type(R.id.edt_email, "driver@example.com")
