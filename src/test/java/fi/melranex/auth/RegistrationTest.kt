@@ -31,6 +31,9 @@ class RegistrationTest {
         view<RecyclerView>(R.id.rvCountrySelection).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle()
         click(R.id.btnNext)
+        // The service description is read to its end before going on.
+        view<View>(R.id.nv_registration_service_description_container).scrollTo(0, 100_000)
+        settle()
         click(R.id.btn_next)
     }
 

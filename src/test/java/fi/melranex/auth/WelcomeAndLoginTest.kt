@@ -62,7 +62,7 @@ class WelcomeAndLoginTest {
         run.type(R.id.edt_email, "driver@example.com")
         run.click(R.id.btn_forgot_password)
         val screen = (run.activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
-            .childFragmentManager.fragments.first() as Fragment
+            .childFragmentManager.primaryNavigationFragment as Fragment
         assertEquals("AuthenticationForgottenPasswordFragment", screen.javaClass.simpleName)
 
         val email = screen.requireView().findViewById<fi.melranex.customview.ProfileEditText>(R.id.edt_email)
