@@ -7,6 +7,7 @@ import fi.melranex.customview.ProfileEditText
 import fi.melranex.refactor.registration.RegistrationActivity
 import fi.melranex.refactor.ui.widget.view.PhoneNumberView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -60,8 +61,10 @@ class RegistrationTest {
 
         run.edit(R.id.edt_password, "weak")
         assertTrue(run.view<View>(R.id.tv_helper_text).isShown)
+        assertFalse("a weak password is refused by the app's own strength rule", run.view<View>(R.id.btn_next).isEnabled)
+        run.edit(R.id.edt_password, "correct horse battery staple")
         run.click(R.id.btn_next)
-        assertTrue(run.dismissDialog().isNotEmpty())
+        assertTrue("the stand-in's password rules refuse it", run.dismissDialog().isNotEmpty())
         assertNull(run.backend.store.accountByEmail("new.driver@example.com"))
 
         run.edit(R.id.edt_password, "Correct-Horse-Battery-42")
