@@ -82,7 +82,7 @@ import fi.melranex.utils.DistanceCalculator
 import fi.melranex.utils.Logger
 import fi.melranex.utils.LogicStatic
 import fi.melranex.utils.ResourceProvider
-import fi.melranex.utils.getStationLocationLatLng
+import fi.melranex.utils.stationLocationLatLng
 import fi.melranex.utils.isGermanyEmp
 import fi.melranex.utils.lifecycleAwareBinding
 import fi.melranex.utils.setOnClickListenerLambda
@@ -265,7 +265,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
         Handler().post {
             melranexBottomNavigation.highlightPublicScreen()
         }
-        parentLayoutFeature.setChildLayoutFillParent(true)
+        parentLayoutFeature.childLayoutFillParent = true
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_public, container, false)
         binding?.vm = viewModel
@@ -293,20 +293,12 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.showMelranexImpactDialogFlow.collect {
-                // A dialog is opened only for true emissions.
-                if (it) {
-                    navigation.openDialogFragment(MelranexImpactDialog.newInstance())
-                }
-            }
+            // The impact info is the parent layout's overlay: shown on true, hidden on false.
+            viewModel.showMelranexImpactDialogFlow.collect(LayoutImpactCollector(this@PublicFragment))
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.showMelranexCo2CashbackDialogFlow.collect {
-                if (it) {
-                    navigation.openDialogFragment(MelranexCo2CashBackDialog.newInstance())
-                }
-            }
+            viewModel.showMelranexCo2CashbackDialogFlow.collect(LayoutCo2Collector(this@PublicFragment))
         }
 
         return binding?.root
@@ -569,7 +561,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
     }
 
     @SuppressLint("MissingPermission")
-    private fun checkPermissions() {
+    internal fun checkPermissions() {
         // Only fine location counts as granted here, so a coarse-only grant goes on to the
         // rationale dialog or a new request.
         when {
@@ -598,7 +590,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
     }.unit
 
     @SuppressLint("MissingPermission")
-    private fun moveMapToDefaultLocation() {
+    internal fun moveMapToDefaultLocation() {
         launch { googleMapHelper.moveMapToDefaultLocation() }.unit
     }
 
@@ -635,8 +627,8 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
     }
 
     private fun setupNearbyList() {
-        nearbyStationsListViewAdapter.setShowNoMoreRow(true)
-        nearbyStationsListViewAdapter.setOnItemClickListener { station ->
+        nearbyStationsListViewAdapter.showNoMoreRow = true
+        nearbyStationsListViewAdapter.onItemClickListener = { station ->
             launch {
                 showStationDetails(station)
             }
@@ -692,7 +684,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             viewModel.onIsAboutToExpireCardUiPostpaidDismiss()
         }
         binding.cardExpiredBanner.closeBtn.setOnClickListenerLambda(dismissBtn)
-        binding.cardExpiredBanner.rootContainer.setOnSwipeComplete {
+        binding.cardExpiredBanner.rootContainer.onSwipeComplete = {
             dismissBtn()
         }
 
@@ -705,7 +697,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             viewModel.hideDebtBanner()
         }
         binding.debtBanner.closeBtn.setOnClickListenerLambda(dismissDebtBtn)
-        binding.debtBanner.rootContainer.setOnSwipeComplete {
+        binding.debtBanner.rootContainer.onSwipeComplete = {
             dismissDebtBtn()
         }
 
@@ -734,7 +726,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             viewModel.hideAddedCharger()
         }
         binding.chargerAddedBanner.closeBtn.setOnClickListenerLambda(dismissChargerAddedBtn)
-        binding.chargerAddedBanner.rootContainer.setOnSwipeComplete {
+        binding.chargerAddedBanner.rootContainer.onSwipeComplete = {
             dismissChargerAddedBtn()
         }
 
@@ -742,7 +734,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             viewModel.hideRemovedCharger()
         }
         binding.chargerRemovedBanner.closeBtn.setOnClickListenerLambda(dismissChargerRemovedBtn)
-        binding.chargerRemovedBanner.rootContainer.setOnSwipeComplete {
+        binding.chargerRemovedBanner.rootContainer.onSwipeComplete = {
             dismissChargerRemovedBtn()
         }
 
@@ -848,7 +840,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
         bottomSheetVM.collapse()
 
         // Center to the station that is charging
-        val station = logicCharge.chargeProgressData.value?.station?.getStationLocationLatLng() ?: return
+        val station = logicCharge.chargeProgressData.value?.station?.stationLocationLatLng ?: return
 
         googleMapHelper.moveCameraToLocationAndStopFollowing(station)
     }
@@ -858,7 +850,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
         // no navigation app is opened.
         val station = logicCharge.chargeProgressData.value?.station ?: return
 
-        val latLng = station.getStationLocationLatLng() ?: return
+        val latLng = station.stationLocationLatLng ?: return
         sharedUi.openNavigationApp(context, latLng.latitude, latLng.longitude)
     }
 
@@ -1132,7 +1124,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             )
         }
 
-        private suspend fun shouldDisplayTagBanner(): Boolean {
+        internal suspend fun shouldDisplayTagBanner(): Boolean {
             if (!loggedIn()) {
                 return false
             }
@@ -1147,7 +1139,7 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
                 accountInfoLogic.user.value?.wanthardware == false
         }
 
-        private suspend fun shouldDisplayMigrationToPostpaidBanner(): Boolean {
+        internal suspend fun shouldDisplayMigrationToPostpaidBanner(): Boolean {
             if (!loggedIn()) return false
 
             // Unrecognised plan names fall back to Onetime, and a missing user leaves this null,
@@ -1405,8 +1397,8 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             // request has finished yet.
             val blockKeyChanged =
                 previousMapBlockKey == null ||
-                    aroundBlockKey.indexLatitude != previousMapBlockKey.indexLatitude ||
-                    aroundBlockKey.indexLongitude != previousMapBlockKey.indexLongitude
+                    aroundBlockKey.IndexLatitude != previousMapBlockKey.IndexLatitude ||
+                    aroundBlockKey.IndexLongitude != previousMapBlockKey.IndexLongitude
             val cacheExpired =
                 resultTimestamp == null ||
                     (System.currentTimeMillis() - resultTimestamp) > NEARBY_STATIONS_REFRESH_DELAY
