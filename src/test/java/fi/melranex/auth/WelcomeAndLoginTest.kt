@@ -65,14 +65,15 @@ class WelcomeAndLoginTest {
             .childFragmentManager.primaryNavigationFragment as Fragment
         assertEquals("AuthenticationForgottenPasswordFragment", screen.javaClass.simpleName)
 
-        val email = screen.requireView().findViewById<fi.melranex.customview.ProfileEditText>(R.id.edt_email)
+        val email = screen.requireView().findViewById<fi.melranex.customview.ProfileEditText>(R.id.edt_email)!!
+        val send = screen.requireView().findViewById<android.view.View>(R.id.btn_send_email)!!
         email.text = "not an e-mail"
         run.settle()
-        assertFalse(screen.requireView().findViewById<android.view.View>(R.id.btn_send_email).isEnabled)
+        assertFalse(send.isEnabled)
 
         email.text = "driver@example.com"
         run.settle()
-        screen.requireView().findViewById<android.view.View>(R.id.btn_send_email).performClick()
+        send.performClick()
         run.settle()
         assertTrue(run.texts().toString(), run.string(R.string.emailSent) in run.texts())
     }
