@@ -1,0 +1,178 @@
+package fi.melranex.features.privatecharge
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.google.android.gms.maps.model.LatLng
+import fi.melranex.HomeEditChargerArgs
+import fi.melranex.R
+import fi.melranex.customview.ProfileEditText
+import fi.melranex.customview.SwipeView
+import fi.melranex.features.payment.AppHost
+import fi.melranex.features.profile.fragment.HomeEditChargerFragment
+import fi.melranex.features.profile.fragment.HomePatchArgEditable
+import fi.melranex.features.v2g.V2gSetupFragment
+import fi.melranex.sharedlogic.feature.home.charger.domain.RequestAddHomeCharger
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J28 private tab, J29/J30 home charger setup, J31 editing a charger, J32 fleet reimbursement and J34 V2G setup, from the app's start against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeChargingJobsTest {
+
+    private val host = AppHost()
+
+    @After
+    fun stop() = host.stop()
+
+    // J28: a user without a home charger is led to the setup; with one, the tab shows it and a home
+    // charge is started and stopped by swiping.
+    @Test
+    fun privateTab() {
+        host.start().signIn()
+        host.nav.navigate(R.id.privateCharge)
+        host.settle()
+        host.click(host.fragment.requireView().findViewById(R.id.loginOrAddCharger))
+        assertEquals(R.id.homeSetupScreen, host.nav.currentDestination?.id)
+
+        val owner = "A" + host.backend.store.accounts.single().id
+        host.backend.store.cardsOf(owner) += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
+        runBlocking { host.get<RequestAddHomeCharger>()("GARAGE123456") }
+        host.nav.navigate(R.id.privateCharge)
+        repeat(2) { host.settle() }
+        assertTrue(host.texts().toString(), "Home charger" in host.texts())
+
+        val view = host.fragment.requireView()
+        view.findViewById<View>(R.id.privateChargerKnownCommandChargeStart).findViewById<SwipeView>(R.id.panelStationCommandCharge).onActiveListener!!.invoke()
+        repeat(3) { host.settle() }
+        val charge = host.backend.store.charges.single()
+        assertNull(charge.stopMillis)
+        view.findViewById<View>(R.id.privateChargerKnownCommandChargeEnd).findViewById<SwipeView>(R.id.commandSwipe).onActiveListener!!.invoke()
+        repeat(3) { host.settle() }
+        assertNotNull(charge.stopMillis)
+    }
+
+    // J29/J30: the typed installation code is checked (a malformed one is refused), then location,
+    // name and current limit, and the charger is the user's.
+    @Test
+    fun homeChargerSetup() {
+        host.start().signIn()
+        host.nav.navigate(R.id.homeSetup)
+        host.settle()
+        val setup = (host.fragment as HomeSetupFragment).viewModel
+        host.nav.navigate(R.id.homeSetupEnterCode)
+        host.settle()
+
+        val code = host.fragment.requireView().findViewById<EditText>(R.id.fragmentPrivateSetupCodeManualCode)
+        code.setText("ABCD-EFGH-IJ")
+        host.settle()
+        assertEquals(host.app.getString(R.string.invalid_code_long), host.fragment.requireView().findViewById<TextView>(R.id.errorMessage).text.toString())
+
+        code.setText("GARAGE123456")
+        repeat(2) { host.settle() }
+        assertEquals(R.id.homeSetupScreen, host.nav.currentDestination?.id)
+        assertEquals(HomeSetupScreens.ChooseLocation, setup.currentFragmentPosition.value)
+
+        // What the map page and the address lookup leave for the personalize page.
+        val charger = host.get<HomePatchArgEditable>()
+        setup.setLocation(LatLng(60.17, 24.94))
+        charger.address.value = "Mannerheimintie 1"
+        charger.city.value = "Helsinki"
+        charger.name.value = "Garage"
+        charger.setCurrentLimit(10)
+        setup.submitChargerDetails()
+        repeat(2) { host.settle() }
+
+        assertEquals(R.id.homeSetupSuccess, host.nav.currentDestination?.id)
+        val added = host.backend.store.accounts.single().homeChargers.single()
+        assertEquals("Garage", added.name)
+        assertEquals("Helsinki", added.city)
+        assertEquals(10.0, added.currentPowerLimit!!, 0.0)
+    }
+
+    // J31: name and current limit are saved, Plug and Charge is switched on and off, the charger is removed.
+    @Test
+    fun editHomeCharger() {
+        host.start().signIn()
+        val stationId = runBlocking { host.get<RequestAddHomeCharger>()("GARAGE123456") }.stationId
+        host.nav.navigate(R.id.homeEditCharger, HomeEditChargerArgs(stationId).toBundle())
+        repeat(2) { host.settle() }
+        val edit = (host.fragment as HomeEditChargerFragment).viewModel
+        val charger = { host.backend.store.accounts.single().homeChargers.singleOrNull() }
+
+        edit.homePatchArgEditable.name.value = "Carport"
+        edit.homePatchArgEditable.setCurrentLimit(12)
+        edit.submitChargerDetails()
+        host.settle()
+        assertEquals("Carport", charger()!!.name)
+        assertEquals(12.0, charger()!!.currentPowerLimit!!, 0.0)
+
+        edit.enablePlugAndCharge(true)
+        host.settle()
+        assertEquals(true, charger()!!.isPlugAndChargeEnabled)
+        edit.enablePlugAndCharge(false)
+        host.settle()
+        assertEquals(false, charger()!!.isPlugAndChargeEnabled)
+
+        edit.removeStation()
+        host.settle()
+        assertNull(charger())
+    }
+
+    // J32: a malformed IBAN is refused; electricity price and bank details are then saved.
+    @Test
+    fun fleetReimbursement() {
+        host.start().signIn()
+        runBlocking { host.get<RequestAddHomeCharger>()("GARAGE123456") }
+        host.nav.navigate(R.id.homeSetupFleetReimbursementFragment, bundleOf("fromFragmentName" to "from_private_fragment"))
+        repeat(2) { host.settle() }
+        val view = host.fragment.requireView()
+        fun type(bic: String, iban: String, price: String) {
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbBic).text = bic
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbIban).text = iban
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbCost).text = price
+            host.settle()
+            host.click(view.findViewById(R.id.buttonFleetReimbConfirm))
+            host.settle()
+        }
+        val charger = { host.backend.store.accounts.single().homeChargers.single() }
+
+        type("NDEAFIHH", "FI21 1234 5600 0007 86", "0.15")
+        assertNull(charger().fleet)
+        type("NDEAFIHH", "FI2112345600000785", "0.15")
+        assertEquals("FI2112345600000785", charger().fleet!!.iban)
+        assertEquals(15.0, charger().fleet!!.electricity_price_cents_per_kwh!!, 0.001)
+    }
+
+    // J34: ready-by time and desired charge are saved as the default, and the info screen opens.
+    @Test
+    fun v2gSetupSavedAsDefault() {
+        host.start().signIn()
+        host.nav.navigate(R.id.v2gSetupFragment)
+        host.settle()
+        assertEquals(R.id.v2gSetupInfoFragment, host.nav.currentDestination?.id)
+        host.nav.navigateUp()
+        host.settle()
+
+        val v2g = (host.fragment as V2gSetupFragment).viewModel
+        val readyBy = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 0) }.time
+        v2g.onEndTimeInteracted(readyBy)
+        v2g.onStateOfChargeInteracted(80)
+        host.settle()
+        host.click(host.fragment.requireView().findViewById(R.id.setAsDefault))
+
+        val saved = host.backend.store.accounts.single().v2g
+        assertEquals(80.0, saved.chargeLevel, 0.0)
+        assertEquals(7.0, saved.stopTime, 0.0)
+    }
+}
