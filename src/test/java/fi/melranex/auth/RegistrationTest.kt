@@ -7,6 +7,7 @@ import fi.melranex.customview.ProfileEditText
 import fi.melranex.refactor.registration.RegistrationActivity
 import fi.melranex.refactor.ui.widget.view.PhoneNumberView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,6 +32,9 @@ class RegistrationTest {
         view<RecyclerView>(R.id.rvCountrySelection).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle()
         click(R.id.btnNext)
+        // The service description is read to its end before going on.
+        view<View>(R.id.nv_registration_service_description_container).scrollTo(0, 100_000)
+        settle()
         click(R.id.btn_next)
     }
 
@@ -50,15 +54,17 @@ class RegistrationTest {
     }
 
     @Test
-    fun registersAfterRefusedPasswordAndVoucherAndTheAccountExists() = AppRun().use { run ->
+    fun registersAfterRefusedPasswordAndVoucherAndTheAccountExists(): Unit = AppRun().use { run ->
         run.toDetails()
         run.fillDetails("new.driver@example.com")
         run.click(R.id.btnNext)
 
         run.edit(R.id.edt_password, "weak")
         assertTrue(run.view<View>(R.id.tv_helper_text).isShown)
+        assertFalse("a weak password is refused by the app's own strength rule", run.view<View>(R.id.btn_next).isEnabled)
+        run.edit(R.id.edt_password, "correct horse battery staple")
         run.click(R.id.btn_next)
-        assertTrue(run.dismissDialog().isNotEmpty())
+        assertTrue("the stand-in's password rules refuse it", run.dismissDialog().isNotEmpty())
         assertNull(run.backend.store.accountByEmail("new.driver@example.com"))
 
         run.edit(R.id.edt_password, "Correct-Horse-Battery-42")
@@ -79,7 +85,7 @@ class RegistrationTest {
     }
 
     @Test
-    fun anEmailTheStandInHoldsIsRefused() = AppRun().use { run ->
+    fun anEmailTheStandInHoldsIsRefused(): Unit = AppRun().use { run ->
         run.account("taken@example.com", "Correct-Horse-42")
         run.toDetails()
         run.fillDetails("taken@example.com")
