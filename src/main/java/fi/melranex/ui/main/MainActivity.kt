@@ -87,7 +87,7 @@ class MainActivity : BaseActivity() {
     private val retrievePendingDeepLink by inject<RetrievePendingDeepLink>()
     private val retrieveDeepLinkLoading by inject<RetrieveDeepLinkLoading>()
     private val solidLoadingDialog by inject<SolidLoadingDialog>()
-    private val resourceProvider by inject<ResourceProvider>()
+    override val resourceProvider by inject<ResourceProvider>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The app theme must be applied before super.onCreate so that every view inflated
