@@ -19,7 +19,7 @@ class RegistrationAddVoucherFragment :
      * No locking; the view model is read only from main-thread callbacks here.
      */
     override val viewModel: RegistrationAddVoucherViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        resolveViewModel(this, RegistrationAddVoucherViewModel::class, null, viewModelStore)
+        resolveViewModel(RegistrationAddVoucherViewModel::class, null, viewModelStore)
     }
 
     override fun onCreateView(
@@ -29,7 +29,7 @@ class RegistrationAddVoucherFragment :
     ): View? {
         // Inflate only on first creation; a later call while the binding exists reuses it and its
         // views.
-        if (!isBindingInit) {
+        if (!isBindingInit()) {
             binding = FragmentRegistrationAddVoucherBinding.inflate(inflater, container, false)
         }
 

@@ -1,6 +1,7 @@
 package fi.melranex.sharedlogic.feature.account.data
 
 import fi.melranex.core.data.store.base.CommonStore
+import fi.melranex.core.data.store.base.CommonStore.Companion.get
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import global.melranex.SharedModel.Api.Body.ResourceStringsPostResponse
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ class AccountLocalDataSource(private val store: CommonStore) {
     /**
      * A missing stored entry becomes an empty map, so collectors never see null.
      */
-    val resourceStrings = store.get<ResourceStringsPostResponse>(API_RESOURCE_STRINGS).map { it?.entries ?: emptyMap() }
+    val resourceStrings = store.get<ResourceStringsPostResponse>(API_RESOURCE_STRINGS).map { it?.Entries ?: emptyMap() }
 
     suspend fun user(value: UserDataResponse) {
         store.put(ME, value)
