@@ -69,6 +69,8 @@ class RangeDiscreetSliderView @JvmOverloads constructor(
 
     private val listeners: ArrayList<OnRangeChangedListener> = arrayListOf()
 
+    private lateinit var rippleAnimator: ValueAnimator
+
     /**
      * Drives the ripple radius from the animator and redraws on every frame.
      */
@@ -337,8 +339,6 @@ class RangeDiscreetSliderView @JvmOverloads constructor(
         return true
     }
 
-    private lateinit var rippleAnimator: ValueAnimator
-
     private fun startExpandRippleAnimation() {
         // Ending first and rewinding to zero restarts the expansion from the pin radius, even if a
         // collapse is still running.
@@ -355,7 +355,7 @@ class RangeDiscreetSliderView @JvmOverloads constructor(
     }
 
     override fun clearAnimation() {
-        rippleAnimator?.let { complete(it) }
+        rippleAnimator?.let { it.complete() }
         super.clearAnimation()
     }
 

@@ -123,7 +123,7 @@ class SwipeConstraintLayout @JvmOverloads constructor(
     private fun onSuccess() {
         isSuccessful = true
 
-        slide(visible = false, onEnd = object : Transition.TransitionListener {
+        slide(visibleOrGone = false, transitionListener = object : Transition.TransitionListener {
             override fun onTransitionEnd(transition: Transition) {
                 onSwipeComplete?.invoke()
                 // Cleared so the callback runs at most once.

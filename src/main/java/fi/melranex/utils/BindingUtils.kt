@@ -58,7 +58,7 @@ fun visibleOrGoneSlideAnimation(view: SwipeConstraintLayout, visibleOrGone: Bool
     if (view.visibleOrGone == visibleOrGone) {
         return
     }
-    view.slide(visibleOrGone, externalTransitionListener = view.getExternalTransitionListener(visibleOrGone))
+    view.slide(visibleOrGone, transitionListener = view.getExternalTransitionListener(visibleOrGone))
 }
 
 /**
@@ -238,7 +238,7 @@ fun lottieAnimation(view: MelranexAnimationView, animation: LottieComposition?) 
     // from its first frame.
     if (view.composition != animation) {
         view.progress = 0f
-        view.composition = animation
+        view.setComposition(animation)
     }
     view.playAnimation()
 }
@@ -429,7 +429,7 @@ fun <T : Any> setEntries(
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, viewGroup, true)
             binding.setVariable(BR.item, item)
             viewModel?.let { binding.setVariable(BR.viewModel, it) }
-            connectorVm?.let { binding.setVariable(BR.connectorModel, it) }
+            connectorVm?.let { binding.setVariable(BR.connectorVm, it) }
             // Bindings are applied now, so each row is filled before the next one is inflated.
             binding.executePendingBindings()
             isFirst = false
@@ -576,7 +576,7 @@ fun textColor(view: TextView, @ColorRes textColor: Int, @ColorRes pressedTextCol
 
 @BindingAdapter("layout_height_dp")
 fun layoutHeight(view: View, valueInDp: Int) {
-    view.layoutParams.height = DimensionUtils.convertDpToPixels(valueInDp, view.context).toInt()
+    view.layoutParams.height = DimensionUtils.convertDpToPixels(valueInDp.toFloat(), view.context).toInt()
 }
 
 @BindingAdapter("marginTopDp")

@@ -1,6 +1,6 @@
 package fi.melranex.utils
 
-interface OnChecked {
+fun interface OnChecked {
     operator fun invoke(checked: Boolean)
 
     /**

@@ -49,11 +49,11 @@ class UnreachableUrlFragment : BaseFragment() {
         // Only the customer-support phrase inside the subtitle is styled and clickable. The rest
         // of the sentence stays plain text.
         binding.tvSubtitle2.setClickableSpansWithStyle(
-            text = subtitle2String,
-            clickableStyleSpan = ClickableStyleSpan(
-                clickableText = goToCustomerSupportText,
+            fullTextWithSpans = subtitle2String,
+            ClickableStyleSpan(
+                text = goToCustomerSupportText,
                 interaction = subtitle2Interaction,
-                textStyleResId = R.style.SubheaderPrimary
+                style = R.style.SubheaderPrimary
             )
         )
     }

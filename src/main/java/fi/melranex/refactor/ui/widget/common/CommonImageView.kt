@@ -66,7 +66,7 @@ open class CommonImageView @JvmOverloads constructor(
                     )
                     // Runs with the view as receiver, after initRipple has read the ripple and
                     // shape attributes.
-                    this@CommonImageView.initRippleDrawable()
+                    initRippleDrawable(this@CommonImageView)
                     initPercent(
                         R.styleable.CommonImageView_widthPercent,
                         R.styleable.CommonImageView_heightPercent

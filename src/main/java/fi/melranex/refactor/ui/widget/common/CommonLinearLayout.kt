@@ -62,7 +62,7 @@ open class CommonLinearLayout @JvmOverloads constructor(
                 array.initRipple(R.styleable.CommonLinearLayout_ripple, R.styleable.CommonLinearLayout_rippleShape)
                 // Builds the ripple from the attributes read just above, so it must follow
                 // initRipple.
-                initRippleDrawable()
+                initRippleDrawable(this)
                 array.initPercent(R.styleable.CommonLinearLayout_widthPercent, R.styleable.CommonLinearLayout_heightPercent)
                 array.initDrawableStates(R.styleable.CommonLinearLayout_state_current)
                 backgroundAlpha = array.getFloat(R.styleable.CommonLinearLayout_backgroundAlpha, backgroundAlpha)

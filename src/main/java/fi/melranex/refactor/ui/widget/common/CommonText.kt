@@ -14,7 +14,7 @@ import fi.melranex.refactor.ui.widget.common.delegates.Rounded
 import fi.melranex.refactor.ui.widget.common.delegates.RoundedClipDelegate
 import fi.melranex.refactor.ui.widget.common.delegates.initRippleDrawable
 
-class CommonText(
+class CommonText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

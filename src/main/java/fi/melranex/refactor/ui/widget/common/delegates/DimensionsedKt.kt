@@ -12,7 +12,7 @@ import fi.melranex.refactor.ui.widget.recycler.decoration.SpacingItemDecoration
  * Every id defaults to 0, which the Safe lookups turn into 0 pixels, so any edge left unset gets
  * no spacing.
  */
-fun Dimensionsed.SpacingItemDecoration(
+internal fun Dimensionsed.SpacingItemDecoration(
     @DimenRes betweenRes: Int = 0,
     @DimenRes firstRes: Int = 0,
     @DimenRes lastRes: Int = 0
@@ -37,11 +37,11 @@ inline fun <reified T : BinderCell> Dimensionsed.CellOffsetDecoration(
     bottom = getPixelOffsetSafe(bottomRes),
     start = getPixelOffsetSafe(startRes),
     end = getPixelOffsetSafe(endRes),
-    clazz = T::class,
+    cellType = T::class,
     predicate = predicate
 )
 
-fun Dimensionsed.OuterDecoration(
+internal fun Dimensionsed.OuterDecoration(
     @DimenRes horizontalRes: Int = 0,
     @DimenRes verticalRes: Int = 0
 ) = OuterDecoration(

@@ -10,9 +10,9 @@ interface Percented {
      * Each attribute falls back to the current percent, so one missing from the array leaves that
      * field unchanged.
      */
-    fun initPercent(array: TypedArray, @StyleableRes widthPercentRes: Int, @StyleableRes heightPercentRes: Int) {
-        widthPercent = array.getFloat(widthPercentRes, widthPercent)
-        heightPercent = array.getFloat(heightPercentRes, heightPercent)
+    fun TypedArray.initPercent(@StyleableRes widthPercentRes: Int, @StyleableRes heightPercentRes: Int) {
+        widthPercent = getFloat(widthPercentRes, widthPercent)
+        heightPercent = getFloat(heightPercentRes, heightPercent)
     }
 
     fun updateWidthPercent(width: Int): Int

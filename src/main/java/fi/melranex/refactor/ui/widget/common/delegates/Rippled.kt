@@ -32,5 +32,5 @@ interface Rippled {
     val hasRipple: Boolean
         get() = false
 
-    fun initRipple(array: TypedArray, @StyleableRes res: Int, @StyleableRes shapeRes: Int)
+    fun TypedArray.initRipple(@StyleableRes res: Int, @StyleableRes shapeRes: Int)
 }

@@ -40,7 +40,7 @@ internal class RippledDelegateDefault : Rippled {
                 ceil(rect.top).toInt(),
                 floor(rect.right).toInt(),
                 floor(rect.bottom).toInt(),
-                cornersRadius
+                cornersRadius.toFloat()
             )
         }
     }
@@ -110,11 +110,11 @@ internal class RippledDelegateDefault : Rippled {
         }
     }
 
-    override fun initRipple(array: TypedArray, @StyleableRes res: Int, @StyleableRes shapeRes: Int) {
+    override fun TypedArray.initRipple(@StyleableRes res: Int, @StyleableRes shapeRes: Int) {
         // The color is set first, so a shape change in the next step rebuilds the drawable with
         // it.
-        rippleColor = array.getColor(res, rippleColor)
+        rippleColor = getColor(res, rippleColor)
         // A missing shape attribute falls back to code "0", which is Rect.
-        shape = Rippled.Shape.fromString(array.getString(shapeRes) ?: "0")
+        shape = Rippled.Shape.fromString(getString(shapeRes) ?: "0")
     }
 }

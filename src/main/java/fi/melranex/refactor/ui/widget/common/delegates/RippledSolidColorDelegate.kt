@@ -42,7 +42,7 @@ internal class RippledSolidColorDelegate : Rippled {
                 ceil(rect.top).toInt(),
                 floor(rect.right).toInt(),
                 floor(rect.bottom).toInt(),
-                cornersRadius
+                cornersRadius.toFloat()
             )
         }
     }
@@ -110,10 +110,10 @@ internal class RippledSolidColorDelegate : Rippled {
         }
     }
 
-    override fun initRipple(array: TypedArray, @StyleableRes res: Int, @StyleableRes shapeRes: Int) {
+    override fun TypedArray.initRipple(@StyleableRes res: Int, @StyleableRes shapeRes: Int) {
         // The color is set first, so a shape change in the next step rebuilds the drawable with
         // it.
-        rippleColor = array.getColor(res, rippleColor)
-        shape = Rippled.Shape.fromString(array.getString(shapeRes) ?: "0")
+        rippleColor = getColor(res, rippleColor)
+        shape = Rippled.Shape.fromString(getString(shapeRes) ?: "0")
     }
 }

@@ -2,7 +2,7 @@ package fi.melranex.refactor.ui.widget.common.type
 
 import java.util.Locale
 
-internal enum class RatioPivot {
+enum class RatioPivot {
     Vertical,
     Horizontal,
     Undefined;
