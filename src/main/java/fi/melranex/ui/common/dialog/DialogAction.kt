@@ -10,7 +10,7 @@ sealed class DialogAction {
     /**
      *  A one-off action helper class.
      */
-    class ContextAction(val callback: (Context) -> Unit) : DialogAction()
+    class ContextAction(val callback: ((Context) -> Unit)?) : DialogAction()
 
     class HelpAction : DialogAction()
 }
