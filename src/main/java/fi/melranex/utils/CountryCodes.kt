@@ -3,6 +3,7 @@ package fi.melranex.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
+import fi.melranex.R
 import java.util.Locale
 
 /**
@@ -11,6 +12,17 @@ import java.util.Locale
 val COUNTRY_CODES: Map<String, String> by lazy {
     createCountryCodes()
 }
+
+/**
+ * Lowercased country name to lowercased ISO code, for every ISO country that has a flag_<code>
+ * drawable, sorted by name.
+ */
+private fun createCountryCodes(): Map<String, String> =
+    Locale.getISOCountries()
+        .map { it.lowercase(Locale.ROOT) }
+        .filter { code -> runCatching { R.drawable::class.java.getField("flag_$code") }.isSuccess }
+        .associateBy { code -> getCountryName(code).lowercase(Locale.getDefault()) }
+        .toSortedMap()
 
 /**
  * Matched against lowercased displayCountry in the default locale, so entries only match when that
