@@ -98,7 +98,7 @@ class ReceiptLogic(
                 if (e !is NoChargesException && forCurrentCharge) {
                     analyticsHelper.summaryError()
                     dismiss()
-                    ui.showUnknownErrorWithRetryButton(error = e, retry = {
+                    ui.showUnknownErrorWithRetryButton(throwable = e, retryAction = {
                         showLoading()
                         checkForNewReceiptOngoing = false
                         checkForNewReceipt(true, false)
