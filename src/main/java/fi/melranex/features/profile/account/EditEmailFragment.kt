@@ -38,7 +38,6 @@ class EditEmailFragment : BaseFragment() {
     private val viewModel: EditEmailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val viewModelStore = scope.get<Router>().viewModelStore(R.id.editAccount)
         resolveViewModel(
-            this@EditEmailFragment,
             EditEmailViewModel::class,
             null,
             viewModelStore
@@ -51,10 +50,10 @@ class EditEmailFragment : BaseFragment() {
         this.binding = binding
         binding.lifecycleOwner = this
         binding.viewPager.adapter = HomeSetupFragmentAdapter(childFragmentManager)
-        binding.indicator.setStepNumber(3)
+        binding.indicator.stepNumber = 3
         // The dialog is shown only if a request is still Loading when the steps complete; reset
         // first because Success completes this same instance and Error dismisses it.
-        binding.indicator.setOnCompleteListener {
+        binding.indicator.onCompleteListener = {
             if (viewModel.uiState.value is RequestStatus.Loading) {
                 solidLoadingDialog.resetUi()
                 solidLoadingDialog.show()
@@ -86,8 +85,8 @@ class EditEmailFragment : BaseFragment() {
                             requestStatus.result.toHtmlBold()
                         ),
                         true,
-                        dismissOnFinish = true,
-                        onFinish = {
+                        manualCloseInMiddle = true,
+                        callback = {
                             navControllerHelper.popBackStack()
                             analyticsHelper.editEmailFlowCompleted()
                         }
@@ -116,6 +115,7 @@ class EditEmailFragment : BaseFragment() {
                     // just selected.
                     solidLoadingDialog.dismiss()
                 }
+                else -> {}
             }
         }.launchIn(this)
     }
