@@ -15,6 +15,6 @@ interface BaseStore<Key, Value> {
 
     suspend fun clear()
 
-    fun isCleared(): Boolean
+    val isCleared: Boolean
 
 }

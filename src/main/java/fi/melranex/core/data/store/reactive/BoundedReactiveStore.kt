@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 
-public class BoundedReactiveStore<Key, Value : Any>(
+public class BoundedReactiveStore<Key : Any, Value : Any>(
     private val store: Store<Key, Value>,
     private val extractKey: ExtractKey<Value, Key>
 ) : ReactiveStore<Key, Value> {
@@ -48,15 +48,15 @@ public class BoundedReactiveStore<Key, Value : Any>(
         store.replaceAll(values)
         emitAll()
         // Only keys that already have a flow are refreshed, each from what the store now holds.
-        flows.forEach { (key, flow) -> flow.emit(store[key]) }
+        flows.forEach { (key, flow) -> flow.emit(store.get(key)) }
     }
 
-    override suspend fun update(key: Key, transform: (Value) -> Value) {
+    override suspend fun update(key: Key, transform: (Value?) -> Value?) {
         // Reads the key's flow, not the backing store.
         val oldValue = get(key).first()
         @Suppress("UNCHECKED_CAST")
         val newValue = transform(oldValue as Value)
-        put(newValue)
+        if (newValue == null) remove(key) else put(newValue)
     }
 
     override suspend fun remove(key: Key) {
@@ -66,7 +66,7 @@ public class BoundedReactiveStore<Key, Value : Any>(
     }
 
     private suspend fun emitAll() {
-        _all.emit(if (store.isCleared()) null else store.all())
+        _all.emit(if (store.isCleared) null else store.all())
     }
 
     override suspend fun clear() {

@@ -18,7 +18,7 @@ interface ReactiveStore<K : Any, T : Any> {
     /**
      * Elements are non-null, unlike get, where null means an absent key.
      */
-    fun getAll(): Flow<List<T>>
+    fun getAll(): Flow<List<T>?>
 
 
     /*
