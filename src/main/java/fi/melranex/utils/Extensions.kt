@@ -104,10 +104,10 @@ fun GoogleMap.visibleBottomLeft(): LatLng =
  */
 fun LatLngBounds.expand(credit: Double): GeoBound {
     return GeoBound(
-        minLat = min(this.southwest.latitude, this.northeast.latitude),
-        maxLat = max(this.southwest.latitude, this.northeast.latitude),
-        minLng = min(this.southwest.longitude, this.northeast.longitude),
-        maxLng = max(this.southwest.longitude, this.northeast.longitude)
+        latMin = min(this.southwest.latitude, this.northeast.latitude),
+        latMax = max(this.southwest.latitude, this.northeast.latitude),
+        lngMin = min(this.southwest.longitude, this.northeast.longitude),
+        lngMax = max(this.southwest.longitude, this.northeast.longitude)
     )
         .expand(credit)
 }
@@ -325,30 +325,30 @@ fun UserDataResponse?.getTopUpInformation(): TopUpInformation {
     // Every amount, including both fees, is formatted with topUpCurrency. A field is null when its
     // amount or that currency is null.
     return TopUpInformation(
-        isTopUpOn = this.hasTopUp(),
-        topUpThreshold =
+        hasTopUp = this.hasTopUp(),
+        belowAmount =
         this?.seller?.topUpThreshold?.let { topUpThresholdValue ->
             this?.seller?.topUpCurrency?.let { topUpThresholdCurrency ->
-                CurrencyConverter.formatPrice(value = topUpThresholdValue, currencySymbol = topUpThresholdCurrency, withSpaces = true)
+                CurrencyConverter.formatPrice(price = topUpThresholdValue, currencyName = topUpThresholdCurrency, round = true)
             }
         },
-        defaultTopUpAmount =
+        amount =
         this?.seller?.defaultTopUpAmount?.let { defaultTopUpAmountValue ->
             this?.seller?.topUpCurrency?.let { defaultTopUpAmountCurrency ->
-                CurrencyConverter.formatPrice(value = defaultTopUpAmountValue, currencySymbol = defaultTopUpAmountCurrency, withSpaces = true)
+                CurrencyConverter.formatPrice(price = defaultTopUpAmountValue, currencyName = defaultTopUpAmountCurrency, round = true)
             }
         },
-        hasMinimumFee = this.hasMinimumMonthlyFee(),
+        hasMinimumMonthlyFee = this.hasMinimumMonthlyFee(),
         minimumMonthlyFee =
         this?.seller?.minimumMonthlyFee?.let { minimumMonthlyFeeValue ->
             this?.seller?.topUpCurrency?.let { minimumMonthlyFeeCurrency ->
-                CurrencyConverter.formatPrice(value = minimumMonthlyFeeValue, currencySymbol = minimumMonthlyFeeCurrency, withSpaces = true)
+                CurrencyConverter.formatPrice(price = minimumMonthlyFeeValue, currencyName = minimumMonthlyFeeCurrency, round = true)
             }
         },
         monthlyFee =
         this?.seller?.monthlyFee?.let { monthlyFeeValue ->
             this?.seller?.topUpCurrency?.let { monthlyFeeCurrency ->
-                CurrencyConverter.formatPrice(value = monthlyFeeValue, currencySymbol = monthlyFeeCurrency, withSpaces = true)
+                CurrencyConverter.formatPrice(price = monthlyFeeValue, currencyName = monthlyFeeCurrency, round = true)
             }
         }
     )
@@ -444,8 +444,8 @@ fun GetHomeChargerMonthlyStatResponse.charged(): String {
 fun GetHomeChargerMonthlyStatResponse.spent(userCurrency: String? = null): String? {
     // The record's currency wins; userCurrency is used only when it is null.
     return CurrencyConverter.formatPrice(
-        value = totalCost,
-        currencySymbol = this.currency ?: userCurrency)
+        price = totalCost,
+        currencyName = this.currency ?: userCurrency)
 }
 
 val NewLoginPostReturn.Data.isMelranex: Boolean
@@ -460,9 +460,9 @@ fun GetLatestChargeResponse.getAddress(): String? {
 
 fun GetLatestChargeResponse.totalPrice(): String {
     return CurrencyConverter.formatPrice(
-        value = priceCents,
-        currencySymbol = this.currency,
-        withSpaces = true)
+        price = priceCents,
+        currencyName = this.currency,
+        round = true)
 }
 
 /**
@@ -591,8 +591,8 @@ private fun GetLatestChargeResponse.getChargeValue(power: Double? = null): Strin
 private fun getCostValue(id: String?, cost: Double?, currency: String?): String = if (id != PriceComponents.discharged.rawValue &&
     cost != 0.0 && cost != null) {
     CurrencyConverter.formatPrice(
-        value = cost,
-        currencySymbol = currency)
+        price = cost,
+        currencyName = currency)
 } else ""
 
 /**
@@ -603,9 +603,9 @@ private fun getPriceMoneyValue(id: String?, cents: Double?, currency: String?, u
     if (id != PriceComponents.discharged.rawValue &&
         id != PriceComponents.startingFee.rawValue && cents != null && cents != 0.0) {
         "  • ${CurrencyConverter.formatPrice(
-            value = cents,
-            currencySymbol = currency,
-            withSpaces = true)}/$unit"
+            price = cents,
+            currencyName = currency,
+            round = true)}/$unit"
     } else null
 
 /**
@@ -881,7 +881,7 @@ fun View.visibleOrGoneTransition(
     // The target is added to the given transition, so a reused instance keeps its earlier targets.
     transition.addTarget(this)
     TransitionManager.beginDelayedTransition(parent as ViewGroup, transition)
-    setVisibleOrGone(this, visibleOrGone)
+    setVisibleOrGone(visibleOrGone == true)
 }
 
 var AppBarLayout.topAndBottomOffset: Int

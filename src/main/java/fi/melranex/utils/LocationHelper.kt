@@ -46,8 +46,8 @@ class LocationHelper(private val userPreferencesFlows: UserPreferencesFlows) : F
             launch {
                 userPreferencesFlows.lastKnownLocation(
                         LatLng(
-                                locationResult.lastLocation.latitude,
-                                locationResult.lastLocation.longitude
+                                locationResult.lastLocation!!.latitude,
+                                locationResult.lastLocation!!.longitude
                         )
                 )
             }

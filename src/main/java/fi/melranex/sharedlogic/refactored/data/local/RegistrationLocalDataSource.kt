@@ -49,7 +49,7 @@ class RegistrationLocalDataSource {
                 .coerceAtLeast(0)
 
             return list.mapIndexed { index, chargeCountry ->
-                chargeCountry.copy(selected = index == selectedIndex)
+                chargeCountry.copy(isSelected = index == selectedIndex)
             }
         }
 

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 
 interface RegistrationRepository {
     fun getSupportedChargeCountriesStream(): Flow<Result<List<ChargeCountry>>>
-    suspend fun refreshChargeCountries(defaultCountryCode: String?)
+    suspend fun refreshChargeCountries(defaultCountryCode: String)
 
     fun getServiceDescriptionStream(): Flow<Result<ServiceDescription>>
     /**
      * Same name as the no-argument stream, but suspending and scoped to one seller.
      */
-    suspend fun getServiceDescriptionStream(sellerId: String): Flow<Result<ServiceDescription>>
+    suspend fun getServiceDescriptionStream(sellerId: String?): Flow<Result<ServiceDescription>>
 
     fun getRegistrationDataStream(): Flow<Result<RegistrationData>>
 
