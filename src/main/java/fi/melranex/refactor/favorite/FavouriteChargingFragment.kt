@@ -18,7 +18,7 @@ class FavouriteChargingFragment : MelranexFragment<FragmentFavoritesBinding, Fav
         resolveViewModel(FavouriteChargingViewModel::class, null, viewModelStore)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding must be set before super.onCreateView runs. attachToRoot is false because
         // the fragment manager attaches the view itself.
         FragmentFavoritesBinding.inflate(inflater, container, false).also {

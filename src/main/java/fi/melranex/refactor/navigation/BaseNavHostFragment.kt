@@ -33,7 +33,7 @@ abstract class BaseNavHostFragment: NavHostFragment(), BaseFragmentMethods {
     override val viewModelStore: ViewModelStore
         get() = super.viewModelStore
     
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The hook runs before super creates the view, so subclass settings apply first.
         navController.onCreateController()
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -41,7 +41,7 @@ class SharedPreferencesStore(
     /**
      * Each type has its own typed key, so a value must be read with the type it was written under.
      */
-    override fun <T : Any?> get(key: String, type: KType): Flow<T?> {
+    override fun <T : Any?> get(key: String, type: KType): Flow<T> {
         return dataStore.data.mapDistinct { preferences ->
             @Suppress("UNCHECKED_CAST")
             (when (type) {
@@ -56,13 +56,13 @@ class SharedPreferencesStore(
                 // Falls back to the parser when the stored value is not a string set
                 typeOf<Set<String>>() -> runCatching { preferences[stringSetPreferencesKey(key)] }.getOrElse { preferences.decode<T>(key, type) }
                 else -> preferences.decode<T>(key, type)
-            }) as T?
+            }) as T
         }
     }
 
     private fun <T> Preferences.decode(key: String, type: KType): T? {
         // Blank strings read as null and never reach the parser.
-        return this[stringPreferencesKey(key)]?.takeIf { it.isNotBlank() }?.let { parser.decodeFromString<T>(it, type) }
+        return this[stringPreferencesKey(key)]?.takeIf { it.isNotBlank() }?.let { parser.decodeFromString<Any>(it, type) as T }
     }
 
     override suspend fun put(key: String, value: Any?) {

@@ -95,7 +95,7 @@ open class BinderAdapter(var name: String = hashCode().toString()) :
 
     inline fun <reified T : BinderCell, B : ViewDataBinding> bindPayload(
         layoutId: Int,
-        noinline bind: (B, T, T) -> Unit = EmptyBindPayload
+        noinline bind: (B, T, T?) -> Unit = EmptyBindPayload
     ): BinderAdapter {
         addViewType(layoutId, T::class.java, bind)
         return this
@@ -125,7 +125,7 @@ open class BinderAdapter(var name: String = hashCode().toString()) :
     fun <T : BinderCell, B : ViewDataBinding> addViewType(
         layoutId: Int,
         clazz: Class<T>,
-        bind: (B, T, T) -> Unit,
+        bind: (B, T, T?) -> Unit,
         onCreate: (B) -> Unit = EmptyOnCreate,
     ) {
         viewTypes.put(

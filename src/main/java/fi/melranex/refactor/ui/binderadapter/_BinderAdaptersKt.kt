@@ -11,7 +11,7 @@ fun RecyclerView.binderAdapter(
     name: String = binderAdapter.hashCode().toString(),
     bind: BinderAdapter.() -> Unit
 ) = binderAdapter.apply {
-    setName(name)
+    this.name = name
     bind()
 }
 
