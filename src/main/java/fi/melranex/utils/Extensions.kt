@@ -251,7 +251,7 @@ fun LottieAnimationView.setAnimationTint(color: Int) {
 fun Group.setChildrenAlpha(alpha: Float) {
     // Views that are GONE keep their alpha. The Group's parent must be a ConstraintLayout.
     referencedIds.forEach { id ->
-        (parent as ConstraintLayout).findViewById<View>(id).apply {
+        (parent as ConstraintLayout).findViewById<View>(id)?.apply {
             if (visibility != View.GONE) this.alpha = alpha
         }
     }
@@ -342,13 +342,13 @@ fun UserDataResponse?.getTopUpInformation(): TopUpInformation {
         minimumMonthlyFee =
         this?.seller?.minimumMonthlyFee?.let { minimumMonthlyFeeValue ->
             this?.seller?.topUpCurrency?.let { minimumMonthlyFeeCurrency ->
-                CurrencyConverter.formatPrice(price = minimumMonthlyFeeValue, currencyName = minimumMonthlyFeeCurrency, round = true)
+                CurrencyConverter.formatPrice(price = minimumMonthlyFeeValue.toDouble(), currencyName = minimumMonthlyFeeCurrency, round = true)
             }
         },
         monthlyFee =
         this?.seller?.monthlyFee?.let { monthlyFeeValue ->
             this?.seller?.topUpCurrency?.let { monthlyFeeCurrency ->
-                CurrencyConverter.formatPrice(price = monthlyFeeValue, currencyName = monthlyFeeCurrency, round = true)
+                CurrencyConverter.formatPrice(price = monthlyFeeValue.toDouble(), currencyName = monthlyFeeCurrency, round = true)
             }
         }
     )
