@@ -5,6 +5,7 @@ import fi.melranex.sharedlogic.api.model.HandledHttpException
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.HttpErrorBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
+import io.ktor.client.statement.request
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
@@ -18,10 +19,10 @@ suspend inline fun HttpResponse.toHandledHttpException(json: Json): HandledHttpE
 		// Missing fields fall back: errorCode to 900, statusCode to the HTTP status, message to
 		// empty.
 		HandledHttpException(
-			host = request.url.toString(),
+			url = request.url.toString(),
 			errorCode = error.errorCode ?: 900,
 			statusCode = error.statusCode ?: status.value,
-			userMessage = error.apiMessage ?: "",
+			apiMessage = error.apiMessage ?: "",
 			validation = error.validation?.let { HandledHttpException.Validation(it.errors) }
 		)
 	}
@@ -29,11 +30,11 @@ suspend inline fun HttpResponse.toHandledHttpException(json: Json): HandledHttpE
 	{
 		Log.e("HttpResponse", "serialization failed", e)
 		// A body that is not an error JSON is passed through as the user message.
-		HandledHttpException(request.url.toString(), statusCode = status.value, userMessage = responseBody)
+		HandledHttpException(request.url.toString(), statusCode = status.value, apiMessage = responseBody)
 	}
 	catch (t: Throwable)
 	{
 		Log.e("HttpResponse", "something went wrong", t)
-		HandledHttpException(request.url.toString(), statusCode = status.value, userMessage = t.message ?: "")
+		HandledHttpException(request.url.toString(), statusCode = status.value, apiMessage = t.message ?: "")
 	}
 }

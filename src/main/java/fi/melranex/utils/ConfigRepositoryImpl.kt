@@ -22,7 +22,7 @@ class ConfigRepositoryImpl(
         currentHeaderBrandForApi()
 
     override fun language(): String =
-        resources.configuration.locales[0].language
+        resources.getConfiguration().locales[0].language
             ?: Locale.ENGLISH.language
 
     override fun locale(): Int =

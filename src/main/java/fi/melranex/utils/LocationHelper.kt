@@ -43,11 +43,12 @@ class LocationHelper(private val userPreferencesFlows: UserPreferencesFlows) : F
      */
     private val locationUpdateCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
+            val lastLocation = locationResult.lastLocation ?: return
             launch {
                 userPreferencesFlows.lastKnownLocation(
                         LatLng(
-                                locationResult.lastLocation.latitude,
-                                locationResult.lastLocation.longitude
+                                lastLocation.latitude,
+                                lastLocation.longitude
                         )
                 )
             }

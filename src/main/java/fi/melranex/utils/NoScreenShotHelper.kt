@@ -37,7 +37,7 @@ class NoScreenShotHelper(appContext: Context) {
      */
     fun onStop(baseFragment: Fragment) {
         (baseFragment.requireActivity() as? MainActivity)?.let { mainActivity ->
-            val currentFragment = mainActivity.getCurrentNavHostFragment()
+            val currentFragment = mainActivity.currentNavHostFragment
             // If the screen now shown also forbids screenshots, the flag is kept, so moving
             // between two secure screens never exposes one.
             if (currentFragment is BaseFragment) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
-class UserPreferencesFlowsSpecialGet13(private val defaultValue: Any?, continuation: Continuation<Any?>?) :
+internal class UserPreferencesFlowsSpecialGet13(private val defaultValue: Any?, continuation: Continuation<Any?>?) :
     SuspendLambda(2, continuation), Function2<Any?, Continuation<Any?>, Any?> {
     private var value: Any? = null
 

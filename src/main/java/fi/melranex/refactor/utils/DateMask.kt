@@ -72,7 +72,7 @@ class DateMask (private val profileEditText: ProfileEditText) : TextWatcher {
             // Empty input with unchanged digits gives -1.
             sel = if (sel < 0) 0 else sel
             current = res
-            profileEditText.setText(current)
+            profileEditText.text = current
             profileEditText.setSelection(if (sel < current.length) sel else current.length)
         }
     }

@@ -62,7 +62,7 @@ class SharedPreferencesStore(
 
     private fun <T> Preferences.decode(key: String, type: KType): T? {
         // Blank strings read as null and never reach the parser.
-        return this[stringPreferencesKey(key)]?.takeIf { it.isNotBlank() }?.let { parser.decodeFromString<T>(it, type) }
+        return this[stringPreferencesKey(key)]?.takeIf { it.isNotBlank() }?.let { parser.decodeFromString<Any>(it, type) as T }
     }
 
     override suspend fun put(key: String, value: Any?) {

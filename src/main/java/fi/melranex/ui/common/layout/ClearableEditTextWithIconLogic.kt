@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import fi.melranex.R
-import fi.melranex.utils.hideKeyboard
+import fi.melranex.utils.LogicKeyboard.hideKeyboard
 import fi.melranex.utils.hintTextColor
 
 object ClearableEditTextWithIconLogic {

@@ -5,7 +5,7 @@ package fi.melranex.core.data.store.base
  */
 interface BaseStore<Key, Value> {
 
-    suspend fun get(key: Key): Value?
+    suspend operator fun get(key: Key): Value?
 
     suspend fun all(): List<Value>
 
@@ -15,6 +15,6 @@ interface BaseStore<Key, Value> {
 
     suspend fun clear()
 
-    fun isCleared(): Boolean
+    val isCleared: Boolean
 
 }

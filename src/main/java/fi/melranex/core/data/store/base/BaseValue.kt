@@ -5,6 +5,6 @@ package fi.melranex.core.data.store.base
  */
 interface BaseValue<T> {
 
-    var value: T
+    var value: T?
 
 }

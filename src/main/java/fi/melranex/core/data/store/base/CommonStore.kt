@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface CommonStore {
 
-    fun <T> get(key: String, typeOf: KType): Flow<T>
+    fun <T> get(key: String, typeOf: KType): Flow<T?>
 
     suspend fun put(key: String, value: Any?)
 
@@ -16,7 +16,7 @@ interface CommonStore {
     companion object {
 
         // typeOf keeps full generic arguments, e.g. List<String>, which plain erasure would lose.
-        inline fun <reified T> CommonStore.get(key: String): Flow<T> =
+        inline fun <reified T> CommonStore.get(key: String): Flow<T?> =
             get(key, typeOf<T>())
 
         // A null result is replaced by defaultValue, so this flow never emits null.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 
-public class BoundedReactiveStore<Key, Value : Any>(
+public class BoundedReactiveStore<Key : Any, Value : Any>(
     private val store: Store<Key, Value>,
     private val extractKey: ExtractKey<Value, Key>
 ) : ReactiveStore<Key, Value> {
@@ -51,12 +51,11 @@ public class BoundedReactiveStore<Key, Value : Any>(
         flows.forEach { (key, flow) -> flow.emit(store[key]) }
     }
 
-    override suspend fun update(key: Key, transform: (Value) -> Value) {
+    override suspend fun update(key: Key, transform: (Value?) -> Value?) {
         // Reads the key's flow, not the backing store.
         val oldValue = get(key).first()
-        @Suppress("UNCHECKED_CAST")
-        val newValue = transform(oldValue as Value)
-        put(newValue)
+        // A null result removes the key.
+        transform(oldValue)?.let { put(it) } ?: remove(key)
     }
 
     override suspend fun remove(key: Key) {
@@ -66,7 +65,7 @@ public class BoundedReactiveStore<Key, Value : Any>(
     }
 
     private suspend fun emitAll() {
-        _all.emit(if (store.isCleared()) null else store.all())
+        _all.emit(if (store.isCleared) null else store.all())
     }
 
     override suspend fun clear() {

@@ -15,29 +15,29 @@ class ReactiveStateValue<T : Any>(
 ) : ReactiveValue<T> {
 
     private val _state: MutableStateFlow<T?> =
-        MutableStateFlow(base.getValue())
+        MutableStateFlow(base.value)
 
     override val flow: Flow<T?>
         get() = _state.onStart {
             // Re-reads base on every new collection, so a value written to base outside this class
             // is seen by new collectors.
-            _state.value = base.getValue()
+            _state.value = base.value
         }
 
     override suspend fun clear() {
-        base.setValue(null)
+        base.value = null
         _state.emit(null)
     }
 
     override suspend fun update(transform: (T?) -> T?) {
-        base.setValue(transform(base.getValue()))
-        _state.emit(base.getValue())
+        base.value = transform(base.value)
+        _state.emit(base.value)
     }
 
     override suspend fun put(value: T?) {
-        base.setValue(value)
+        base.value = value
         // Emits what base holds after the write, not the argument, so collectors see what was
         // actually stored.
-        _state.emit(base.getValue())
+        _state.emit(base.value)
     }
 }

@@ -16,9 +16,9 @@ interface ReactiveStore<K : Any, T : Any> {
     operator fun get(key: K): Flow<T?>
 
     /**
-     * Elements are non-null, unlike get, where null means an absent key.
+     * Null while the store is cleared, as distinct from an empty list.
      */
-    fun getAll(): Flow<List<T>>
+    fun getAll(): Flow<List<T>?>
 
 
     /*

@@ -3,5 +3,5 @@ package fi.melranex.sharedlogic.refactored.domain.usecase.paymentcards
 /**
  * Default message when no API message is available.
  */
-private const val PAYMENT_URL_EXCEPTION_MESSAGE =
+internal const val PAYMENT_URL_EXCEPTION_MESSAGE =
     "Failed to get add payment card URL"
