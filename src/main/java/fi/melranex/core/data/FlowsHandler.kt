@@ -94,10 +94,13 @@ interface FlowsHandler {
         action      = action
     )
 
+    // Returns nothing, so its JVM signature differs from flow.launch(action)'s.
     fun <T> launch(
         flow: Flow<T>,
         action: suspend (T) -> Unit
-    ): Job = flow.launch(action)
+    ) {
+        flow.launch(action)
+    }
 
     fun launchJob(
         context: CoroutineContext = EmptyCoroutineContext,

@@ -35,6 +35,7 @@ fun notifyCreated(scope: Scope, viewModel: ViewModel) {
     }
 }
 
+@JvmName("notifyScopeCreated")
 fun Scope.notifyCreated(viewModel: ViewModel) = notifyCreated(this, viewModel)
 
 // The constructor sizes of the registered view models that no other file declares.
@@ -69,6 +70,15 @@ inline fun <reified R : ViewModel, reified T1, reified T2, reified T3, reified T
     reified T7, reified T8, reified T9, reified T10, reified T11, reified T12, reified T13,
     reified T14> ScopeDSL.baseViewModelOf(
     noinline constructor: (T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, T14) -> R,
+) = baseViewModel { new(constructor) }
+
+inline fun <reified R : ViewModel, reified T1 : Any, reified T2 : Any, reified T3 : Any, reified T4 : Any,
+    reified T5 : Any, reified T6 : Any, reified T7 : Any, reified T8 : Any, reified T9 : Any,
+    reified T10 : Any, reified T11 : Any, reified T12 : Any, reified T13 : Any, reified T14 : Any,
+    reified T15 : Any, reified T16 : Any, reified T17 : Any, reified T18 : Any, reified T19 : Any,
+    reified T20 : Any> ScopeDSL.baseViewModelOf(
+    crossinline constructor: (T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, T14, T15, T16,
+        T17, T18, T19, T20) -> R,
 ) = baseViewModel { new(constructor) }
 
 inline fun <reified R : ViewModel, reified T1 : Any, reified T2 : Any, reified T3 : Any, reified T4 : Any,
