@@ -122,6 +122,8 @@ public class AarRes {
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
         "-M", manifest.toString(), "-I", framework, "-J", gen.toString(), "-F", apk.toString(), "-S", appRes.toString()));
     for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
+    Path assets = appRes.resolveSibling("assets");
+    if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
     packages.addAll(extraPackages);
     cmd.add("--extra-packages"); cmd.add(String.join(":", new LinkedHashSet<>(packages)));
     Files.writeString(work.resolve("aapt-command.txt"), String.join(" ", cmd) + "\n");

@@ -274,14 +274,14 @@ class StationDetailViewModel(
     }.asState(ActionBarVisible.None)
 
     /**
-     * Prefers the connector's EVSE string and falls back to the numeric EVSE id as text.
+     * Prefers the connector's EVSE id and falls back to the selected EVSE id, as text.
      */
     val evseIdForStartChargeView =
         combineFlows(
             selectedEvseId,
             selectedConnectorViewModel.flatMapLatest { it?.connector ?: flowOf(null) })
         { selectedEvseId, connector ->
-            connector?.evse ?: selectedEvseId?.toString()
+            connector?.evse?.id?.toString() ?: selectedEvseId?.toString()
         }.asState(null)
 
     val loadingError = MutableStateFlow<Throwable?>(null)
