@@ -83,7 +83,7 @@ class ProfileTest {
         vm.userData.getValue(UserInfo.MOBILE).data.value = "12ab"
         assertFalse("a malformed phone is caught", runBlocking { vm.validatePhoneNumber() })
 
-        vm.userData.getValue(UserInfo.MOBILE).data.value = ""
+        vm.userData.getValue(UserInfo.MOBILE).data.value = "+358401234567"
         vm.userData.getValue(UserInfo.NAME_FIRST).data.value = "Tessa"
         vm.updateClicked()
         run.settle()
