@@ -106,4 +106,18 @@ class ProfileTest {
         runBlocking { vm.removeCard() }
         assertTrue(account.rfids.isEmpty())
     }
+
+    @Test
+    fun existingTagIsAddedByItsNumberAndAnEmptyNumberIsCaught() = AppRun().use { run ->
+        val account = run.logIn()
+        account.rfids += RfidResponse("04A1B2C3", "Car", null)
+        run.open(MainNavDirections.actionGlobalProfile())
+        val vm = (run.tap(R.id.chargingTags) as ChargingTagsListFragment).viewModel
+
+        assertFalse("an empty number is caught", vm.isValidChargingTagId(""))
+        assertTrue(vm.isValidChargingTagId("04D5E6F7A8"))
+        vm.addRfid("04D5E6F7A8")
+        run.settle()
+        assertTrue(account.rfids.any { it.rfid == "04D5E6F7A8" })
+    }
 }
