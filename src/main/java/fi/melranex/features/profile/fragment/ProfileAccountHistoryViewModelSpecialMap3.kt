@@ -15,6 +15,6 @@ class ProfileAccountHistoryViewModelSpecialMap3(
      * here.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        source.collect(profileAccountHistoryViewModelSpecialMap3Collector(collector))
+        source.collect(PrivateKwhFormattedCollector(collector))
     }
 }
