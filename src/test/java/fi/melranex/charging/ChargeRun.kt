@@ -77,12 +77,12 @@ internal class ChargeRun : AutoCloseable {
     /** Completes the swipe of the swipe control [id] (as a finger released past its end does). */
     fun swipe(id: Int, inside: Int? = null) {
         val parent = inside?.let { run.view<View>(it) } ?: run.activity.window.decorView
-        parent.findViewById<SwipeView>(id).onActiveListener!!.invoke()
+        parent.findViewById<SwipeView>(id)!!.onActiveListener!!.invoke()
         run.settle()
     }
 
     /** The value shown by one of the bottom sheet's stats panes (leftStats, centerStats, rightStats). */
-    fun stat(pane: Int): String = run.view<View>(pane).findViewById<TextView>(R.id.value).text.toString()
+    fun stat(pane: Int): String = run.view<View>(pane).findViewById<TextView>(R.id.value)!!.text.toString()
 
     fun text(id: Int): String = run.view<TextView>(id).text.toString()
 

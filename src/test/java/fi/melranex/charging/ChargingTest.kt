@@ -30,7 +30,7 @@ class ChargingTest {
 
         // With a card the start goes through: the sheet shows the start, then the charge's progress.
         c.addCard(driver)
-        if (c.destination() != R.id.publicFragment) c.run.activity.onBackPressedDispatcher.onBackPressed()
+        if (c.destination() != R.id.publicFragment) (c.run.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         c.run.settle()
         c.scan("FI*STI*E101")
         c.swipe(R.id.panelStationCommandCharge)

@@ -52,8 +52,8 @@ class OdometerTest {
         c.run.view<View>(R.id.odometerButton).performClick()
         c.run.settle()
         val dialog = ShadowDialog.getLatestDialog()!!
-        dialog.findViewById<View>(R.id.editText).findViewById<TextView>(R.id.inputView).text = "12345"
-        dialog.findViewById<View>(R.id.doneButton).performClick()
+        dialog.findViewById<View>(R.id.editText)!!.findViewById<TextView>(R.id.inputView)!!.text = "12345"
+        dialog.findViewById<View>(R.id.doneButton)!!.performClick()
         c.waitFor("the reading reaches the stand-in") { charge.notes.isNotEmpty() }
         assertEquals(12345.0, charge.notes.single().value, 0.0)
         assertEquals("mileage", charge.notes.single().valueType)

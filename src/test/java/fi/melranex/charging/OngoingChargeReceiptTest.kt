@@ -42,7 +42,7 @@ class OngoingChargeReceiptTest {
         c.waitFor("the guest's receipt asks for an e-mail") { c.destination() == R.id.receiptFragment && c.run.view<View>(R.id.emailEditText).isShown }
         assertEquals(station.name, c.text(R.id.stationName))
 
-        val email = c.run.view<View>(R.id.emailEditText).findViewById<TextView>(R.id.inputView)
+        val email = c.run.view<View>(R.id.emailEditText).findViewById<TextView>(R.id.inputView)!!
         email.text = "guest-at-example"
         c.run.click(R.id.dialogReceiptButtonDone)
         assertTrue("a malformed e-mail is refused", c.store.sentReceipts.isEmpty())
