@@ -78,27 +78,23 @@ open class ProfileFragment(val layoutFeatureFlags: Int = 2) : BaseFragment(layou
                 if (viewModel.inAppOtpAndRegistrationDisabled()) {
                     navControllerHelper.navigateTo(
                         ProfileFragmentDirections.actionProfileToLogin(),
-                        fromBottom = true,
                     )
                 } else {
                     navControllerHelper.navigateTo(
                         ProfileFragmentDirections.actionProfileToGetStartedFragment(
                             otpInAppEnabled = resources.getBoolean(R.bool.feature_inapp_otp),
                         ),
-                        fromBottom = true,
                     )
                 }
             }
             login.setOnRootClicked {
                 navControllerHelper.navigateTo(
                     ProfileFragmentDirections.actionProfileToAuthenticationActivity(),
-                    fromBottom = true,
                 )
             }
             otpLogin.setOnSecondaryButtonClicked {
                 navControllerHelper.navigateTo(
                     ProfileFragmentDirections.actionProfileToLogin(),
-                    fromBottom = true,
                 )
             }
             otpLogin.setOnButtonClicked {
@@ -107,7 +103,6 @@ open class ProfileFragment(val layoutFeatureFlags: Int = 2) : BaseFragment(layou
                 if (resources.getBoolean(R.bool.feature_in_app_registration)) {
                     navControllerHelper.navigateTo(
                         ProfileFragmentDirections.actionProfileToRegister(directlyToRegister = true),
-                        fromBottom = true,
                     )
                 } else {
                     sharedUi.openUrl(requireContext(), ResourceStringKeys.UrlRegister)
@@ -166,7 +161,6 @@ open class ProfileFragment(val layoutFeatureFlags: Int = 2) : BaseFragment(layou
                 navControllerHelper
                     .navigateTo(
                         ProfileFragmentDirections.actionProfileToInvoiceList(),
-                        fromBottom = true,
                     )
             }
             // Close and action buttons are hidden, making the whole banner container the only tap
