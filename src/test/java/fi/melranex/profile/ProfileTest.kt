@@ -83,7 +83,7 @@ class ProfileTest {
         vm.userData.getValue(UserInfo.MOBILE).data.value = "12ab"
         assertFalse("a malformed phone is caught", runBlocking { vm.validatePhoneNumber() })
 
-        vm.userData.getValue(UserInfo.MOBILE).data.value = ""
+        vm.userData.getValue(UserInfo.MOBILE).data.value = "+358401234567"
         vm.userData.getValue(UserInfo.NAME_FIRST).data.value = "Tessa"
         vm.updateClicked()
         run.settle()
@@ -105,5 +105,19 @@ class ProfileTest {
 
         runBlocking { vm.removeCard() }
         assertTrue(account.rfids.isEmpty())
+    }
+
+    @Test
+    fun existingTagIsAddedByItsNumberAndAnEmptyNumberIsCaught() = AppRun().use { run ->
+        val account = run.logIn()
+        account.rfids += RfidResponse("04A1B2C3", "Car", null)
+        run.open(MainNavDirections.actionGlobalProfile())
+        val vm = (run.tap(R.id.chargingTags) as ChargingTagsListFragment).viewModel
+
+        assertFalse("an empty number is caught", vm.isValidChargingTagId(""))
+        assertTrue(vm.isValidChargingTagId("04D5E6F7A8"))
+        vm.addRfid("04D5E6F7A8")
+        run.settle()
+        assertTrue(account.rfids.any { it.rfid == "04D5E6F7A8" })
     }
 }
