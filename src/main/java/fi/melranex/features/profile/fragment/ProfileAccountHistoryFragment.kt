@@ -818,6 +818,7 @@ class ProfileAccountHistoryFragment : BaseBindingFeatureFragment<ProfileAccountH
             }
         }
 
+        @JvmName("setChartData") // the data property's setter has the JVM name setData
         private fun setData(value: List<GetHomeChargerMonthlyStatResponse>?) {
             // Sort data by date
             var internalData = value?.sortedBy { it.startTime } ?.toMutableList()
