@@ -47,8 +47,8 @@ class LocationHelper(private val userPreferencesFlows: UserPreferencesFlows) : F
             launch {
                 userPreferencesFlows.lastKnownLocation(
                         LatLng(
-                                lastLocation.latitude,
-                                lastLocation.longitude
+                                locationResult.lastLocation!!.latitude,
+                                locationResult.lastLocation!!.longitude
                         )
                 )
             }

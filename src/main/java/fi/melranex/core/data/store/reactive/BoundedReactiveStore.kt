@@ -48,14 +48,15 @@ public class BoundedReactiveStore<Key : Any, Value : Any>(
         store.replaceAll(values)
         emitAll()
         // Only keys that already have a flow are refreshed, each from what the store now holds.
-        flows.forEach { (key, flow) -> flow.emit(store[key]) }
+        flows.forEach { (key, flow) -> flow.emit(store.get(key)) }
     }
 
     override suspend fun update(key: Key, transform: (Value?) -> Value?) {
         // Reads the key's flow, not the backing store.
         val oldValue = get(key).first()
-        // A null result removes the key.
-        transform(oldValue)?.let { put(it) } ?: remove(key)
+        @Suppress("UNCHECKED_CAST")
+        val newValue = transform(oldValue as Value)
+        if (newValue == null) remove(key) else put(newValue)
     }
 
     override suspend fun remove(key: Key) {
