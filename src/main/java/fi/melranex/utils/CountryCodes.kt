@@ -61,10 +61,3 @@ fun isCountryWithStrictRule(
     countryCode: String
 ) = getCountryName(countryCode).lowercase(Locale.getDefault()) in COUNTRIES_WITH_STRICT_RULE
 
-/**
- * Every ISO country, keyed by its lowercased English name, with its lowercased code (as in flag_fi).
- */
-private fun createCountryCodes(): Map<String, String> =
-    Locale.getISOCountries().associate { code ->
-        Locale("", code).getDisplayCountry(Locale.ENGLISH).lowercase(Locale.ENGLISH) to code.lowercase(Locale.ENGLISH)
-    }

@@ -797,7 +797,7 @@ class ProfileAccountHistoryFragment : BaseBindingFeatureFragment<ProfileAccountH
          * MPAndroidChart Section
          * ----------------------------------------------------------------------------------------
          */
-        var data: List<GetHomeChargerMonthlyStatResponse>? = listOf()
+        internal var data: List<GetHomeChargerMonthlyStatResponse>? = listOf()
 
         /**
          * Rounds the y axis top to an even step, so the three labels set in setupChart fall on
