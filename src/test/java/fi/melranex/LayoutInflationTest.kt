@@ -1,6 +1,5 @@
 package fi.melranex
 
-import android.app.Application
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.Modifier
 
@@ -25,8 +23,6 @@ import java.lang.reflect.Modifier
  * still left out of the build (build-exclude.txt) is inflated as far as the build allows and listed.
  */
 @RunWith(RobolectricTestRunner::class)
-// fi.melranex.MelranexApp does not compile yet: a plain Application hosts the layouts for now.
-@Config(application = Application::class)
 class LayoutInflationTest {
 
     private val kinds = mapOf(
