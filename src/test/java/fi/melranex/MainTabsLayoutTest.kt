@@ -6,10 +6,14 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import fi.melranex.auth.AppRun
+import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginInit
+import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginRedeem
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -22,11 +26,11 @@ class MainTabsLayoutTest {
     @Test
     fun eachTabLaysOutItsViews(): Unit = AppRun().use { run ->
         run.account("tabs@example.com", "Correct-Horse-42")
+        runBlocking {
+            val emp = GlobalContext.get().get<RequestLoginInit>()("tabs@example.com", "Correct-Horse-42").availableEMPs.single()
+            GlobalContext.get().get<RequestLoginRedeem>()(emp.sellerId)
+        }
         run.launch()
-        run.click(R.id.btn_to_login)
-        run.type(R.id.edt_email, "tabs@example.com")
-        run.type(R.id.edt_password, "Correct-Horse-42")
-        run.click(R.id.btn_login)
 
         val tabs = listOf(
             R.id.bottomNavigationItemFavorites to R.id.favorites,
