@@ -478,6 +478,7 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
                     mapOf(
                         ResourceStringKeys.MapLocationDefaultLat.rawValue to store.lat.toString(),
                         ResourceStringKeys.MapLocationDefaultLng.rawValue to store.lng.toString(),
+                        ResourceStringKeys.UrlOneTimePayment.rawValue to "$baseUrl/billing/otp",
                     )
                 )
             )
@@ -514,7 +515,9 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             } else if (account?.planName != CustomerPlanName.PostpaidByInvoice.rawValue && store.cardsOf(owner).isEmpty()) {
                 throw ApiError(422, ErrorCodes.CardNotFound.rawValue, "No payment card")
             }
-            store.charges += BackendStore.Charge(store.newId(), owner, station, evse, body.connectorId, now()).apply { v2g = body.v2g == true }
+            val card = body.cardId?.let { id -> store.cardsOf(owner).firstOrNull { it.cardId == id } ?: invalid("Unknown card $id", "cardId") }
+                ?: store.cardsOf(owner).firstOrNull { it.defaultCard == true }
+            store.charges += BackendStore.Charge(store.newId(), owner, station, evse, body.connectorId, now()).apply { v2g = body.v2g == true; cardId = card?.cardId }
             ok()
         }
         route("POST", "/station/stop") {
@@ -766,7 +769,7 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
         route("GET", "/smart/home") { json(GetHomeChargersResponse(ArrayList(account().homeChargers))) }
         route("GET", "/smart/home/stationidentityhashes/{}") { (hash) ->
             val status = when {
-                !Regex("[A-Za-z0-9]{6,64}").matches(hash) -> SmartStationhashStatus.Invalid
+                hash !in store.installationCodes -> SmartStationhashStatus.Invalid
                 store.accounts.any { hash in it.chargerHashes.values } -> SmartStationhashStatus.Used
                 else -> SmartStationhashStatus.Valid
             }
@@ -775,7 +778,7 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
         route("POST", "/smart/home") {
             val account = account()
             val hash = body<AddHomeChargerRequestBody>().hash.orEmpty()
-            if (!Regex("[A-Za-z0-9]{6,64}").matches(hash)) invalid("Unknown installation code", "hash")
+            if (hash !in store.installationCodes) invalid("Unknown installation code", "hash")
             if (store.accounts.any { hash in it.chargerHashes.values }) invalid("The charger is already in use", "hash")
             val id = store.newId()
             account.homeChargers += GetHomeChargersResponse.Charger(
@@ -822,7 +825,9 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             ok()
         }
         route("POST", "/smart/home/{}/reboot") { (id) ->
-            homeCharger(account(), id.toInt())
+            val account = account()
+            homeCharger(account, id.toInt())
+            account.reboots += id.toInt()
             ok()
         }
         route("GET", "/smart/home/notifications/{}") { (since) ->
@@ -1025,6 +1030,14 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
                 if (store.isPaid(p)) "$baseUrl/billing/return?sph-success=OK&sph-transaction-id=$tx"
                 else "$baseUrl/billing/return?sph-failure=unpaid&sph-transaction-id=$tx"
             )
+        }
+        route("GET", "/billing/otp/{}") { (id) ->
+            // The app names the station, or from its get-started screen the charger (EVSE), to pay once at.
+            val station = id.toIntOrNull()?.let { n -> store.stations.firstOrNull { it.id == n } ?: store.stationOfEvse(n)?.first }
+                ?: notFound("Station $id")
+            val prices = station.evses.orEmpty().flatMap { it.pricing }.distinct()
+                .joinToString("") { "<li>${it.name}: ${"%.2f".format(it.priceCents / 100.0)} ${it.currency}</li>" }
+            html("<h1>Pay once at ${station.name}</h1><p>${station.address}, ${station.city}</p><ul>$prices</ul><p>Waiting for payment</p>")
         }
         route("GET", "/billing/return") { html("<p>You can return to the app.</p>") }
     }

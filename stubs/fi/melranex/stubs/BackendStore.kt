@@ -46,6 +46,7 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         val homeChargers = mutableListOf<GetHomeChargersResponse.Charger>()
         val chargerEvents = mutableListOf<Triple<Long, Int, Boolean>>() // (epoch s, station, added)
         val chargerHashes = mutableMapOf<Int, String>() // station id to the installation code it was claimed with
+        val reboots = mutableListOf<Int>() // home chargers told to reboot, by station id
         var v2g = V2GSettingResponse()
         val deviceTokens = mutableSetOf<String>()
     }
@@ -60,6 +61,7 @@ internal class BackendStore(val lat: Double, val lng: Double) {
     ) {
         var stopMillis: Long? = null
         var v2g = false
+        var cardId: Int? = null // the card it is paid with, if any
         val notes = mutableListOf<GetLatestChargeResponse.Note>()
     }
 
@@ -80,6 +82,8 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         seller(id = 2, countryCode = "se", language = "sv", billingType = 0),
     )
     val stations: List<StationDetailsDto> = seedStations()
+    /** Installation codes of the home chargers made so far (what their QR codes hold): unclaimed until added to an account. */
+    val installationCodes: List<String> = List(3) { token().take(12).uppercase() }
     val accounts = mutableListOf<Account>()
     val devices = mutableSetOf<String>()
     val cards = mutableMapOf<String, MutableList<PaymentStatusResponse.Card>>()

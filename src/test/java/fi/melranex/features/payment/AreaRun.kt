@@ -7,9 +7,14 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import fi.melranex.R
 import fi.melranex.auth.AppRun
+import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
+import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginInit
+import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginRedeem
 import fi.melranex.stubs.BackendStore
 import global.melranex.SharedModel.Constant.CustomerPlanName
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 
 /** The app as it runs from its launcher (see [AppRun]), with the main navigation these job tests walk. */
@@ -20,7 +25,10 @@ internal class AreaRun : AutoCloseable {
     /** Starts the app as a guest. */
     fun start() = apply { run.launch() }
 
-    /** Starts the app and logs in on its login screen with an account of [plan] the stand-in holds. */
+    /**
+     * Starts the app signed in to an account of [plan] the stand-in holds, signed in as the login
+     * screen signs in (its own use cases; the screen itself is walked by the login job's test).
+     */
     fun signIn(plan: CustomerPlanName = CustomerPlanName.PostpaidByCard): BackendStore.Account {
         val id = store.newId()
         val account = BackendStore.Account(
@@ -31,11 +39,12 @@ internal class AreaRun : AutoCloseable {
             ),
         )
         store.accounts += account
+        runBlocking {
+            get<RequestLoginInit>()(account.email, account.password)
+            get<RequestLoginRedeem>()(account.seller.id)
+        }
         run.launch()
-        run.click(R.id.btn_to_login)
-        run.type(R.id.edt_email, account.email)
-        run.type(R.id.edt_password, account.password)
-        run.click(R.id.btn_login)
+        check(runBlocking { get<RetrieveIsLoggedIn>()().first() }) { "Not signed in on ${run.activity.javaClass.simpleName}: ${run.texts()}" }
         return account
     }
 

@@ -1,10 +1,17 @@
 package fi.melranex.features.payment
 
+import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
 import fi.melranex.R
+import fi.melranex.customview.SwipeView
 import fi.melranex.features.payment.fragment.GetStartedFragmentArgs
+import fi.melranex.features.qr.ScanCodeFragment
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import java.net.HttpURLConnection
@@ -18,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J36-J40: get started, a card added on the stand-in's payment provider page, the card list, the prepaid card. */
+/** J36-J41: get started, a card added on the stand-in's payment provider page, the card list, the prepaid card, the card for a charge. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 
@@ -107,7 +114,32 @@ class PaymentJobsTest {
         area.click(area.view(R.id.removeCard))
         area.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBasicButtonConfirm))
         area.run.settle()
-        assertTrue(cards.isEmpty())
+        assertTrue("${area.screen.javaClass.simpleName}: ${area.run.texts()}", cards.isEmpty())
+    }
+
+    // J41: at a scanned charger the sheet lists a guest's cards, and the one chosen pays for the charge.
+    @Test
+    fun selectCardForACharge() {
+        area.start()
+        area.run.click(R.id.btn_continue_as_guest)
+        val cards = area.store.cardsOf(area.store.ownerOfDevice(area.store.devices.single()))
+        cards += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
+        cards += Card(2, "Work card", "11/38", "4444", "Mastercard", defaultCard = false, selectedCard = false, expired = false)
+        shadowOf(area.run.app).grantPermissions(Manifest.permission.CAMERA)
+        area.run.click(R.id.mapButtonScan)
+        (area.screen as ScanCodeFragment).barcodeResult(BarcodeResult(Result("FI*STI*E101", null, null, BarcodeFormat.QR_CODE), null))
+        area.run.settle()
+
+        area.click(area.view(R.id.cardPanel))
+        val rows = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.content)!!
+        assertEquals(2, rows.childCount)
+        assertTrue(area.run.texts().containsAll(listOf("Visa", "Work card")))
+        area.click(rows.getChildAt(1))
+        assertEquals(listOf(2), cards.filter { it.defaultCard == true }.map { it.cardId })
+
+        area.view<SwipeView>(R.id.panelStationCommandCharge).onActiveListener!!.invoke()
+        area.run.settle()
+        assertEquals(2, area.store.charges.single().cardId)
     }
 
     // Opens the provider's page from the list, types the card there as a user would and lets the

@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** J28 private tab, J29/J30 home charger setup, J31 editing a charger, J32 fleet reimbursement and J34 V2G setup, from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class HomeChargingJobsTest {
     fun close() = area.close()
 
     // J28: a user without a home charger is led to the setup; with one, the tab shows it and a home
-    // charge is started and stopped by swiping.
+    // charge is started and stopped by swiping, and the charger is rebooted.
     @Test
     fun privateTab() {
         val account = area.signIn()
@@ -45,22 +46,26 @@ class HomeChargingJobsTest {
         assertEquals(R.id.homeSetupScreen, area.nav.currentDestination?.id)
 
         area.cards(account) += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
-        runBlocking { area.get<RequestAddHomeCharger>()("GARAGE123456") }
+        runBlocking { area.get<RequestAddHomeCharger>()(area.store.installationCodes[0]) }
         area.go(R.id.privateCharge)
         area.run.settle()
         assertTrue(area.run.texts().toString(), "Home charger" in area.run.texts())
 
         val view = area.screen.requireView()
-        view.findViewById<View>(R.id.privateChargerKnownCommandChargeStart).findViewById<SwipeView>(R.id.panelStationCommandCharge).onActiveListener!!.invoke()
+        view.findViewById<View>(R.id.privateChargerKnownCommandChargeStart)!!.findViewById<SwipeView>(R.id.panelStationCommandCharge)!!.onActiveListener!!.invoke()
         repeat(3) { area.run.settle() }
         val charge = area.store.charges.single()
         assertNull(charge.stopMillis)
-        view.findViewById<View>(R.id.privateChargerKnownCommandChargeEnd).findViewById<SwipeView>(R.id.commandSwipe).onActiveListener!!.invoke()
+        view.findViewById<View>(R.id.privateChargerKnownCommandChargeEnd)!!.findViewById<SwipeView>(R.id.commandSwipe)!!.onActiveListener!!.invoke()
         repeat(3) { area.run.settle() }
         assertNotNull(charge.stopMillis)
+
+        area.click(view.findViewById(R.id.rebootCharger))
+        area.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBasicButtonConfirm))
+        assertEquals(listOf(charge.station.id), account.reboots)
     }
 
-    // J29/J30: the typed installation code is checked (a malformed one is refused), then location,
+    // J29/J30: the typed installation code is checked (an unknown one is refused), then location,
     // name and current limit, and the charger is the user's.
     @Test
     fun homeChargerSetup() {
@@ -70,11 +75,11 @@ class HomeChargingJobsTest {
         area.go(R.id.homeSetupEnterCode)
 
         val code = area.view<EditText>(R.id.fragmentPrivateSetupCodeManualCode)
-        code.setText("ABCD-EFGH-IJ")
+        code.setText("GARAGE123456")
         area.run.settle()
         assertEquals(area.run.string(R.string.invalid_code_long), area.view<TextView>(R.id.errorMessage).text.toString())
 
-        code.setText("GARAGE123456")
+        code.setText(area.store.installationCodes[0])
         repeat(2) { area.run.settle() }
         assertEquals(R.id.homeSetupScreen, area.nav.currentDestination?.id)
         assertEquals(HomeSetupScreens.ChooseLocation, setup.currentFragmentPosition.value)
@@ -100,7 +105,7 @@ class HomeChargingJobsTest {
     @Test
     fun editHomeCharger() {
         val account = area.signIn()
-        val stationId = runBlocking { area.get<RequestAddHomeCharger>()("GARAGE123456") }.stationId
+        val stationId = runBlocking { area.get<RequestAddHomeCharger>()(area.store.installationCodes[0]) }.stationId
         area.go(R.id.homeEditCharger, HomeEditChargerArgs(stationId).toBundle())
         val edit = (area.screen as HomeEditChargerFragment).viewModel
         val charger = { account.homeChargers.singleOrNull() }
@@ -128,13 +133,13 @@ class HomeChargingJobsTest {
     @Test
     fun fleetReimbursement() {
         val account = area.signIn()
-        runBlocking { area.get<RequestAddHomeCharger>()("GARAGE123456") }
+        runBlocking { area.get<RequestAddHomeCharger>()(area.store.installationCodes[0]) }
         area.go(R.id.homeSetupFleetReimbursementFragment, bundleOf("fromFragmentName" to "from_private_fragment"))
         val view = area.screen.requireView()
         fun type(bic: String, iban: String, price: String) {
-            view.findViewById<ProfileEditText>(R.id.inputFleetReimbBic).text = bic
-            view.findViewById<ProfileEditText>(R.id.inputFleetReimbIban).text = iban
-            view.findViewById<ProfileEditText>(R.id.inputFleetReimbCost).text = price
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbBic)!!.text = bic
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbIban)!!.text = iban
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbCost)!!.text = price
             area.run.settle()
             area.click(view.findViewById(R.id.buttonFleetReimbConfirm))
         }
