@@ -16,6 +16,7 @@ import fi.melranex.features.qr.ScanCodeFragment
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import fi.melranex.stubs.BackendStore
+import fi.melranex.ui.main.MainActivity
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +58,7 @@ internal class ChargeRun : AutoCloseable {
         run.type(R.id.edt_email, email)
         run.type(R.id.edt_password, password)
         run.click(R.id.btn_login)
+        waitFor("the app logs in") { run.follow() is MainActivity }
     }
 
     /** The fragment the main navigation host shows. */

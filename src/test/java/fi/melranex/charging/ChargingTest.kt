@@ -37,7 +37,7 @@ class ChargingTest {
         val charge = c.store.charges.single()
         assertEquals(101, charge.evse.id)
         assertEquals(R.id.publicFragment, c.destination())
-        assertTrue(c.run.view<View>(R.id.chargingActivityCoreMainBottomSheet).isShown)
+        assertTrue(c.run.view<View>(R.id.bottomSheet).isShown)
         c.waitFor("the sheet shows the charge in progress") {
             c.text(R.id.chargingBottomSheetToolbarTitle) == c.run.string(R.string.charging_bottom_sheet_toolbar_title_charging) &&
                 c.stat(R.id.rightStats).endsWith("kWh")

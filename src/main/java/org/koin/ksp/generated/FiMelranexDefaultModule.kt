@@ -96,6 +96,8 @@ internal object FiMelranexDefaultModule : Function1<Module, Unit> {
     module.factory<fi.melranex.features.publiccharge.clustor.StationClusterAlgorithm>(definition = StationClusterAlgorithmFactory).bind<com.google.maps.android.clustering.algo.AbstractAlgorithm<*>>()
     module.factory<fi.melranex.features.publiccharge.stationdetails.mapper.MinStationDisplayableMapper>(definition = MinStationDisplayableMapperFactory)
     module.factory<fi.melranex.features.publiccharge.stationdetails.mapper.StationDisplayableMapper>(definition = StationDisplayableMapperFactory)
+    // ScannedEvseResultViewModel asks for this mapper, which no annotation registered.
+    module.factory<fi.melranex.features.qr.ScannedEvseDisplayableMapper> { fi.melranex.features.qr.ScannedEvseDisplayableMapper(get()) }
     module.factory<fi.melranex.features.summary.mapper.ReceiptDisplayableMapper>(definition = ReceiptDisplayableMapperFactory)
     module.factory<fi.melranex.features.tariffs.weakly.ui.StationDetailsMapper>(definition = StationDetailsMapperFactory)
     module.factory<fi.melranex.features.tariffs.weakly.ui.WeaklyTariffsCellsMapper>(definition = WeaklyTariffsCellsMapperFactory)
