@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import fi.melranex.R
 import fi.melranex.auth.AppRun
 import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginInit
 import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginRedeem
@@ -26,19 +27,26 @@ internal class AreaRun : AutoCloseable {
     fun start() = apply { run.launch() }
 
     /**
-     * Starts the app signed in to an account of [plan] the stand-in holds, signed in as the login
-     * screen signs in (its own use cases; the screen itself is walked by the login job's test).
+     * Starts the app signed in to an account of [plan] the stand-in holds, with [cards], signed in
+     * as the login screen signs in (its own use cases; the screen itself is walked by the login
+     * job's test).
      */
-    fun signIn(plan: CustomerPlanName = CustomerPlanName.PostpaidByCard): BackendStore.Account {
+    fun signIn(plan: CustomerPlanName = CustomerPlanName.PostpaidByCard, vararg cards: Card): BackendStore.Account {
         val id = store.newId()
+        val seller = store.sellers[0]
         val account = BackendStore.Account(
-            id, "driver@example.com", "Secret-pass-123", store.sellers[0], plan.rawValue,
+            id, "driver@example.com", "Secret-pass-123", seller, plan.rawValue,
             UserDataResponse(
                 id = id.toLong(), name = "Test Driver", nameFirst = "Test", nameLast = "Driver", email = "driver@example.com",
                 currency = "EUR", legalDocuments = store.legalDocuments(run.backend.url),
+                seller = UserDataResponse.Seller(
+                    autoTopup = true, topUpCurrency = seller.currency, topUpThreshold = seller.minBalance.toDouble(),
+                    defaultTopUpAmount = seller.topupCents / 100.0, countryCode = seller.countryCode, sellerID = seller.id,
+                ),
             ),
         )
         store.accounts += account
+        cards(account) += cards
         runBlocking {
             get<RequestLoginInit>()(account.email, account.password)
             get<RequestLoginRedeem>()(account.seller.id)

@@ -12,10 +12,14 @@ import fi.melranex.R
 import fi.melranex.customview.SwipeView
 import fi.melranex.features.payment.fragment.GetStartedFragmentArgs
 import fi.melranex.features.qr.ScanCodeFragment
+import fi.melranex.logic.charging.ChargeLogic
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
+import fi.melranex.stubs.BackendStore
+import fi.melranex.utils.CurrencyConverter
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +38,7 @@ class PaymentJobsTest {
     @After
     fun close() = area.close()
 
-    // J36: a guest at a station chooses register, log in or charge without logging in.
+    // J36: a guest at a station chooses register, log in or charge without logging in (a card, or the one-time payment page).
     @Test
     fun getStartedPathsGoWhereTheySay() {
         area.start()
@@ -53,6 +57,14 @@ class PaymentJobsTest {
         assertEquals(R.id.addCard, area.nav.currentDestination?.id)
         val page = shadowOf(area.view<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(page, page.startsWith(area.run.backend.url + "/billing/card/"))
+
+        // Where the charger takes one-time payments on the provider's page only, that page opens and waits for the payment.
+        area.go(R.id.getStartedFragment, GetStartedFragmentArgs(true, false, evseId.toString()).toBundle())
+        area.click(area.view<View>(R.id.addCard).findViewById(R.id.secondaryButton))
+        val opened = shadowOf(area.run.app).nextStartedActivity.data.toString()
+        assertEquals("${area.run.backend.url}/billing/otp/$evseId", opened)
+        val payment = URL(opened).readText()
+        assertTrue(payment, "Pay once at ${area.store.stations.first().name}" in payment && "Waiting for payment" in payment)
     }
 
     // J37: from the card list the provider's page registers the typed card; a malformed one is refused; cancel adds none.
@@ -74,10 +86,11 @@ class PaymentJobsTest {
         assertEquals(R.id.fragmentProfileAccountManageCards, area.nav.currentDestination?.id)
     }
 
-    // J39: the list shows the user's cards; one is made default, one is removed.
+    // J39: the list shows the user's cards; one is made default, one is removed (not during a charge).
     @Test
     fun manageCards() {
-        val cards = area.cards(area.signIn())
+        val account = area.signIn()
+        val cards = area.cards(account)
         cards += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
         cards += Card(2, "Work card", "11/38", "4444", "Mastercard", defaultCard = false, selectedCard = false, expired = false)
         area.go(R.id.fragmentProfileAccountManageCards)
@@ -91,19 +104,41 @@ class PaymentJobsTest {
         assertEquals(listOf(2), cards.filter { it.defaultCard == true }.map { it.cardId })
         assertEquals(R.id.fragmentProfileAccountManageCards, area.nav.currentDestination?.id)
 
+        // During a charge a card is not removed; once it has ended, it is.
+        val station = area.store.stations[0]
+        val charge = BackendStore.Charge(area.store.newId(), area.store.owner(account), station, station.evses!![0], 1, System.currentTimeMillis())
+        area.store.charges += charge
+        runBlocking { area.get<ChargeLogic>().refreshOngoingCharge() }
         area.click(area.view<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
         area.click(area.view(R.id.removeCard))
-        area.run.settle()
+        assertEquals(listOf(1, 2), cards.map { it.cardId })
+        charge.stopMillis = System.currentTimeMillis()
+        runBlocking { area.get<ChargeLogic>().refreshOngoingCharge() }
+        area.click(area.view(R.id.removeCard))
         assertEquals(listOf(2), cards.map { it.cardId })
         assertEquals(R.id.fragmentProfileAccountManageCards, area.nav.currentDestination?.id)
     }
 
-    // J40: the prepaid customer's card screen changes the card on the provider's page and removes it.
+    // J40: the prepaid customer's card screen shows the card and how the balance is topped up, changes
+    // the card on the provider's page and removes it.
     @Test
     fun prepaidCard() {
-        val cards = area.cards(area.signIn(CustomerPlanName.Prepaid))
-        cards += Card(7, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
+        val cards = area.cards(area.signIn(CustomerPlanName.Prepaid, Card(7, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)))
         area.go(R.id.prepaidCustomerManageCardsFragment)
+        area.run.settle()
+        assertTrue(area.run.texts().toString(), "Visa" in area.run.texts() && area.run.texts().any { "1111" in it })
+
+        // The balance: what it is topped up by, and when.
+        area.click(area.view(R.id.toolbarCommandAtEnd))
+        assertEquals(R.id.prepaidCustomerManageCardsInfo, area.nav.currentDestination?.id)
+        val seller = area.store.sellers[0]
+        val topUp = area.run.string(
+            R.string.info_payment_card_description,
+            CurrencyConverter.formatPrice(seller.minBalance.toDouble(), "EUR", true),
+            CurrencyConverter.formatPrice(seller.topupCents / 100.0, "EUR", true),
+        )
+        assertTrue(area.run.texts().toString(), topUp in area.run.texts())
+        area.nav.navigateUp()
         area.run.settle()
 
         area.click(area.view(R.id.changeCard))
