@@ -24,10 +24,9 @@ class UpdateRegistrationDataUseCase(
     suspend operator fun invoke(
         update: (RegistrationData) -> RegistrationData
     ): RegistrationData {
-        // The cast relies on filterSuccess letting only Success through; first() suspends until
-        // one arrives, then stops collecting.
+        // filterSuccess lets only Success through, as its data; first() suspends until one
+        // arrives, then stops collecting.
         val current = getRegistrationData().filterSuccess()
-            .map { (it as Result.Success<RegistrationData>).data }
             .first()
         return repository.updateRegistrationData(update(current)).await()
     }
