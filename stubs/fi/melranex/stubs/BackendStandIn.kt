@@ -67,6 +67,7 @@ import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.regis
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.registration.RegisterNewCustomerResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.registration.ValidateRegistrationResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.registration.ValidateVoucherRequestBody
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.registration.ValidateVoucherResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.resourcestring.ResourceStringResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.rfidtag.RfidResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.rfidtag.RfidTagOrderResponse
@@ -400,24 +401,29 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
         // ------------------------------------------------------------ Tokens: sign-in
         route("POST", "/ev-driver/login/init") {
             val body = body<LoginRequestBody>()
-            val account = store.accountByEmail(body.email)
-            if (account == null || account.password != body.password) {
+            // One e-mail may hold an account with each of several sellers: all that the password opens.
+            val accounts = store.accountsByEmail(body.email).filter { it.password == body.password }
+            if (accounts.isEmpty()) {
                 throw ApiError(401, ErrorCodes.CustomerUnauthorized.rawValue, "Wrong e-mail or password")
             }
             val redeem = store.token()
-            store.redeemTokens[redeem] = account.id
-            val emp = Emp(
-                customerId = account.id,
-                name = account.seller.companyName,
-                isDisabled = account.cancelled,
-                isEmailConfirmed = true,
-                sellerId = account.seller.id,
-            )
-            json(LoginInitResponse(AccessTokenResponse(redeem, expiresIn = 300), listOf(emp)))
+            store.redeemTokens[redeem] = accounts.first().id
+            val emps = accounts.map { account ->
+                Emp(
+                    customerId = account.id,
+                    name = account.seller.companyName,
+                    isDisabled = account.cancelled,
+                    isEmailConfirmed = true,
+                    sellerId = account.seller.id,
+                )
+            }
+            json(LoginInitResponse(AccessTokenResponse(redeem, expiresIn = 300), emps))
         }
         route("POST", "/ev-driver/login/redeem") {
-            val account = bearer()?.let(store.redeemTokens::remove)?.let { id -> store.accounts.first { it.id == id } } ?: unauthorized()
-            if (body<LoginRedeemBody>().empSellerId != account.seller.id) invalid("No such account")
+            val first = bearer()?.let(store.redeemTokens::remove)?.let { id -> store.accounts.first { it.id == id } } ?: unauthorized()
+            val sellerId = body<LoginRedeemBody>().empSellerId
+            val account = store.accountsByEmail(first.email).firstOrNull { it.seller.id == sellerId && it.password == first.password }
+                ?: invalid("No such account")
             json(tokens(account))
         }
         route("POST", "/refresh") {
@@ -922,7 +928,8 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
         }
         route("POST", "/voucher/validate") {
             val body = body<ValidateVoucherRequestBody>()
-            invalid("Unknown voucher ${body.voucher}", "voucher")
+            val cents = body.sellerId.toIntOrNull()?.let { store.voucherCents(it, body.voucher) } ?: invalid("Unknown voucher ${body.voucher}", "voucher")
+            json(ValidateVoucherResponse(cents.toDouble()))
         }
         route("POST", "/customers") {
             val body = body<RegisterNewCustomerRequestBody>()
@@ -930,6 +937,7 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             if (!validEmail(body.email)) invalid("Invalid e-mail", "email")
             if (store.accountByEmail(body.email) != null) invalid("E-mail already registered", "email")
             if (!strongPassword(body.password)) invalid("The password is too weak", "password")
+            if (body.voucher.isNotBlank() && store.voucherCents(seller.id, body.voucher) == null) invalid("Unknown voucher", "voucher")
             val id = store.newId()
             val plan = when (body.billingType) {
                 1 -> CustomerPlanName.PostpaidByInvoice
@@ -971,22 +979,26 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             json(RegisterNewCustomerResponse(store.token()))
         }
         route("GET", "/asset/definition") { json(store.sellerAssetConfig(baseUrl)) }
-        route("GET", ".*/config\\.json") { json(store.sellerAssetConfig(baseUrl)) }
+        route("GET", ".*/config\\.json") {
+            // A config by address (the admin screen's test brands) is named after its folder.
+            val config = store.sellerAssetConfig(baseUrl)
+            json(config.copy(meta = config.meta?.copy(name = path.substringBeforeLast('/').substringAfterLast('/'))))
+        }
         route("GET", "${BackendStore.ASSETS}/(.+)\\.png") { (name) ->
             send(200, "image/png", png(if (name.contains("launch")) Color(0x1E, 0x5A, 0xA0) else Color(0x2E, 0x8B, 0x57)))
         }
         route("GET", "${BackendStore.ASSETS}/(.+)\\.html") { (name) -> html("<h1>${name.replaceFirstChar(Char::uppercase)}</h1>") }
 
-        // ------------------------------------------------------------ seller-notice feed (no notice)
+        // ------------------------------------------------------------ seller-notice feed
         route("GET", "/forms/popup/index.php") {
-            val none = EonNotificationDto(
+            val notice = store.sellerNotice ?: EonNotificationDto(
                 title = "",
                 status = 0,
                 displayFrequency = EonNotificationDisplaySpecsDto(0, "day"),
                 paragraphs = emptyList(),
                 button = EonNotificationButtonDto("", ""),
             )
-            send(200, "text/html; charset=utf-8", XML.encodeToString(EonNotificationDto.serializer(), none).toByteArray())
+            send(200, "text/html; charset=utf-8", XML.encodeToString(EonNotificationDto.serializer(), notice).toByteArray())
         }
 
         // ------------------------------------------------------------ the payment provider's pages

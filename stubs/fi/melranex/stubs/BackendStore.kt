@@ -12,6 +12,7 @@ import fi.melranex.sharedlogic.api.model.ImageAssetSize
 import fi.melranex.sharedlogic.api.model.SellerAssetConfig
 import fi.melranex.sharedlogic.api.model.SellerAssetConfigResponse
 import fi.melranex.sharedlogic.api.model.SellerAssetMeta
+import fi.melranex.sharedlogic.feature.sellernotifications.networking.apimodels.EonNotificationDto
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.charging.GetLatestChargeResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.privatecharge.GetHomeChargersResponse
@@ -89,6 +90,12 @@ internal class BackendStore(val lat: Double, val lng: Double) {
     val transactions = mutableMapOf<String, String>() // payment gateway transaction id to payment id
     val sentReceipts = mutableListOf<String>()
 
+    // Voucher codes each seller honours at registration (seller id and upper-case code to cents).
+    val vouchers = mutableMapOf(1 to "WELCOME5" to 500L, 2 to "WELCOME5" to 500L)
+
+    /** The notice the seller-notice feed serves (null: no notice). */
+    var sellerNotice: EonNotificationDto? = null
+
     // Bearer tokens: value to account id, and the access tokens' expiry (epoch ms).
     val redeemTokens = mutableMapOf<String, Int>()
     val accessTokens = mutableMapOf<String, Pair<Int, Long>>()
@@ -113,6 +120,11 @@ internal class BackendStore(val lat: Double, val lng: Double) {
     fun account(owner: String) = accounts.firstOrNull { owner(it) == owner }
 
     fun accountByEmail(email: String) = accounts.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
+
+    /** The accounts one e-mail holds, one a seller. */
+    fun accountsByEmail(email: String) = accounts.filter { it.email.equals(email.trim(), ignoreCase = true) }
+
+    fun voucherCents(sellerId: Int, code: String) = vouchers[sellerId to code.trim().uppercase()]
 
     fun cardsOf(owner: String) = cards.getOrPut(owner) { mutableListOf() }
 
@@ -179,6 +191,7 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         data = SellerAssetConfigResponse.Data(
             general = hashMapOf(),
             app = SellerAssetConfig(
+                colors = hashMapOf("action_accent" to "#1E5AA0", "bottom_navigation_item_active" to "#1E5AA0"),
                 images = hashMapOf(
                     ImageAsset(ImageAssetName.LOGO, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo.png",
                     ImageAsset(ImageAssetName.LOGO_LAUNCH, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo-launch.png",
