@@ -981,7 +981,10 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
                     wanthardware = body.wantHardware,
                 ),
             )
-            json(RegisterNewCustomerResponse(store.token()))
+            val token = store.token()
+            // The new customer's token is a bearer for its account: the app opens its card page with it.
+            store.accessTokens[token] = id to now() + ACCESS_TOKEN_SECONDS * 1000L
+            json(RegisterNewCustomerResponse(token))
         }
         route("GET", "/asset/definition") { json(store.sellerAssetConfig(baseUrl)) }
         route("GET", ".*/config\\.json") {

@@ -176,7 +176,7 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         providers = Providers.Internal.rawValue,
         evses = arrayListOf(
             StationDetailsDto.Evse(
-                id = charger.stationId * 10 + 1,
+                id = charger.stationId, // the app starts a home charge with the station id as the EVSE id
                 connectors = arrayListOf(StationDetailsDto.Evse.ConnectorDto(1, "Mennekes", "AC", charger.currentPowerLimit ?: 11.0)),
                 evseId = "HOME*${charger.stationId}",
                 currency = "EUR",

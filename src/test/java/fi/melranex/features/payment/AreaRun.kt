@@ -5,14 +5,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
 import fi.melranex.auth.AppRun
 import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
+import fi.melranex.sharedlogic.feature.home.charger.domain.RequestAddHomeCharger
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginInit
 import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginRedeem
 import fi.melranex.stubs.BackendStore
+import fi.melranex.ui.main.MainActivity
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,15 +26,26 @@ internal class AreaRun : AutoCloseable {
     val run = AppRun()
     val store get() = run.backend.store
 
-    /** Starts the app as a guest. */
-    fun start() = apply { run.launch() }
+    /** Starts the app as a guest: a new user goes past the welcome screen as a guest. */
+    fun start() = apply {
+        if (run.launch() !is MainActivity) run.click(R.id.btn_continue_as_guest)
+    }
+
+    /** Opens the details of the station [name] from the map's list of nearby stations. */
+    fun openStation(name: String) {
+        val list = run.view<RecyclerView>(R.id.fragmentPublicNearbyList)
+        val row = (0 until list.childCount).map(list::getChildAt).first { row ->
+            ArrayList<View>().also { row.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        }
+        click(row)
+    }
 
     /**
-     * Starts the app signed in to an account of [plan] the stand-in holds, with [cards], signed in
-     * as the login screen signs in (its own use cases; the screen itself is walked by the login
-     * job's test).
+     * Starts the app signed in to an account of [plan] the stand-in holds, with [cards] and, if
+     * [homeCharger], a home charger added, signed in as the login screen signs in (its own use
+     * cases; the screen itself is walked by the login job's test).
      */
-    fun signIn(plan: CustomerPlanName = CustomerPlanName.PostpaidByCard, vararg cards: Card): BackendStore.Account {
+    fun signIn(plan: CustomerPlanName = CustomerPlanName.PostpaidByCard, vararg cards: Card, homeCharger: Boolean = false): BackendStore.Account {
         val id = store.newId()
         val seller = store.sellers[0]
         val account = BackendStore.Account(
@@ -50,6 +64,7 @@ internal class AreaRun : AutoCloseable {
         runBlocking {
             get<RequestLoginInit>()(account.email, account.password)
             get<RequestLoginRedeem>()(account.seller.id)
+            if (homeCharger) get<RequestAddHomeCharger>()(store.installationCodes[0])
         }
         run.launch()
         check(runBlocking { get<RetrieveIsLoggedIn>()().first() }) { "Not signed in on ${run.activity.javaClass.simpleName}: ${run.texts()}" }

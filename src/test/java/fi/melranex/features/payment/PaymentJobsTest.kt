@@ -1,19 +1,17 @@
 package fi.melranex.features.payment
 
-import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
-import com.journeyapps.barcodescanner.BarcodeResult
 import fi.melranex.R
 import fi.melranex.customview.SwipeView
 import fi.melranex.features.payment.fragment.GetStartedFragmentArgs
-import fi.melranex.features.qr.ScanCodeFragment
 import fi.melranex.logic.charging.ChargeLogic
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
+import fi.melranex.sharedlogic.refactored.domain.models.RegistrationData
+import fi.melranex.sharedlogic.refactored.domain.usecase.RegisterNewCustomerUseCase
 import fi.melranex.stubs.BackendStore
 import fi.melranex.utils.CurrencyConverter
 import global.melranex.SharedModel.Constant.CustomerPlanName
@@ -42,9 +40,10 @@ class PaymentJobsTest {
     @Test
     fun getStartedPathsGoWhereTheySay() {
         area.start()
+        area.openStation(area.store.stations.first().name)
+        area.click(area.view(R.id.panelStationCommandGetStarted))
+        assertEquals(R.id.getStartedFragment, area.nav.currentDestination?.id)
         val evseId = area.store.stations.first().evses!!.first().id
-        // What the station screen's openGetStarted passes for a one-time-payment connector.
-        area.go(R.id.getStartedFragment, GetStartedFragmentArgs(true, true, evseId.toString()).toBundle())
 
         val register = area.view<View>(R.id.register)
         area.click(register.findViewById(R.id.button))
@@ -86,6 +85,31 @@ class PaymentJobsTest {
         assertEquals(R.id.fragmentProfileAccountManageCards, area.nav.currentDestination?.id)
     }
 
+    // J38: right after registering, a card is added on the provider's page and the app returns to the
+    // registration's last screen.
+    @Test
+    fun addCardAfterRegistering() {
+        area.run.launch()
+        // What the registration (walked by its own job's test) leaves: the customer created, the
+        // completed screen showing.
+        val registered = RegistrationData(
+            sellerId = "1", email = "new.driver@example.com", firstName = "Tess", lastName = "Driver",
+            password = "Correct-Horse-Battery-42", billingType = 2, language = "fi",
+        )
+        runBlocking { area.get<RegisterNewCustomerUseCase>()(registered) }
+        val registration = Navigation.findNavController(area.run.view(R.id.btn_subscribe))
+        registration.navigate(R.id.registrationCompleteFragment)
+        area.run.settle()
+
+        area.run.click(R.id.btn_add_payment_card)
+        val webView = area.run.view<WebView>(R.id.wv_add_payment_card)
+        assertEquals("card-added", typeCard(webView, "4111111111111111", "add"))
+        val account = area.store.accountByEmail("new.driver@example.com")!!
+        assertEquals("1111", area.cards(account).single().cardending)
+        repeat(3) { area.run.settle() }
+        assertEquals(area.run.texts().toString(), R.id.registrationCompleteFragment, registration.currentDestination?.id)
+    }
+
     // J39: the list shows the user's cards; one is made default, one is removed (not during a charge).
     @Test
     fun manageCards() {
@@ -104,19 +128,19 @@ class PaymentJobsTest {
         assertEquals(listOf(2), cards.filter { it.defaultCard == true }.map { it.cardId })
         assertEquals(R.id.fragmentProfileAccountManageCards, area.nav.currentDestination?.id)
 
-        // During a charge a card is not removed; once it has ended, it is.
-        val station = area.store.stations[0]
-        val charge = BackendStore.Charge(area.store.newId(), area.store.owner(account), station, station.evses!![0], 1, System.currentTimeMillis())
-        area.store.charges += charge
-        runBlocking { area.get<ChargeLogic>().refreshOngoingCharge() }
         area.click(area.view<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
-        area.click(area.view(R.id.removeCard))
-        assertEquals(listOf(1, 2), cards.map { it.cardId })
-        charge.stopMillis = System.currentTimeMillis()
-        runBlocking { area.get<ChargeLogic>().refreshOngoingCharge() }
         area.click(area.view(R.id.removeCard))
         assertEquals(listOf(2), cards.map { it.cardId })
         assertEquals(R.id.fragmentProfileAccountManageCards, area.nav.currentDestination?.id)
+
+        // During a charge the card stays.
+        val station = area.store.stations[0]
+        area.store.charges += BackendStore.Charge(area.store.newId(), area.store.owner(account), station, station.evses!![0], 1, System.currentTimeMillis())
+        runBlocking { area.get<ChargeLogic>().refreshOngoingCharge() }
+        area.click(area.view<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
+        area.click(area.view(R.id.removeCard))
+        assertEquals(listOf(2), cards.map { it.cardId })
+        assertEquals(R.id.cardDetailsFragment, area.nav.currentDestination?.id)
     }
 
     // J40: the prepaid customer's card screen shows the card and how the balance is topped up, changes
@@ -152,27 +176,24 @@ class PaymentJobsTest {
         assertTrue("${area.screen.javaClass.simpleName}: ${area.run.texts()}", cards.isEmpty())
     }
 
-    // J41: at a scanned charger the sheet lists a guest's cards, and the one chosen pays for the charge.
+    // J41: at a station the sheet lists a guest's cards, and the one chosen pays for the charge.
     @Test
     fun selectCardForACharge() {
         area.start()
-        area.run.click(R.id.btn_continue_as_guest)
         val cards = area.store.cardsOf(area.store.ownerOfDevice(area.store.devices.single()))
         cards += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
         cards += Card(2, "Work card", "11/38", "4444", "Mastercard", defaultCard = false, selectedCard = false, expired = false)
-        shadowOf(area.run.app).grantPermissions(Manifest.permission.CAMERA)
-        area.run.click(R.id.mapButtonScan)
-        (area.screen as ScanCodeFragment).barcodeResult(BarcodeResult(Result("FI*STI*E101", null, null, BarcodeFormat.QR_CODE), null))
-        area.run.settle()
+        area.openStation(area.store.stations.first().name)
+        val panel = area.view<View>(R.id.panelStationCommandChargeStartPanel)
 
-        area.click(area.view(R.id.cardPanel))
+        area.click(panel.findViewById(R.id.cardPanel))
         val rows = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.content)!!
         assertEquals(2, rows.childCount)
-        assertTrue(area.run.texts().containsAll(listOf("Visa", "Work card")))
+        assertTrue(area.run.texts().toString(), area.run.texts().containsAll(listOf("Visa", "Work card")))
         area.click(rows.getChildAt(1))
         assertEquals(listOf(2), cards.filter { it.defaultCard == true }.map { it.cardId })
 
-        area.view<SwipeView>(R.id.panelStationCommandCharge).onActiveListener!!.invoke()
+        panel.findViewById<SwipeView>(R.id.panelStationCommandCharge)!!.onActiveListener!!.invoke()
         area.run.settle()
         assertEquals(2, area.store.charges.single().cardId)
     }
@@ -181,7 +202,10 @@ class PaymentJobsTest {
     // web view report the page the provider returns to.
     private fun typeCard(number: String, action: String): String {
         area.click(area.view(R.id.fab))
-        val webView = area.view<WebView>(R.id.webView)
+        return typeCard(area.view(R.id.webView), number, action)
+    }
+
+    private fun typeCard(webView: WebView, number: String, action: String): String {
         val page = shadowOf(webView).lastLoadedUrl
         val post = URL(page).openConnection() as HttpURLConnection
         post.instanceFollowRedirects = false

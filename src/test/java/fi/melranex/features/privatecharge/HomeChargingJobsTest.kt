@@ -11,12 +11,12 @@ import fi.melranex.customview.ProfileEditText
 import fi.melranex.customview.SwipeView
 import fi.melranex.features.payment.AreaRun
 import fi.melranex.features.profile.fragment.HomeEditChargerFragment
+import fi.melranex.features.profile.fragment.HomeEditChargerViewModel
 import fi.melranex.features.profile.fragment.HomePatchArgEditable
 import fi.melranex.features.v2g.V2gSetupFragment
-import fi.melranex.sharedlogic.feature.home.charger.domain.RequestAddHomeCharger
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
+import global.melranex.SharedModel.Constant.CustomerPlanName
 import java.util.Calendar
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,19 +36,12 @@ class HomeChargingJobsTest {
     @After
     fun close() = area.close()
 
-    // J28: a user without a home charger is led to the setup; with one, the tab shows it and a home
-    // charge is started and stopped by swiping, and the charger is rebooted.
+    // J28: a user with a home charger sees it on the tab; a home charge is started and stopped by
+    // swiping, and the charger is rebooted.
     @Test
     fun privateTab() {
-        val account = area.signIn()
+        val account = area.signIn(CustomerPlanName.PostpaidByCard, Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false), homeCharger = true)
         area.go(R.id.privateCharge)
-        area.click(area.view(R.id.loginOrAddCharger))
-        assertEquals(R.id.homeSetupScreen, area.nav.currentDestination?.id)
-
-        area.cards(account) += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
-        runBlocking { area.get<RequestAddHomeCharger>()(area.store.installationCodes[0]) }
-        area.go(R.id.privateCharge)
-        area.run.settle()
         assertTrue(area.run.texts().toString(), "Home charger" in area.run.texts())
 
         val view = area.screen.requireView()
@@ -65,12 +58,15 @@ class HomeChargingJobsTest {
         assertEquals(listOf(charge.station.id), account.reboots)
     }
 
-    // J29/J30: the typed installation code is checked (an unknown one is refused), then location,
-    // name and current limit, and the charger is the user's.
+    // J28-J30: a user without a home charger is led from the tab to the setup; the typed
+    // installation code is checked (an unknown one is refused), then location, name and current
+    // limit, and the charger is the user's.
     @Test
     fun homeChargerSetup() {
         val account = area.signIn()
-        area.go(R.id.homeSetup)
+        area.go(R.id.privateCharge)
+        area.click(area.view(R.id.loginOrAddCharger))
+        assertEquals(R.id.homeSetupScreen, area.nav.currentDestination?.id)
         val setup = (area.screen as HomeSetupFragment).viewModel
         area.go(R.id.homeSetupEnterCode)
 
@@ -101,30 +97,38 @@ class HomeChargingJobsTest {
         assertEquals(10.0, added.currentPowerLimit!!, 0.0)
     }
 
-    // J31: name and current limit are saved, Plug and Charge is switched on and off, the charger is removed.
+    // J31: name, location and current limit are saved; Plug and Charge is switched on and off; the
+    // charger is removed.
     @Test
     fun editHomeCharger() {
-        val account = area.signIn()
-        val stationId = runBlocking { area.get<RequestAddHomeCharger>()(area.store.installationCodes[0]) }.stationId
-        area.go(R.id.homeEditCharger, HomeEditChargerArgs(stationId).toBundle())
-        val edit = (area.screen as HomeEditChargerFragment).viewModel
+        val account = area.signIn(homeCharger = true)
+        val stationId = account.homeChargers.single().stationId
         val charger = { account.homeChargers.singleOrNull() }
+        area.go(R.id.privateCharge)
+        fun open(): HomeEditChargerViewModel {
+            area.go(R.id.homeEditCharger, HomeEditChargerArgs(stationId).toBundle())
+            return (area.screen as HomeEditChargerFragment).viewModel
+        }
 
+        val edit = open()
         edit.homePatchArgEditable.name.value = "Carport"
+        edit.setLocation(LatLng(60.2, 24.9))
         edit.homePatchArgEditable.setCurrentLimit(12)
         edit.submitChargerDetails()
         area.run.settle()
         assertEquals("Carport", charger()!!.name)
+        assertEquals(60.2, charger()!!.latitude!!, 0.0)
         assertEquals(12.0, charger()!!.currentPowerLimit!!, 0.0)
 
-        edit.enablePlugAndCharge(true)
+        val again = open()
+        again.enablePlugAndCharge(true)
         area.run.settle()
         assertEquals(true, charger()!!.isPlugAndChargeEnabled)
-        edit.enablePlugAndCharge(false)
+        again.enablePlugAndCharge(false)
         area.run.settle()
         assertEquals(false, charger()!!.isPlugAndChargeEnabled)
 
-        edit.removeStation()
+        again.removeStation()
         area.run.settle()
         assertNull(charger())
     }
@@ -132,8 +136,7 @@ class HomeChargingJobsTest {
     // J32: a malformed IBAN is refused; electricity price and bank details are then saved.
     @Test
     fun fleetReimbursement() {
-        val account = area.signIn()
-        runBlocking { area.get<RequestAddHomeCharger>()(area.store.installationCodes[0]) }
+        val account = area.signIn(homeCharger = true)
         area.go(R.id.homeSetupFleetReimbursementFragment, bundleOf("fromFragmentName" to "from_private_fragment"))
         val view = area.screen.requireView()
         fun type(bic: String, iban: String, price: String) {

@@ -12,9 +12,9 @@ class RegisterNewCustomerUseCase(private val registrationRepository: Registratio
             is Result.Progress -> Result.Progress()
             is Result.Error -> Result.Error(result.e)
             is Result.Success -> {
-                // Update registration data with the new seller ID
-                val updatedRegistrationData = registrationData.copy(sellerId = result.data)
-                // The seller ID is stored before Success(true) is returned; this call's own return
+                // Update registration data with the new customer's token
+                val updatedRegistrationData = registrationData.copy(registrationToken = result.data)
+                // The token is stored before Success(true) is returned; this call's own return
                 // value is not inspected.
                 registrationRepository.updateRegistrationData(updatedRegistrationData)
                 Result.Success(true)
