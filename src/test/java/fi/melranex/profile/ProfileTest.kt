@@ -1,10 +1,6 @@
 package fi.melranex.profile
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDirections
-import androidx.navigation.fragment.NavHostFragment
 import fi.melranex.MainNavDirections
 import fi.melranex.R
 import fi.melranex.auth.AppRun
@@ -14,8 +10,6 @@ import fi.melranex.features.profile.account.EditAccountViewModel.UserInfo
 import fi.melranex.features.profile.chargingtags.ChargingTagsListFragment
 import fi.melranex.features.profile.main.ProfileFragment
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.rfidtag.RfidResponse
-import fi.melranex.stubs.BackendStore
-import fi.melranex.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,32 +21,6 @@ import org.robolectric.RobolectricTestRunner
 /** J44 profile, J45 and J46 account details and edit, J57 charging tags: a driver in the profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-
-    private fun AppRun.logIn(): BackendStore.Account {
-        val account = account("driver@example.com", "Correct-Horse-42")
-        launch()
-        click(R.id.btn_to_login)
-        type(R.id.edt_email, "driver@example.com")
-        type(R.id.edt_password, "Correct-Horse-42")
-        assertTrue(click(R.id.btn_login) is MainActivity)
-        return account
-    }
-
-    private fun AppRun.host() =
-        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-
-    private fun AppRun.shown(): Fragment = host().childFragmentManager.fragments.last()
-
-    private fun AppRun.open(directions: NavDirections): Fragment {
-        host().navController.navigate(directions)
-        settle()
-        return shown()
-    }
-
-    private fun AppRun.tap(id: Int): Fragment {
-        click(id)
-        return shown()
-    }
 
     @Test
     fun profileShowsTheDriverAndOpensTheAccount() = AppRun().use { run ->

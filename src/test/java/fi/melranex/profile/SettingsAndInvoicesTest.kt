@@ -1,9 +1,5 @@
 package fi.melranex.profile
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDirections
-import androidx.navigation.fragment.NavHostFragment
 import fi.melranex.MainNavDirections
 import fi.melranex.R
 import fi.melranex.auth.AppRun
@@ -12,7 +8,6 @@ import fi.melranex.features.invoice.fragment.InvoiceListFragment
 import fi.melranex.features.profile.fragment.StartViewSettingsFragment
 import fi.melranex.features.profile.main.ProfileFragmentDirections
 import fi.melranex.stubs.BackendStore
-import fi.melranex.ui.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -25,26 +20,6 @@ import org.robolectric.RobolectricTestRunner
 /** J51 start view setting, J42 open invoices and pay now: a driver's settings and debts. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndInvoicesTest {
-
-    private fun AppRun.logIn(): BackendStore.Account {
-        val account = account("driver@example.com", "Correct-Horse-42")
-        launch()
-        click(R.id.btn_to_login)
-        type(R.id.edt_email, "driver@example.com")
-        type(R.id.edt_password, "Correct-Horse-42")
-        assertTrue(click(R.id.btn_login) is MainActivity)
-        return account
-    }
-
-    private fun AppRun.shown(): Fragment =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
-            .childFragmentManager.fragments.last()
-
-    private fun AppRun.open(vararg directions: NavDirections): Fragment {
-        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        directions.forEach { host.navController.navigate(it); settle() }
-        return shown()
-    }
 
     @Test
     fun startViewChoiceIsStored() = AppRun().use { run ->
