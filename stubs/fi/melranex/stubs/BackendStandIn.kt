@@ -601,7 +601,7 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             val account = account()
             body<CancelAccountRequestBody>()
             account.cancelled = true
-            json(GenericResponse("ok", "Cancellation started"))
+            json(GenericResponse("success", "Cancellation started"))
         }
         route("POST", "/passreset") {
             body<PasswordResetRequestBody>()
