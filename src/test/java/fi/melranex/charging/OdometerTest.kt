@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import fi.melranex.R
 import fi.melranex.stubs.BackendStore
@@ -25,16 +26,21 @@ class OdometerTest {
         else -> null
     }
 
-    /** Profile tab, settings, odometer: taps the setting's switch and goes back to the map. */
+    /** Profile tab, settings, odometer: taps the setting's switch and goes back through the profile to the map. */
     private fun toggleOdometerSetting(c: ChargeRun) {
-        c.run.view<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottomNavigationItemProfile
+        c.run.view<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.bottomNavigationItemProfile
         c.run.settle()
         c.run.click(R.id.settings)
         c.run.click(R.id.odometer)
         assertEquals(R.id.odometerSettings, c.destination())
         switchOf(c.screen().requireView())!!.performClick()
         c.run.settle()
-        c.run.view<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.bottomNavigationItemPublic
+        // Back from the odometer setting and the settings to the profile, which has the bottom navigation.
+        repeat(2) {
+            (c.run.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            c.run.settle()
+        }
+        c.run.view<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.bottomNavigationItemPublic
         c.run.settle()
     }
 
@@ -60,6 +66,6 @@ class OdometerTest {
 
         toggleOdometerSetting(c)
         assertFalse("the setting switched off hides the prompt", c.run.view<View>(R.id.odometerButton).isShown)
-        assertTrue(c.run.view<View>(R.id.chargingActivityCoreMainBottomSheet).isShown)
+        assertTrue(c.run.view<View>(R.id.bottomSheet).isShown)
     }
 }

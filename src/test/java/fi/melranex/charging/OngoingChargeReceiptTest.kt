@@ -34,7 +34,7 @@ class OngoingChargeReceiptTest {
         // A guest without a recent guest session passes the welcome screen as a guest.
         if (c.run.activity.findViewById<View>(R.id.btn_continue_as_guest) != null) c.run.click(R.id.btn_continue_as_guest)
         c.waitFor("the sheet shows the running charge") {
-            c.run.view<View>(R.id.chargingActivityCoreMainBottomSheet).isShown &&
+            c.run.view<View>(R.id.bottomSheet).isShown &&
                 c.text(R.id.chargingBottomSheetStationName) == station.name
         }
 
