@@ -1,10 +1,13 @@
 package fi.melranex.features.privatecharge
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.google.android.gms.maps.model.LatLng
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import fi.melranex.HomeEditChargerArgs
 import fi.melranex.R
 import fi.melranex.customview.ProfileEditText
@@ -25,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J28 private tab, J29/J30 home charger setup, J31 editing a charger, J32 fleet reimbursement and J34 V2G setup, from the app's start against the stand-in. */
@@ -58,9 +62,9 @@ class HomeChargingJobsTest {
         assertEquals(listOf(charge.station.id), account.reboots)
     }
 
-    // J28-J30: a user without a home charger is led from the tab to the setup; the typed
-    // installation code is checked (an unknown one is refused), then location, name and current
-    // limit, and the charger is the user's.
+    // J28-J30: a user without a home charger is led from the tab to the setup; the scanner starts,
+    // the typed installation code is checked (an unknown one is refused), then location, name and
+    // current limit, and the charger is the user's.
     @Test
     fun homeChargerSetup() {
         val account = area.signIn()
@@ -68,10 +72,22 @@ class HomeChargingJobsTest {
         area.click(area.view(R.id.loginOrAddCharger))
         assertEquals(R.id.homeSetupScreen, area.nav.currentDestination?.id)
         val setup = (area.screen as HomeSetupFragment).viewModel
-        area.go(R.id.homeSetupEnterCode)
+        area.click(area.view(R.id.next))
+        assertEquals(HomeSetupScreens.EnterCode, setup.currentFragmentPosition.value)
 
+        // The scanner starts decoding the camera's frames (Robolectric has no camera, and the beep a
+        // decoded code plays needs java.io opened to Robolectric's MediaPlayer, so the scan ends here).
+        shadowOf(area.run.app).grantPermissions(Manifest.permission.CAMERA)
+        area.click(area.view(R.id.scanQRCode))
+        val scanner = area.view<DecoratedBarcodeView>(R.id.privateSetupCodeScanBarcodeView).barcodeView
+        assertNotNull(BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(scanner))
+        area.nav.navigateUp()
+        area.run.settle()
+
+        // The code typed by hand: an unknown one is refused, a known one taken.
+        area.click(area.view(R.id.enterManually))
         val code = area.view<EditText>(R.id.fragmentPrivateSetupCodeManualCode)
-        code.setText("GARAGE123456")
+        code.setText("GARAGE654321")
         area.run.settle()
         assertEquals(area.run.string(R.string.invalid_code_long), area.view<TextView>(R.id.errorMessage).text.toString())
 
