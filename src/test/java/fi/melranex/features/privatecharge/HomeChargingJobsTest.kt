@@ -8,13 +8,11 @@ import androidx.core.os.bundleOf
 import com.google.android.gms.maps.model.LatLng
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
-import fi.melranex.HomeEditChargerArgs
 import fi.melranex.R
 import fi.melranex.customview.ProfileEditText
 import fi.melranex.customview.SwipeView
 import fi.melranex.features.payment.AreaRun
 import fi.melranex.features.profile.fragment.HomeEditChargerFragment
-import fi.melranex.features.profile.fragment.HomeEditChargerViewModel
 import fi.melranex.features.profile.fragment.HomePatchArgEditable
 import fi.melranex.features.v2g.V2gSetupFragment
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
@@ -96,15 +94,21 @@ class HomeChargingJobsTest {
         assertEquals(R.id.homeSetupScreen, area.nav.currentDestination?.id)
         assertEquals(HomeSetupScreens.ChooseLocation, setup.currentFragmentPosition.value)
 
-        // What the map page and the address lookup leave for the personalize page.
+        // The place picked on the map page; then the name typed and the limit the current-limit
+        // page leaves, and the charger is added.
         val charger = area.get<HomePatchArgEditable>()
         setup.setLocation(LatLng(60.17, 24.94))
+        area.run.settle()
+        // Robolectric's geocoder finds no address for the place: the test gives what it would find.
         charger.address.value = "Mannerheimintie 1"
         charger.city.value = "Helsinki"
-        charger.name.value = "Garage"
+        assertEquals(HomeSetupScreens.PersonalizeCharger, setup.currentFragmentPosition.value)
+        val page = area.screen.childFragmentManager.fragments.first { it is HomeSetupPersonalizeChargerFragment }.requireView()
+        page.findViewById<ProfileEditText>(R.id.name)!!.text = "Garage"
         charger.setCurrentLimit(10)
-        setup.submitChargerDetails()
-        repeat(2) { area.run.settle() }
+        area.run.settle()
+        area.click(page.findViewById(R.id.next))
+        area.run.settle()
 
         assertEquals(R.id.homeSetupSuccess, area.nav.currentDestination?.id)
         val added = account.homeChargers.single()
@@ -113,39 +117,41 @@ class HomeChargingJobsTest {
         assertEquals(10.0, added.currentPowerLimit!!, 0.0)
     }
 
-    // J31: name, location and current limit are saved; Plug and Charge is switched on and off; the
-    // charger is removed.
+    // J31: from the tab's settings and the charger list: name, location and current limit are saved;
+    // Plug and Charge is switched on (confirmed) and off; the charger is removed (confirmed).
     @Test
     fun editHomeCharger() {
         val account = area.signIn(homeCharger = true)
-        val stationId = account.homeChargers.single().stationId
         val charger = { account.homeChargers.singleOrNull() }
         area.go(R.id.privateCharge)
-        fun open(): HomeEditChargerViewModel {
-            area.go(R.id.homeEditCharger, HomeEditChargerArgs(stationId).toBundle())
-            return (area.screen as HomeEditChargerFragment).viewModel
+        fun open(): HomeEditChargerFragment {
+            area.click(area.view(R.id.toolbarCommandAtEnd))
+            area.click(area.view(R.id.edit))
+            return area.screen as HomeEditChargerFragment
         }
 
         val edit = open()
-        edit.homePatchArgEditable.name.value = "Carport"
-        edit.setLocation(LatLng(60.2, 24.9))
-        edit.homePatchArgEditable.setCurrentLimit(12)
-        edit.submitChargerDetails()
-        area.run.settle()
+        area.view<ProfileEditText>(R.id.name).text = "Carport"
+        // What the map page and the current-limit page leave.
+        edit.viewModel.setLocation(LatLng(60.2, 24.9))
+        edit.viewModel.homePatchArgEditable.setCurrentLimit(12)
+        area.click(area.view(R.id.confirm))
         assertEquals("Carport", charger()!!.name)
         assertEquals(60.2, charger()!!.latitude!!, 0.0)
         assertEquals(12.0, charger()!!.currentPowerLimit!!, 0.0)
 
-        val again = open()
-        again.enablePlugAndCharge(true)
+        area.nav.navigateUp()
         area.run.settle()
+        open()
+        val plugAndCharge = area.view<View>(R.id.settingsRowEnablePlugAndCharge).findViewById<View>(R.id.switchProfileSection)
+        area.click(plugAndCharge)
+        area.click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonEnable))
         assertEquals(true, charger()!!.isPlugAndChargeEnabled)
-        again.enablePlugAndCharge(false)
-        area.run.settle()
+        area.click(plugAndCharge)
         assertEquals(false, charger()!!.isPlugAndChargeEnabled)
 
-        again.removeStation()
-        area.run.settle()
+        area.click(area.view(R.id.remove))
+        area.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBasicButtonConfirm))
         assertNull(charger())
     }
 
