@@ -124,13 +124,7 @@ class HomeChargingJobsTest {
         val account = area.signIn(homeCharger = true)
         val charger = { account.homeChargers.singleOrNull() }
         area.go(R.id.privateCharge)
-        fun open(): HomeEditChargerFragment {
-            area.click(area.view(R.id.toolbarCommandAtEnd))
-            area.click(area.view(R.id.edit))
-            return area.screen as HomeEditChargerFragment
-        }
-
-        val edit = open()
+        val edit = openChargerEdit()
         area.view<ProfileEditText>(R.id.name).text = "Carport"
         // What the map page and the current-limit page leave.
         edit.viewModel.setLocation(LatLng(60.2, 24.9))
@@ -139,10 +133,10 @@ class HomeChargingJobsTest {
         assertEquals("Carport", charger()!!.name)
         assertEquals(60.2, charger()!!.latitude!!, 0.0)
         assertEquals(12.0, charger()!!.currentPowerLimit!!, 0.0)
+        repeat(2) { area.run.settle() }
+        assertEquals(R.id.profileAccountDevices, area.nav.currentDestination?.id)
 
-        area.nav.navigateUp()
-        area.run.settle()
-        open()
+        area.click(area.view(R.id.edit))
         val plugAndCharge = area.view<View>(R.id.settingsRowEnablePlugAndCharge).findViewById<View>(R.id.switchProfileSection)
         area.click(plugAndCharge)
         area.click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonEnable))
@@ -155,7 +149,8 @@ class HomeChargingJobsTest {
         assertNull(charger())
     }
 
-    // J32: a malformed IBAN is refused; electricity price and bank details are then saved.
+    // J32: a malformed IBAN is refused by the app's checks; electricity price and bank details are
+    // then saved.
     @Test
     fun fleetReimbursement() {
         val account = area.signIn(homeCharger = true)
@@ -177,11 +172,13 @@ class HomeChargingJobsTest {
         assertEquals(15.0, charger().fleet!!.electricity_price_cents_per_kwh!!, 0.001)
     }
 
-    // J34: ready-by time and desired charge are saved as the default, and the info screen opens.
+    // J34: from the settings: the info screen opens first; ready-by time and desired charge (as the
+    // chart and the picker give them) are saved as the default.
     @Test
     fun v2gSetupSavedAsDefault() {
         val account = area.signIn()
-        area.go(R.id.v2gSetupFragment)
+        area.go(R.id.settings)
+        area.click(area.view(R.id.v2g))
         assertEquals(R.id.v2gSetupInfoFragment, area.nav.currentDestination?.id)
         area.nav.navigateUp()
         area.run.settle()
@@ -196,5 +193,12 @@ class HomeChargingJobsTest {
         val saved = account.v2g
         assertEquals(80.0, saved.chargeLevel, 0.0)
         assertEquals(7.0, saved.stopTime, 0.0)
+    }
+
+    /** From the private tab's settings to the charger list and the charger's edit screen. */
+    private fun openChargerEdit(): HomeEditChargerFragment {
+        area.click(area.view(R.id.toolbarCommandAtEnd))
+        area.click(area.view(R.id.edit))
+        return area.screen as HomeEditChargerFragment
     }
 }
