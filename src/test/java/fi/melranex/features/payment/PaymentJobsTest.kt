@@ -1,14 +1,23 @@
 package fi.melranex.features.payment
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
+import fi.melranex.customview.SwipeView
 import fi.melranex.features.payment.fragment.GetStartedFragmentArgs
+import fi.melranex.logic.charging.ChargeLogic
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
+import fi.melranex.sharedlogic.refactored.domain.models.RegistrationData
+import fi.melranex.sharedlogic.refactored.domain.usecase.RegisterNewCustomerUseCase
+import fi.melranex.stubs.BackendStore
+import fi.melranex.utils.CurrencyConverter
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J36-J40: get started, a card added on the stand-in's payment provider page, the card list, the prepaid card. */
+/** J36-J41: get started, a card added on the stand-in's payment provider page, the card list, the prepaid card, the card for a charge. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 
@@ -27,13 +36,14 @@ class PaymentJobsTest {
     @After
     fun close() = area.close()
 
-    // J36: a guest at a station chooses register, log in or charge without logging in.
+    // J36: a guest at a station chooses register, log in or charge without logging in (a card, or the one-time payment page).
     @Test
     fun getStartedPathsGoWhereTheySay() {
         area.start()
+        area.openStation(area.store.stations.first().name)
+        area.click(area.view(R.id.panelStationCommandGetStarted))
+        assertEquals(R.id.getStartedFragment, area.nav.currentDestination?.id)
         val evseId = area.store.stations.first().evses!!.first().id
-        // What the station screen's openGetStarted passes for a one-time-payment connector.
-        area.go(R.id.getStartedFragment, GetStartedFragmentArgs(true, true, evseId.toString()).toBundle())
 
         val register = area.view<View>(R.id.register)
         area.click(register.findViewById(R.id.button))
@@ -46,6 +56,14 @@ class PaymentJobsTest {
         assertEquals(R.id.addCard, area.nav.currentDestination?.id)
         val page = shadowOf(area.view<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(page, page.startsWith(area.run.backend.url + "/billing/card/"))
+
+        // Where the charger takes one-time payments on the provider's page only, that page opens and waits for the payment.
+        area.go(R.id.getStartedFragment, GetStartedFragmentArgs(true, false, evseId.toString()).toBundle())
+        area.click(area.view<View>(R.id.addCard).findViewById(R.id.secondaryButton))
+        val opened = shadowOf(area.run.app).nextStartedActivity.data.toString()
+        assertEquals("${area.run.backend.url}/billing/otp/$evseId", opened)
+        val payment = URL(opened).readText()
+        assertTrue(payment, "Pay once at ${area.store.stations.first().name}" in payment && "Waiting for payment" in payment)
     }
 
     // J37: from the card list the provider's page registers the typed card; a malformed one is refused; cancel adds none.
@@ -67,10 +85,36 @@ class PaymentJobsTest {
         assertEquals(R.id.fragmentProfileAccountManageCards, area.nav.currentDestination?.id)
     }
 
-    // J39: the list shows the user's cards; one is made default, one is removed.
+    // J38: right after registering, a card is added on the provider's page and the app returns to the
+    // registration's last screen.
+    @Test
+    fun addCardAfterRegistering() {
+        area.run.launch()
+        // What the registration (walked by its own job's test) leaves: the customer created, the
+        // completed screen showing.
+        val registered = RegistrationData(
+            sellerId = "1", email = "new.driver@example.com", firstName = "Tess", lastName = "Driver",
+            password = "Correct-Horse-Battery-42", billingType = 2, language = "fi",
+        )
+        runBlocking { area.get<RegisterNewCustomerUseCase>()(registered) }
+        val registration = Navigation.findNavController(area.run.view(R.id.btn_subscribe))
+        registration.navigate(R.id.registrationCompleteFragment)
+        area.run.settle()
+
+        area.run.click(R.id.btn_add_payment_card)
+        val webView = area.run.view<WebView>(R.id.wv_add_payment_card)
+        assertEquals("card-added", typeCard(webView, "4111111111111111", "add"))
+        val account = area.store.accountByEmail("new.driver@example.com")!!
+        assertEquals("1111", area.cards(account).single().cardending)
+        repeat(3) { area.run.settle() }
+        assertEquals(area.run.texts().toString(), R.id.registrationCompleteFragment, registration.currentDestination?.id)
+    }
+
+    // J39: the list shows the user's cards; one is made default, one is removed (not during a charge).
     @Test
     fun manageCards() {
-        val cards = area.cards(area.signIn())
+        val account = area.signIn()
+        val cards = area.cards(account)
         cards += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
         cards += Card(2, "Work card", "11/38", "4444", "Mastercard", defaultCard = false, selectedCard = false, expired = false)
         area.go(R.id.fragmentProfileAccountManageCards)
@@ -86,17 +130,39 @@ class PaymentJobsTest {
 
         area.click(area.view<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
         area.click(area.view(R.id.removeCard))
-        area.run.settle()
         assertEquals(listOf(2), cards.map { it.cardId })
         assertEquals(R.id.fragmentProfileAccountManageCards, area.nav.currentDestination?.id)
+
+        // During a charge the card stays.
+        val station = area.store.stations[0]
+        area.store.charges += BackendStore.Charge(area.store.newId(), area.store.owner(account), station, station.evses!![0], 1, System.currentTimeMillis())
+        runBlocking { area.get<ChargeLogic>().refreshOngoingCharge() }
+        area.click(area.view<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
+        area.click(area.view(R.id.removeCard))
+        assertEquals(listOf(2), cards.map { it.cardId })
+        assertEquals(R.id.cardDetailsFragment, area.nav.currentDestination?.id)
     }
 
-    // J40: the prepaid customer's card screen changes the card on the provider's page and removes it.
+    // J40: the prepaid customer's card screen shows the card and how the balance is topped up, changes
+    // the card on the provider's page and removes it.
     @Test
     fun prepaidCard() {
-        val cards = area.cards(area.signIn(CustomerPlanName.Prepaid))
-        cards += Card(7, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
+        val cards = area.cards(area.signIn(CustomerPlanName.Prepaid, Card(7, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)))
         area.go(R.id.prepaidCustomerManageCardsFragment)
+        area.run.settle()
+        assertTrue(area.run.texts().toString(), "Visa" in area.run.texts() && area.run.texts().any { "1111" in it })
+
+        // The balance: what it is topped up by, and when.
+        area.click(area.view(R.id.toolbarCommandAtEnd))
+        assertEquals(R.id.prepaidCustomerManageCardsInfo, area.nav.currentDestination?.id)
+        val seller = area.store.sellers[0]
+        val topUp = area.run.string(
+            R.string.info_payment_card_description,
+            CurrencyConverter.formatPrice(seller.minBalance.toDouble(), "EUR", true),
+            CurrencyConverter.formatPrice(seller.topupCents / 100.0, "EUR", true),
+        )
+        assertTrue(area.run.texts().toString(), topUp in area.run.texts())
+        area.nav.navigateUp()
         area.run.settle()
 
         area.click(area.view(R.id.changeCard))
@@ -107,14 +173,39 @@ class PaymentJobsTest {
         area.click(area.view(R.id.removeCard))
         area.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBasicButtonConfirm))
         area.run.settle()
-        assertTrue(cards.isEmpty())
+        assertTrue("${area.screen.javaClass.simpleName}: ${area.run.texts()}", cards.isEmpty())
+    }
+
+    // J41: at a station the sheet lists a guest's cards, and the one chosen pays for the charge.
+    @Test
+    fun selectCardForACharge() {
+        area.start()
+        val cards = area.store.cardsOf(area.store.ownerOfDevice(area.store.devices.single()))
+        cards += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
+        cards += Card(2, "Work card", "11/38", "4444", "Mastercard", defaultCard = false, selectedCard = false, expired = false)
+        area.openStation(area.store.stations.first().name)
+        val panel = area.view<View>(R.id.panelStationCommandChargeStartPanel)
+
+        area.click(panel.findViewById(R.id.cardPanel))
+        val rows = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.content)!!
+        assertEquals(2, rows.childCount)
+        assertTrue(area.run.texts().toString(), area.run.texts().containsAll(listOf("Visa", "Work card")))
+        area.click(rows.getChildAt(1))
+        assertEquals(listOf(2), cards.filter { it.defaultCard == true }.map { it.cardId })
+
+        panel.findViewById<SwipeView>(R.id.panelStationCommandCharge)!!.onActiveListener!!.invoke()
+        area.run.settle()
+        assertEquals(2, area.store.charges.single().cardId)
     }
 
     // Opens the provider's page from the list, types the card there as a user would and lets the
     // web view report the page the provider returns to.
     private fun typeCard(number: String, action: String): String {
         area.click(area.view(R.id.fab))
-        val webView = area.view<WebView>(R.id.webView)
+        return typeCard(area.view(R.id.webView), number, action)
+    }
+
+    private fun typeCard(webView: WebView, number: String, action: String): String {
         val page = shadowOf(webView).lastLoadedUrl
         val post = URL(page).openConnection() as HttpURLConnection
         post.instanceFollowRedirects = false
