@@ -61,8 +61,8 @@ class AuthRepositoryImpl(
     override suspend fun loginRedeem(empSellerId: Int): LoginRedeemResponse {
         val redeemToken = local.redeemToken.first()
         val ret = remote.loginRedeem(empSellerId, redeemToken)
-        local.accessToken(ret.accessToken.value)
         local.refreshToken(ret.refreshToken.value)
+        local.accessToken(ret.accessToken.value)
         local.redeemToken("") // clear the used redeem token
         return ret
     }
