@@ -2,14 +2,17 @@ package fi.melranex.auth
 
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.MainNavDirections
 import fi.melranex.R
 import fi.melranex.core.data.store.base.CommonStore
-import fi.melranex.core.data.store.base.CommonStore.Companion.get
+import fi.melranex.features.admin.AdminCell
 import fi.melranex.sharedlogic.ApiVersion
 import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
+import fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets
 import fi.melranex.stubs.BackendStandIn
 import fi.melranex.ui.main.MainActivity
+import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J63: the Admin screen stores custom hosts and the app then talks to them. */
+/** J63: the Admin screen stores custom hosts and a test brand, and the app then uses them. */
 @RunWith(RobolectricTestRunner::class)
 class AdminTest {
 
@@ -46,14 +49,24 @@ class AdminTest {
             run.settle()
             run.click(R.id.buttonSaveCustomBaseUrls)
             val store = GlobalContext.get().get<CommonStore>()
-            assertEquals(other.hostFor(ApiVersion.Tokens), runBlocking { store.get<String?>(ApiVersion.Tokens.name).first() })
+            assertEquals(other.hostFor(ApiVersion.Tokens), runBlocking { store.get<String?>(ApiVersion.Tokens.name, typeOf<String>()).first() })
 
             nav.navigate(MainNavDirections.actionGlobalLogin())
             run.follow()
             run.type(R.id.edt_email, "elsewhere@example.com")
             run.type(R.id.edt_password, "Correct-Horse-42")
-            assertTrue(run.click(R.id.btn_login) is MainActivity)
+            run.click(R.id.btn_login)
+            assertTrue(run.followTo(MainActivity::class.java) is MainActivity)
             assertTrue(runBlocking { GlobalContext.get().get<RetrieveIsLoggedIn>()().first() })
+
+            // A test brand: its config is loaded from its address and the main screen restarts with it.
+            val mainNav = ((run.activity as MainActivity).supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+            mainNav.navigate(R.id.admin)
+            run.settle()
+            val cells = run.view<RecyclerView>(R.id.recycler)
+            (0 until cells.childCount).map(cells::getChildAt).single { (it as TextView).text == AdminCell.Key.BrandOne.title }.performClick()
+            assertTrue(run.follow() is MainActivity)
+            assertEquals("DynamicSampleOne", runBlocking { GlobalContext.get().get<RetrieveSellerAssets>()().first()?.meta?.name })
         } finally {
             other.stop()
         }

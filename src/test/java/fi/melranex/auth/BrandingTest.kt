@@ -1,5 +1,6 @@
 package fi.melranex.auth
 
+import android.graphics.Color
 import fi.melranex.R
 import fi.melranex.sharedlogic.api.model.ImageAsset
 import fi.melranex.sharedlogic.api.model.ImageAssetName
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J64: on log-in the seller asset config the stand-in serves is loaded and its logos stored. */
+/** J64: on log-in the seller asset config the stand-in serves is loaded, its logos stored and its colours applied. */
 @RunWith(RobolectricTestRunner::class)
 class BrandingTest {
 
@@ -27,12 +28,17 @@ class BrandingTest {
         run.click(R.id.btn_to_login)
         run.type(R.id.edt_email, "brand@example.com")
         run.type(R.id.edt_password, "Correct-Horse-42")
-        assertTrue(run.click(R.id.btn_login) is MainActivity)
+        run.click(R.id.btn_login)
+        val main = run.followTo(MainActivity::class.java) as MainActivity
 
         val assets = GlobalContext.get().get<RetrieveSellerAssets>()
         val config = runBlocking { assets().first() }
         assertEquals("Stand-in seller", config?.meta?.name)
         val logo = File(assets.imagePath(config, ImageAsset(ImageAssetName.LOGO, ImageAssetSize.HIRES)))
         assertTrue(logo.path, logo.length() > 0)
+
+        // The seller's colours replace the app's own wherever the UI reads them.
+        val accent = config?.data?.app?.colors?.get("action_accent")
+        assertEquals(Color.parseColor(accent), main.resources.getColor(R.color.action_accent, main.theme))
     }
 }

@@ -31,7 +31,8 @@ class LegalDocumentsTest {
         run.click(R.id.btn_to_login)
         run.type(R.id.edt_email, email)
         run.type(R.id.edt_password, "Correct-Horse-42")
-        return run.click(R.id.btn_login)
+        run.click(R.id.btn_login)
+        return run.followTo(LegalDocumentActivity::class.java)
     }
 
     private fun checkBoxes(view: View): List<CheckBox> = when (view) {
@@ -43,7 +44,7 @@ class LegalDocumentsTest {
     @Test
     fun tickingEachDocumentAndAcceptingReturnsToTheMainScreen(): Unit = AppRun().use { run ->
         val account = run.account("docs@example.com", "Correct-Horse-42", legalDocuments = unaccepted(run))
-        assertTrue(logIn(run, "docs@example.com") is LegalDocumentActivity)
+        assertEquals(LegalDocumentActivity::class.java, logIn(run, "docs@example.com").javaClass)
 
         val accept = run.view<View>(R.id.btnStartCharging)
         assertFalse(accept.isEnabled)
@@ -57,7 +58,7 @@ class LegalDocumentsTest {
     @Test
     fun decliningLogsOut(): Unit = AppRun().use { run ->
         run.account("decline@example.com", "Correct-Horse-42", legalDocuments = unaccepted(run))
-        assertTrue(logIn(run, "decline@example.com") is LegalDocumentActivity)
+        assertEquals(LegalDocumentActivity::class.java, logIn(run, "decline@example.com").javaClass)
 
         run.click(R.id.btnClose)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogBasicButtonConfirm)?.performClick()

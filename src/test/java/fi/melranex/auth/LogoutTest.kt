@@ -26,7 +26,8 @@ class LogoutTest {
         run.click(R.id.btn_to_login)
         run.type(R.id.edt_email, "out@example.com")
         run.type(R.id.edt_password, "Correct-Horse-42")
-        assertTrue(run.click(R.id.btn_login) is MainActivity)
+        run.click(R.id.btn_login)
+        assertTrue(run.followTo(MainActivity::class.java) is MainActivity)
         assertTrue(loggedIn())
     }
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J12: registering from the welcome screen against the backend stand-in. */
+/** J12: registering from the welcome screen against the backend stand-in (its seeded voucher WELCOME5). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 
@@ -25,11 +25,11 @@ class RegistrationTest {
         settle()
     }
 
-    /** Welcome, country and operator, service description: the details form is showing. */
-    private fun AppRun.toDetails() {
+    /** Welcome, country and operator ([country] of the list), service description: the details form is showing. */
+    private fun AppRun.toDetails(country: Int = 0) {
         assertTrue(launch() is RegistrationActivity)
         click(R.id.btn_subscribe)
-        view<RecyclerView>(R.id.rvCountrySelection).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        view<RecyclerView>(R.id.rvCountrySelection).findViewHolderForAdapterPosition(country)!!.itemView.performClick()
         settle()
         click(R.id.btnNext)
         // The service description is read to its end before going on.
@@ -55,7 +55,8 @@ class RegistrationTest {
 
     @Test
     fun registersAfterRefusedPasswordAndVoucherAndTheAccountExists(): Unit = AppRun().use { run ->
-        run.toDetails()
+        // The second seller's prepaid plan takes a voucher (the overview offers one to prepaid plans).
+        run.toDetails(country = 1)
         run.fillDetails("new.driver@example.com")
         run.click(R.id.btnNext)
 
@@ -69,11 +70,15 @@ class RegistrationTest {
 
         run.edit(R.id.edt_password, "Correct-Horse-Battery-42")
         run.click(R.id.btn_next)
-        run.click(R.id.tv_add_voucher)
+        run.click(R.id.groupVoucher) // the voucher title and its "add" link
         run.edit(R.id.edt_voucher, "NOSUCHCODE")
         run.click(R.id.btn_next)
         assertTrue(run.view<View>(R.id.edt_voucher).isShown)
         run.click(R.id.btn_back)
+        run.click(R.id.groupVoucher)
+        run.edit(R.id.edt_voucher, "welcome5")
+        run.click(R.id.btn_next)
+        assertTrue("a code the seller honours is applied", run.view<View>(R.id.tv_voucher_applied).isShown)
 
         run.view<View>(R.id.checkboxTerms).performClick()
         run.settle()
@@ -85,7 +90,7 @@ class RegistrationTest {
     }
 
     @Test
-    fun anEmailTheStandInHoldsIsRefused(): Unit = AppRun().use { run ->
+    fun anEmailTheStandInHoldsIsRefusedAndTheCloseDialogAbandons(): Unit = AppRun().use { run ->
         run.account("taken@example.com", "Correct-Horse-42")
         run.toDetails()
         run.fillDetails("taken@example.com")
@@ -93,5 +98,11 @@ class RegistrationTest {
         run.dismissDialog()
         assertTrue(run.view<View>(R.id.edtEmail).isShown)
         assertEquals(1, run.backend.store.accounts.count { it.email == "taken@example.com" })
+
+        // The close dialog abandons the registration: back to the welcome screen.
+        run.click(R.id.btnClose)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()
+        run.settle()
+        assertTrue(run.view<View>(R.id.btn_subscribe).isShown)
     }
 }

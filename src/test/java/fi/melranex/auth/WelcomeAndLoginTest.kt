@@ -2,7 +2,10 @@ package fi.melranex.auth
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import fi.melranex.R
 import fi.melranex.refactor.authentication.AuthenticationActivity
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J13 welcome, J7 log in, J9 forgotten password: a new user starting the app. */
+/** J13 welcome, J7 log in, J8 choose an account, J9 forgotten password (both screens): a new user starting the app. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeAndLoginTest {
 
@@ -51,8 +54,29 @@ class WelcomeAndLoginTest {
         assertFalse(loggedIn())
 
         run.type(R.id.edt_password, "Correct-Horse-42")
-        assertTrue(run.click(R.id.btn_login) is MainActivity)
+        run.click(R.id.btn_login)
+        assertTrue(run.followTo(MainActivity::class.java) is MainActivity)
         assertTrue(loggedIn())
+    }
+
+    @Test
+    fun anEmailWithSeveralAccountsAsksWhichOne(): Unit = AppRun().use { run ->
+        run.account("two@example.com", "Correct-Horse-42", seller = 0)
+        val second = run.account("two@example.com", "Correct-Horse-42", seller = 1)
+        run.launch()
+        run.click(R.id.btn_to_login)
+        run.type(R.id.edt_email, "two@example.com")
+        run.type(R.id.edt_password, "Correct-Horse-42")
+        run.click(R.id.btn_login)
+        val names = run.backend.store.sellers.map { it.companyName }
+        assertTrue(run.texts().toString(), run.texts().containsAll(names))
+
+        val list = run.view<RecyclerView>(R.id.rv_account_list)
+        val row = (0 until list.childCount).map(list::getChildAt).single { it.findViewById<TextView>(R.id.tv_account_name)!!.text == second.seller.companyName }
+        row.performClick()
+        assertTrue(run.followTo(MainActivity::class.java) is MainActivity)
+        assertTrue(loggedIn())
+        assertTrue(run.backend.store.accessTokens.values.any { it.first == second.id })
     }
 
     @Test
@@ -74,7 +98,28 @@ class WelcomeAndLoginTest {
         email.text = "driver@example.com"
         run.settle()
         send.performClick()
+        assertTrue(run.texts().toString(), run.until { run.string(R.string.emailSent) in run.texts() })
+    }
+
+    /** The other forgotten-password screen, of the main graph (reached from changing the password or e-mail). */
+    @Test
+    fun mainScreenForgottenPasswordRefusesMalformedEmailAndConfirmsAValidOne(): Unit = AppRun().use { run ->
+        run.launch()
+        val main = run.click(R.id.btn_continue_as_guest) as MainActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        host.navController.navigate(R.id.forgottenPassword, bundleOf("email" to null))
         run.settle()
-        assertTrue(run.texts().toString(), run.string(R.string.emailSent) in run.texts())
+        val screen = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val email = screen.findViewById<TextView>(R.id.inputView)!!
+        val send = screen.findViewById<android.view.View>(R.id.commandBarRoot)!!
+
+        email.text = "not an e-mail"
+        run.settle()
+        assertFalse(send.isEnabled)
+
+        email.text = "driver@example.com"
+        run.settle()
+        send.performClick()
+        assertTrue(run.texts().toString(), run.until { run.string(R.string.emailSent) in run.texts() })
     }
 }
