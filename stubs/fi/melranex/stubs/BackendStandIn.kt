@@ -106,6 +106,9 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneOffset
 import javax.imageio.ImageIO
+import kotlin.math.floor
+import kotlin.math.log2
+import kotlin.math.pow
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
@@ -246,6 +249,27 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
         val busy = evseStatus(evse) == StationStatusCodes.Busy
         evse.copy(status = evseStatus(evse).rawValue, available = !busy, occupied = busy)
     })
+
+    /**
+     * The stations of one map block as the map shows them at [zoomLevel]: stations closer to each
+     * other than about two centimetres of screen (2^(zoom+1) m, the scale zoomLevelByMeasures
+     * gives) are joined into a cluster at their centroid; the others stay single stations.
+     */
+    private fun clustered(stations: List<StationDetailsDto>, zoomLevel: Double): Pair<List<MapBlocksResponse.MapBlock.MapCluster>, List<StationDetailsDto>> {
+        val reach = 2.0.pow(zoomLevel + 1)
+        fun apart(a: StationDetailsDto, b: StationDetailsDto) = distanceInMeters(a.latitude ?: 0.0, a.longitude ?: 0.0, b.latitude ?: 0.0, b.longitude ?: 0.0)
+        val groups = mutableListOf<MutableList<StationDetailsDto>>()
+        stations.forEach { s -> groups.firstOrNull { apart(it.first(), s) <= reach }?.add(s) ?: groups.add(mutableListOf(s)) }
+        val clusters = groups.filter { it.size > 1 }.map { group ->
+            MapBlocksResponse.MapBlock.MapCluster(
+                MapBlocksResponse.MapBlock.MapCluster.MapLocation(group.map { it.latitude ?: 0.0 }.average(), group.map { it.longitude ?: 0.0 }.average()),
+                itemsCount = group.size.toLong(),
+                // the zoom level at which the farthest member no longer joins the group
+                zoomToBreak = floor(log2(group.maxOf { apart(group.first(), it) }) - 1).coerceAtLeast(0.0),
+            )
+        }
+        return clusters to groups.filter { it.size == 1 }.map { it.first() }
+    }
 
     private fun summary(station: StationDetailsDto) = StationResponse(
         id = station.id,
@@ -441,9 +465,11 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
                     mapBlockKeyIndexLatFrom(s.latitude ?: 0.0, range.zoomLevel) to mapBlockKeyIndexLngFrom(s.longitude ?: 0.0, range.zoomLevel)
                 }.filterKeys { (la, ln) -> la in range.indexLatMin..range.indexLatMax && ln in range.indexLngMin..range.indexLngMax }
                     .map { (key, inBlock) ->
-                        val found = inBlock.map(::summary)
+                        val (clusters, single) = clustered(inBlock, range.zoomLevel)
+                        val found = single.map(::summary)
                         MapBlocksResponse.MapBlock(
-                            MapBlocksResponse.MapBlock.MapBlockKey(key.first, key.second, range.zoomLevel, found.hashCode().toString(16)),
+                            MapBlocksResponse.MapBlock.MapBlockKey(key.first, key.second, range.zoomLevel, (clusters to found).hashCode().toString(16)),
+                            clusters = clusters,
                             stations = found,
                         )
                     }

@@ -147,7 +147,8 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         }
 
     fun costCents(charge: Charge, now: Long = System.currentTimeMillis()): Double =
-        (charge.evse.pricing.sumOf { componentCostCents(charge, it, now) } * 100).roundToLong() / 100.0
+        // billed at the base tariff (an alternate tariff's prices only show)
+        (charge.evse.pricing.filter { it.alternateTariffId == null }.sumOf { componentCostCents(charge, it, now) } * 100).roundToLong() / 100.0
 
     /** A home charger as a private station with one EVSE, so it can be charged at. */
     fun homeStation(charger: GetHomeChargersResponse.Charger) = StationDetailsDto(
@@ -235,6 +236,14 @@ internal class BackendStore(val lat: Double, val lng: Double) {
                         pricing = listOf(
                             StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.priceInitialChargeFee.rawValue, 50.0, "EUR"),
                             StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.pricePerKwh.rawValue, if (current == "DC") 45.0 else 30.0, "EUR"),
+                        ) + dcWeekendPrices(current, 35.0),
+                        // DC chargers: guests pay more than registered drivers, and less at weekends
+                        oneTimePricing = if (current != "DC") emptyList() else listOf(
+                            StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.priceInitialChargeFee.rawValue, 100.0, "EUR"),
+                            StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.pricePerKwh.rawValue, 55.0, "EUR"),
+                        ) + dcWeekendPrices(current, 50.0),
+                        alternateTariffs = if (current != "DC") emptyList() else listOf(
+                            StationDetailsDto.Evse.TariffDto(WEEKEND_TARIFF, mapOf(6 to true, 7 to true), StationDetailsDto.Evse.TimePeriodDto("00:00", "23:59")),
                         ),
                         evseId = "FI*STI*E$evseId",
                         oneTimePayment = true,
@@ -246,7 +255,12 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         }
     }
 
+    /** The per-kWh price of the weekend tariff, which DC chargers have. */
+    private fun dcWeekendPrices(current: String, kwhCents: Double) =
+        if (current != "DC") emptyList() else listOf(StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.pricePerKwh.rawValue, kwhCents, "EUR", alternateTariffId = WEEKEND_TARIFF))
+
     companion object {
         const val ASSETS = "/assets"
+        const val WEEKEND_TARIFF = 1L
     }
 }

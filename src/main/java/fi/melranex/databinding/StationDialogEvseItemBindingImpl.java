@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds R.layout.station_dialog_evse_item: one EVSE with its id, a background that follows
- * evseVm.background, and the nested connector list, whose adapter arrives as binderAdapter.
+ * evseVm.background, and the nested list of the cell's connectors, whose adapter arrives as binderAdapter.
  */
 public class StationDialogEvseItemBindingImpl extends StationDialogEvseItemBinding {
 
@@ -166,6 +166,10 @@ public class StationDialogEvseItemBindingImpl extends StationDialogEvseItemBindi
         }
         if ((dirtyFlags & 0x14L) != 0) {
             fi.melranex.refactor.ui.binderadapter.BinderAdapter.bindAdapter(this.connectorRecycler, binderAdapter);
+        }
+        if ((dirtyFlags & 0x15L) != 0 && cell != null && binderAdapter != null) {
+            // the EVSE's connectors fill the nested list once it has its adapter
+            fi.melranex.refactor.ui.binderadapter.BinderAdapter.bindCells(this.connectorRecycler, cell.getConnectorsDisplayable());
         }
     }
     // dirty flag
