@@ -25,7 +25,7 @@ import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.v2g.V
 import fi.melranex.sharedlogic.refactored.domain.models.LegalDocumentType
 import fi.melranex.sharedlogic.refactored.domain.models.Receipt
 import global.melranex.SharedModel.Constant.CustomerPlanName
-import global.melranex.SharedModel.Constant.PriceNamesCamelCase
+import global.melranex.SharedModel.Constant.PriceNames
 import global.melranex.SharedModel.Constant.Providers
 import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
@@ -152,9 +152,9 @@ internal class BackendStore(val lat: Double, val lng: Double) {
     /** What one price component of the EVSE's tariff (start fee, per kWh, per minute) costs so far. */
     fun componentCostCents(charge: Charge, price: StationDetailsDto.Evse.PriceDto, now: Long = System.currentTimeMillis()): Double =
         when (price.name) {
-            PriceNamesCamelCase.priceInitialChargeFee.rawValue -> price.priceCents
-            PriceNamesCamelCase.pricePerKwh.rawValue -> price.priceCents * wattHour(charge, now) / 1000.0
-            PriceNamesCamelCase.pricePerMinute.rawValue -> price.priceCents * ((charge.stopMillis ?: now) - charge.startMillis) / 60_000.0
+            PriceNames.price_initial_charge_fee.rawValue -> price.priceCents
+            PriceNames.price_per_kwh.rawValue -> price.priceCents * wattHour(charge, now) / 1000.0
+            PriceNames.price_per_minute.rawValue -> price.priceCents * ((charge.stopMillis ?: now) - charge.startMillis) / 60_000.0
             else -> 0.0
         }
 
@@ -247,13 +247,13 @@ internal class BackendStore(val lat: Double, val lng: Double) {
                         available = true,
                         currency = "EUR",
                         pricing = listOf(
-                            StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.priceInitialChargeFee.rawValue, 50.0, "EUR"),
-                            StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.pricePerKwh.rawValue, if (current == "DC") 45.0 else 30.0, "EUR"),
+                            StationDetailsDto.Evse.PriceDto(PriceNames.price_initial_charge_fee.rawValue, 50.0, "EUR"),
+                            StationDetailsDto.Evse.PriceDto(PriceNames.price_per_kwh.rawValue, if (current == "DC") 45.0 else 30.0, "EUR"),
                         ) + dcWeekendPrices(current, 35.0),
-                        // DC chargers: guests pay more than registered drivers, and less at weekends
-                        oneTimePricing = if (current != "DC") emptyList() else listOf(
-                            StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.priceInitialChargeFee.rawValue, 100.0, "EUR"),
-                            StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.pricePerKwh.rawValue, 55.0, "EUR"),
+                        // what a guest pays (one-time payment); DC chargers are cheaper at weekends
+                        oneTimePricing = listOf(
+                            StationDetailsDto.Evse.PriceDto(PriceNames.price_initial_charge_fee.rawValue, 100.0, "EUR"),
+                            StationDetailsDto.Evse.PriceDto(PriceNames.price_per_kwh.rawValue, if (current == "DC") 55.0 else 40.0, "EUR"),
                         ) + dcWeekendPrices(current, 50.0),
                         alternateTariffs = if (current != "DC") emptyList() else listOf(
                             StationDetailsDto.Evse.TariffDto(WEEKEND_TARIFF, mapOf(6 to true, 7 to true), StationDetailsDto.Evse.TimePeriodDto("00:00", "23:59")),
@@ -270,7 +270,7 @@ internal class BackendStore(val lat: Double, val lng: Double) {
 
     /** The per-kWh price of the weekend tariff, which DC chargers have. */
     private fun dcWeekendPrices(current: String, kwhCents: Double) =
-        if (current != "DC") emptyList() else listOf(StationDetailsDto.Evse.PriceDto(PriceNamesCamelCase.pricePerKwh.rawValue, kwhCents, "EUR", alternateTariffId = WEEKEND_TARIFF))
+        if (current != "DC") emptyList() else listOf(StationDetailsDto.Evse.PriceDto(PriceNames.price_per_kwh.rawValue, kwhCents, "EUR", alternateTariffId = WEEKEND_TARIFF))
 
     companion object {
         const val ASSETS = "/assets"

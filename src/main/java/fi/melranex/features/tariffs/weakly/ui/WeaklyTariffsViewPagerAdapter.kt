@@ -20,6 +20,11 @@ class WeaklyTariffsViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(f
 
     override fun getItemCount(): Int = _items.size
 
+    // The pages change with updateItems, so a page is known by its day rather than its position.
+    override fun getItemId(position: Int): Long = _items[position].ordinal.toLong()
+
+    override fun containsItem(itemId: Long): Boolean = _items.any { it.ordinal.toLong() == itemId }
+
     override fun createFragment(position: Int): Fragment = WeaklyTariffsDayFragment().apply {
         arguments = bundleOf(
             "dayOfWeekKey" to _items[position],

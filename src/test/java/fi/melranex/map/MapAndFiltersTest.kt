@@ -1,0 +1,78 @@
+package fi.melranex.map
+
+import com.google.android.gms.maps.model.LatLng
+import fi.melranex.R
+import fi.melranex.auth.AppRun
+import fi.melranex.features.profile.fragment.settings.ProfileSettingsFiltersFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J14 the map of stations around the device, J15 its filters. */
+@RunWith(RobolectricTestRunner::class)
+class MapAndFiltersTest {
+
+    @Test
+    fun mapShowsStationsAroundTheDeviceClusteredWhenCloseAndLoadsANewArea(): Unit = appRun { run ->
+        run.asGuest()
+        val here = LatLng(run.backend.store.lat, run.backend.store.lng)
+        run.deviceAt(here)
+        val map = run.mapReady()
+        val stations = run.stations()
+
+        map.gesture(here, 16f)
+        run.settle()
+        assertEquals(map.toString(), setOf("Market Square"), run.stationsOn(map))
+        assertEquals("nearest first", listOf("Market Square", "Central Station", "Harbour Car Park", "Library", "Shopping Centre"), run.nearby())
+
+        map.gesture(stations.getValue("Shopping Centre"), 16f)
+        run.settle()
+        assertEquals(map.toString(), setOf("Shopping Centre"), run.stationsOn(map))
+
+        map.gesture(here, 12f)
+        run.settle()
+        assertEquals("close stations are one cluster", emptySet<String>(), run.stationsOn(map))
+        assertEquals(listOf("5"), map.shown().map { it.title })
+    }
+
+    @Test
+    fun filtersKeepTheMatchingStationsAndClearingThemBringsAllBack(): Unit = appRun { run ->
+        run.asGuest()
+        val here = LatLng(run.backend.store.lat, run.backend.store.lng)
+        run.deviceAt(here)
+        val map = run.mapReady()
+        map.gesture(here, 15f)
+        run.settle()
+        val all = listOf("Market Square", "Central Station", "Harbour Car Park", "Library", "Shopping Centre")
+        assertEquals(all, run.nearby())
+        assertEquals(map.toString(), setOf("Market Square", "Central Station"), run.stationsOn(map))
+
+        run.click(R.id.tvDcOnly)
+        assertEquals(listOf("Central Station", "Shopping Centre"), run.nearby())
+        assertEquals(map.toString(), setOf("Central Station"), run.stationsOn(map))
+        run.click(R.id.tvDcOnly)
+        assertEquals(all, run.nearby())
+        assertEquals(map.toString(), setOf("Market Square", "Central Station"), run.stationsOn(map))
+
+        run.click(R.id.tvHighPower)
+        assertEquals(listOf("Central Station"), run.nearby())
+        run.click(R.id.tvHighPower)
+        assertEquals(all, run.nearby())
+
+        run.click(R.id.mapButtonFilters)
+        assertTrue(run.screen() is ProfileSettingsFiltersFragment)
+        run.click(R.id.filterSocketType2)
+        run.activity.onBackPressed()
+        run.settle()
+        assertEquals("no Type 2 socket", listOf("Central Station", "Library", "Shopping Centre"), run.nearby())
+        // the map tab's view is new, and so is its map
+        assertEquals(setOf("Central Station"), run.stationsOn(run.mapReady()))
+        run.click(R.id.mapButtonFilters)
+        run.click(R.id.filterSocketType2)
+        run.activity.onBackPressed()
+        run.settle()
+        assertEquals(all, run.nearby())
+    }
+}

@@ -1,0 +1,75 @@
+package fi.melranex.map
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import fi.melranex.R
+import fi.melranex.auth.AppRun
+import fi.melranex.features.qr.ScanCodeFragment
+import fi.melranex.features.search.SearchActivity
+import fi.melranex.ui.main.MainActivity
+import fi.melranex.ui.splash.LauncherActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J25 scan to charge, J4 a station link, J3 the app's shortcuts. */
+@RunWith(RobolectricTestRunner::class)
+class ScanAndDeepLinkTest {
+
+    /** The camera reads [code] (the scanner's own callback; Robolectric has no camera frames). */
+    private fun AppRun.scan(code: String) {
+        (screen() as ScanCodeFragment).barcodeResult(BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null))
+        settle()
+    }
+
+    @Test
+    fun aScannedEvseCodeShowsTheEvseWithItsPriceAndAnUnknownCodeTheError(): Unit = appRun { run ->
+        shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA)
+        run.asGuest()
+        run.click(R.id.mapButtonScan)
+        assertTrue(run.screen() is ScanCodeFragment)
+        run.scan("FI*STI*E999")
+        assertTrue(run.texts().toString(), run.string(R.string.scanToChargeEvseNotResolved) in run.texts())
+
+        run.scan("https://example.com/qr/FI*STI*E201")
+        println("SEEN scanned ${run.texts()}")
+        assertTrue(run.texts().toString(), "FI*STI*E201" in run.texts())
+    }
+
+    @Test
+    fun aStationLinkOpensItsDetailsAndAnUnknownStationEndsInTheErrorDialog(): Unit = appRun { run ->
+        run.activity = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("melranex://station/2?provider=Melranex"))).setup().get()
+        run.follow()
+        repeat(3) { run.settle() }
+        assertEquals(R.id.stationDetailFragment, run.destination())
+        assertTrue(run.texts().toString(), "Central Station" in run.texts())
+
+        run.activity = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("melranex://station/999"))).setup().get()
+        run.follow()
+        repeat(4) { run.settle() }
+        assertEquals(R.id.publicFragment, run.destination())
+        assertTrue(dialogTexts().toString(), run.string(R.string.station_details_loading_error_title) in dialogTexts())
+    }
+
+    @Test
+    fun theScanToChargeAndSearchShortcutsOpenTheScanScreenAndTheSearch(): Unit = appRun { run ->
+        run.asGuest()
+        fun shortcut(action: String) = Robolectric.buildActivity(MainActivity::class.java, Intent(action).setClass(run.app, MainActivity::class.java)).setup().get()
+
+        run.activity = shortcut("fi.melranex.ui.main.MainActivity.ScanToCharge")
+        run.settle()
+        assertTrue(run.screen() is ScanCodeFragment)
+
+        val main = shortcut("fi.melranex.ui.main.MainActivity.Search")
+        run.settle()
+        assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+}
