@@ -22,9 +22,10 @@ class MapAndFiltersTest {
         val map = run.mapReady()
         val stations = run.stations()
 
+        // street level: the stations near the device (the map keeps those within a few screens)
         map.gesture(here, 16f)
         run.settle()
-        assertEquals(map.toString(), setOf("Market Square"), run.stationsOn(map))
+        assertEquals(map.toString(), setOf("Market Square", "Central Station", "Harbour Car Park"), run.stationsOn(map))
         assertEquals("nearest first", listOf("Market Square", "Central Station", "Harbour Car Park", "Library", "Shopping Centre"), run.nearby())
 
         map.gesture(stations.getValue("Shopping Centre"), 16f)
@@ -33,8 +34,8 @@ class MapAndFiltersTest {
 
         map.gesture(here, 12f)
         run.settle()
-        assertEquals("close stations are one cluster", emptySet<String>(), run.stationsOn(map))
-        assertEquals(listOf("5"), map.shown().map { it.title })
+        assertEquals("close stations are one cluster: $map", emptySet<String>(), run.stationsOn(map))
+        assertEquals(map.toString(), listOf("5"), map.shown().map { it.title })
     }
 
     @Test
@@ -42,37 +43,39 @@ class MapAndFiltersTest {
         run.asGuest()
         val here = LatLng(run.backend.store.lat, run.backend.store.lng)
         run.deviceAt(here)
-        val map = run.mapReady()
+        var map = run.mapReady()
         map.gesture(here, 15f)
         run.settle()
+        fun shows(names: List<String>) {
+            assertEquals(names, run.nearby())
+            assertEquals(map.toString(), names.toSet(), run.stationsOn(map))
+        }
         val all = listOf("Market Square", "Central Station", "Harbour Car Park", "Library", "Shopping Centre")
-        assertEquals(all, run.nearby())
-        assertEquals(map.toString(), setOf("Market Square", "Central Station"), run.stationsOn(map))
+        shows(all)
 
         run.click(R.id.tvDcOnly)
-        assertEquals(listOf("Central Station", "Shopping Centre"), run.nearby())
-        assertEquals(map.toString(), setOf("Central Station"), run.stationsOn(map))
+        shows(listOf("Central Station", "Shopping Centre"))
         run.click(R.id.tvDcOnly)
-        assertEquals(all, run.nearby())
-        assertEquals(map.toString(), setOf("Market Square", "Central Station"), run.stationsOn(map))
+        shows(all)
 
         run.click(R.id.tvHighPower)
-        assertEquals(listOf("Central Station"), run.nearby())
+        shows(listOf("Central Station"))
         run.click(R.id.tvHighPower)
-        assertEquals(all, run.nearby())
+        shows(all)
 
         run.click(R.id.mapButtonFilters)
         assertTrue(run.screen() is ProfileSettingsFiltersFragment)
         run.click(R.id.filterSocketType2)
         run.activity.onBackPressed()
         run.settle()
-        assertEquals("no Type 2 socket", listOf("Central Station", "Library", "Shopping Centre"), run.nearby())
         // the map tab's view is new, and so is its map
-        assertEquals(setOf("Central Station"), run.stationsOn(run.mapReady()))
+        map = run.mapReady()
+        shows(listOf("Central Station", "Library", "Shopping Centre"))
         run.click(R.id.mapButtonFilters)
         run.click(R.id.filterSocketType2)
         run.activity.onBackPressed()
         run.settle()
-        assertEquals(all, run.nearby())
+        map = run.mapReady()
+        shows(all)
     }
 }
