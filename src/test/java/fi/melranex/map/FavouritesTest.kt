@@ -26,12 +26,10 @@ class FavouritesTest {
         run.asDriver()
         run.openNearby("Central Station")
         run.click(R.id.panelStationButtonFavorite)
-        println("SEEN starred ${run.texts()} ${dialogTexts()} ${run.backend.store.accounts.map { it.favourites }}")
         run.click(R.id.panelStationButtonBack)
         run.click(R.id.bottomNavigationItemFavorites)
         assertEquals(R.id.favorites, run.destination())
         val favourites = rows(run.view(R.id.fragmentFavoritesListview)).flatten()
-        println("SEEN favourites $favourites")
         assertTrue(favourites.toString(), "Central Station" in favourites)
 
         run.view<RecyclerView>(R.id.fragmentFavoritesListview).getChildAt(0)!!.performClick()
@@ -41,6 +39,7 @@ class FavouritesTest {
         run.click(R.id.panelStationButtonBack)
         assertEquals(R.id.favorites, run.destination())
         assertTrue(run.view<View>(R.id.fragmentFavoritesLayoutNoFavorites).isShown)
+        run.logOut()
     }
 
     @Test

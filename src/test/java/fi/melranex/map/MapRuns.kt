@@ -19,30 +19,23 @@ import fi.melranex.features.publiccharge.PublicFragment
 import fi.melranex.ui.main.MainActivity
 import fi.melranex.utils.LocationHelper
 import org.junit.Assert.assertTrue
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import fi.melranex.core.data.store.base.CommonStore
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import fi.melranex.sharedlogic.feature.auth.domain.RequestLogout
 import org.robolectric.shadows.ShadowDialog
 
 /** Steps of the map area's tests on top of [AppRun]. */
 
+/** Runs [test] on the app as [AppRun] starts it. */
+internal fun appRun(test: (AppRun) -> Unit): Unit = AppRun().use(test)
+
 /**
- * Runs [test] on the app as [AppRun] starts it, and then empties the app's one preferences file (a
- * DataStore the test process keeps open from test to test), so that a login, filter or location
- * of this test does not reach the next one.
+ * Logs out through the app, so that the next test in this process (which shares the app's
+ * preferences file) starts logged out.
  */
-internal fun appRun(test: (AppRun) -> Unit): Unit = AppRun().use { run ->
-    try {
-        test(run)
-    } finally {
-        val store = GlobalContext.get().get<CommonStore>()
-        @Suppress("UNCHECKED_CAST")
-        val file = store.javaClass.getDeclaredMethod("getDataStore").apply { isAccessible = true }.invoke(store) as DataStore<Preferences>
-        runBlocking { file.edit { it.clear() } }
-    }
+internal fun AppRun.logOut() {
+    runBlocking { GlobalContext.get().get<RequestLogout>()() }
+    settle()
 }
 
 internal fun AppRun.asGuest(): MainActivity {
@@ -58,7 +51,7 @@ internal fun AppRun.asDriver(email: String = "driver@example.com", password: Str
     type(R.id.edt_email, email)
     type(R.id.edt_password, password)
     click(R.id.btn_login)
-    repeat(10) { if (follow() !is MainActivity) settle() }
+    repeat(10) { if (activity !is MainActivity) follow() }
     return activity as MainActivity
 }
 

@@ -40,8 +40,8 @@ class ScanAndDeepLinkTest {
         assertTrue(run.texts().toString(), run.string(R.string.scanToChargeEvseNotResolved) in run.texts())
 
         run.scan("https://example.com/qr/FI*STI*E201")
-        println("SEEN scanned ${run.texts()}")
-        assertTrue(run.texts().toString(), "FI*STI*E201" in run.texts())
+        // the EVSE of the code, at its station, with its price (which of its tariffs applies depends on the day)
+        listOf("Central Station", "FI*STI*E201", "150.0", run.string(R.string.price_per_kwh)).forEach { assertTrue(run.texts().toString(), it in run.texts()) }
     }
 
     @Test

@@ -24,13 +24,13 @@ class StationDetailsTest {
     }
 
     @Test
-    fun tappingAStationShowsItsNameAddressEvsesConnectorsStatusAndPrice(): Unit = appRun { run ->
+    fun tappingAStationShowsItsNameAddressEvsesConnectorsAndPrices(): Unit = appRun { run ->
         run.asGuest()
         run.openNearby("Market Square")
         val shown = run.texts()
-        println("SEEN details $shown")
-        listOf("Market Square", "Market Square 1", "Stand-in City", "FI*STI*E101", "FI*STI*E102").forEach { assertTrue("$it in $shown", shown.any { text -> it in text }) }
-        println("SEEN evses ${rows(run.view(R.id.recycler))}")
+        // name, address, the EVSEs, and the chosen one's connector (22 kW, available to start) with a guest's prices
+        listOf("Market Square", "Market Square 1", "Stand-in City", "FI*STI*E101", "FI*STI*E102", "22.0", "0.40 € / kWh", "1 €", "Swipe to start charge")
+            .forEach { assertTrue("$it in $shown", shown.any { text -> it in text }) }
     }
 
     @Test
@@ -44,13 +44,12 @@ class StationDetailsTest {
             run.settle()
             return allTexts(sheet.childFragmentManager.fragments.filterIsInstance<WeaklyTariffsDayFragment>().single { it.isResumed }.requireView())
         }
-        val guestMonday = day(0)
-        val guestSaturday = day(5)
-        println("SEEN guest $guestMonday / $guestSaturday")
+        // Central Station's DC chargers are cheaper at weekends; a guest pays more than a registered driver
+        assertTrue(day(0).containsAll(listOf("Monday", "0.55 € / kWh", "1 €")))
+        assertTrue(day(5).containsAll(listOf("Saturday", "0.50 € / kWh")))
         sheet.requireView().findViewById<android.view.View>(R.id.priceRegisteredRadio)!!.performClick()
-        val registeredMonday = day(0)
-        val registeredSaturday = day(5)
-        println("SEEN registered $registeredMonday / $registeredSaturday")
-        assertTrue(guestMonday != guestSaturday && registeredMonday != registeredSaturday && guestMonday != registeredMonday)
+        val loginHint = run.string(R.string.weakly_tariffs_only_for_registered)
+        assertTrue(day(0).containsAll(listOf("Monday", "0.45 € / kWh", "0.50 €", loginHint)))
+        assertTrue(day(5).containsAll(listOf("Saturday", "0.35 € / kWh", loginHint)))
     }
 }
