@@ -4,13 +4,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
 import fi.melranex.auth.AppRun
+import fi.melranex.refactor.authentication.AuthenticationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import fi.melranex.refactor.authentication.AuthenticationActivity
 
 /** J27 starring a station, J26 the Favourites tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +26,12 @@ class FavouritesTest {
         run.asDriver()
         run.openNearby("Central Station")
         run.click(R.id.panelStationButtonFavorite)
+        val starred = "starred: ${run.texts()} ${dialogTexts()}"
         run.click(R.id.panelStationButtonBack)
         run.click(R.id.bottomNavigationItemFavorites)
         assertEquals(R.id.favorites, run.destination())
         val favourites = rows(run.view(R.id.fragmentFavoritesListview)).flatten()
-        assertTrue(favourites.toString(), "Central Station" in favourites)
+        assertTrue("$favourites $starred", "Central Station" in favourites)
 
         run.view<RecyclerView>(R.id.fragmentFavoritesListview).getChildAt(0)!!.performClick()
         run.follow()
@@ -39,7 +40,6 @@ class FavouritesTest {
         run.click(R.id.panelStationButtonBack)
         assertEquals(R.id.favorites, run.destination())
         assertTrue(run.view<View>(R.id.fragmentFavoritesLayoutNoFavorites).isShown)
-        run.logOut()
     }
 
     @Test

@@ -19,24 +19,12 @@ import fi.melranex.features.publiccharge.PublicFragment
 import fi.melranex.ui.main.MainActivity
 import fi.melranex.utils.LocationHelper
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
-import fi.melranex.sharedlogic.feature.auth.domain.RequestLogout
 import org.robolectric.shadows.ShadowDialog
 
 /** Steps of the map area's tests on top of [AppRun]. */
 
 /** Runs [test] on the app as [AppRun] starts it. */
 internal fun appRun(test: (AppRun) -> Unit): Unit = AppRun().use(test)
-
-/**
- * Logs out through the app, so that the next test in this process (which shares the app's
- * preferences file) starts logged out.
- */
-internal fun AppRun.logOut() {
-    runBlocking { GlobalContext.get().get<RequestLogout>()() }
-    settle()
-}
 
 internal fun AppRun.asGuest(): MainActivity {
     launch()
@@ -46,6 +34,9 @@ internal fun AppRun.asGuest(): MainActivity {
 /** Logs in on the app's login screen with an account the stand-in holds. */
 internal fun AppRun.asDriver(email: String = "driver@example.com", password: String = "Correct-Horse-42"): MainActivity {
     account(email, password)
+    // The apps of earlier tests in this process still finish their work on the shared main looper
+    // and preferences file (a sign-out among it); it is let run before this login.
+    repeat(3) { settle() }
     launch()
     click(R.id.btn_to_login)
     type(R.id.edt_email, email)
