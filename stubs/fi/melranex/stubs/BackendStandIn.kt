@@ -105,6 +105,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import javax.imageio.ImageIO
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -226,6 +227,9 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
     private fun now() = System.currentTimeMillis()
 
     private fun iso(millis: Long) = Instant.ofEpochMilli(millis).toString()
+
+    /** The charging statistics' time form, with a numeric offset (2024-05-01T00:00:00+0000). */
+    private fun isoOffset(millis: Long) = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx").format(Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC))
 
     private fun date(millis: Long) = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
 
@@ -856,8 +860,8 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
                         price = store.costCents(c),
                         station = GetHomeChargerStatsResponse.ChargeHistory.Station(stationId = c.station.id, name = c.station.name, homeStation = true),
                         currency = "EUR",
-                        startTime = iso(c.startMillis),
-                        stopTime = iso(c.stopMillis!!),
+                        startTime = isoOffset(c.startMillis),
+                        stopTime = isoOffset(c.stopMillis!!),
                     )
                 },
                 userChargeStats = GetHomeChargerStatsResponse.ChargeStats(
@@ -876,8 +880,8 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             json((0 until months).map { YearMonth.now(ZoneOffset.UTC).minusMonths(it.toLong()) }.map { month ->
                 val inMonth = done.filter { YearMonth.from(date(it.startMillis)) == month }
                 GetHomeChargerMonthlyStatResponse(
-                    startTime = month.atDay(1).toString(),
-                    endTime = month.atEndOfMonth().toString(),
+                    startTime = isoOffset(month.atDay(1).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()),
+                    endTime = isoOffset(month.atEndOfMonth().atTime(23, 59, 59).toInstant(ZoneOffset.UTC).toEpochMilli()),
                     totalCost = inMonth.sumOf { store.costCents(it) },
                     currency = "EUR",
                     wattHour = inMonth.sumOf { store.wattHour(it) },

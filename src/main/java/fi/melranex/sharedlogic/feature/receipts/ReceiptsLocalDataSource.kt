@@ -3,7 +3,6 @@ package fi.melranex.sharedlogic.feature.receipts
 import fi.melranex.core.data.store.reactive.ReactiveStore
 import fi.melranex.sharedlogic.refactored.domain.models.Receipt
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import org.koin.core.annotation.Named
 import org.koin.core.annotation.Singleton
 
@@ -12,7 +11,7 @@ class ReceiptsLocalDataSource(
 	@Named("receipts")
 	private val store: ReactiveStore<String, Receipt>,
 ) {
-	val receipts: Flow<List<Receipt>> = store.getAll().filterNotNull()
+	val receipts: Flow<List<Receipt>?> = store.getAll()
 
 	fun receipt(id: String): Flow<Receipt?> = store[id]
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.LocalDate
 
 interface ReceiptsRepository {
-	val receipts: Flow<List<Receipt>>
+	val receipts: Flow<List<Receipt>?>
 	fun receipt(id: String): Flow<Receipt?>
 
 	/**

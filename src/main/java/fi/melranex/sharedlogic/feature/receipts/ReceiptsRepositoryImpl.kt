@@ -18,7 +18,7 @@ class ReceiptsRepositoryImpl(
 	/**
 	 * Reads only ever come from the local store, so nothing new appears until a refresh saves it.
 	 */
-	override val receipts: Flow<List<Receipt>> = local.receipts
+	override val receipts: Flow<List<Receipt>?> = local.receipts
 
 	override fun receipt(id: String): Flow<Receipt?> = local.receipt(id)
 

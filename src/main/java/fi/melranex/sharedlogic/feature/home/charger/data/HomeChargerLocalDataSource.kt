@@ -4,7 +4,6 @@ import fi.melranex.core.data.store.reactive.ReactiveStore
 import fi.melranex.core.data.store.reactive.ReactiveValue
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.privatecharge.GetHomeChargerMonthlyStatResponse
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toInstant
@@ -18,7 +17,7 @@ class HomeChargerLocalDataSource(
 ) {
     val lastMonthStats: Flow<GetHomeChargerMonthlyStatResponse?> = lastMonthValue.flow
 
-    val monthlyStats: Flow<List<GetHomeChargerMonthlyStatResponse>> = store.getAll().filterNotNull()
+    val monthlyStats: Flow<List<GetHomeChargerMonthlyStatResponse>?> = store.getAll()
 
     /**
      * The store is replaced first, so an empty list still clears it before maxBy throws on it.

@@ -70,7 +70,7 @@ internal class HomeChargerRepositoryImpl(
     /**
      * Both flows read the local store, so they change only after a refresh or clear.
      */
-    override val monthlyStats: Flow<List<GetHomeChargerMonthlyStatResponse>> = local.monthlyStats
+    override val monthlyStats: Flow<List<GetHomeChargerMonthlyStatResponse>?> = local.monthlyStats
 
     override val lastMonthStats: Flow<GetHomeChargerMonthlyStatResponse?> = local.lastMonthStats
 }

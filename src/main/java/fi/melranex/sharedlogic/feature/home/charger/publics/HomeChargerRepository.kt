@@ -21,7 +21,7 @@ public interface HomeChargerRepository {
      */
     public suspend fun deleteHomeCharger(stationId: String)
     public val lastMonthStats: Flow<GetHomeChargerMonthlyStatResponse?>
-    public val monthlyStats: Flow<List<GetHomeChargerMonthlyStatResponse>>
+    public val monthlyStats: Flow<List<GetHomeChargerMonthlyStatResponse>?>
     /**
      * months is nullable; what a null count means is up to the implementation.
      */

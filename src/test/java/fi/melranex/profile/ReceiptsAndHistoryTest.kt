@@ -1,0 +1,100 @@
+package fi.melranex.profile
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
+import fi.melranex.MainNavDirections
+import fi.melranex.R
+import fi.melranex.auth.AppRun
+import fi.melranex.features.profile.fragment.ProfileAccountHistoryFragment
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.privatecharge.GetHomeChargersResponse
+import fi.melranex.stubs.BackendStore
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J43 receipts (list, date filter, PDF through the FileProvider), J33 charging history and monthly statistics. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiptsAndHistoryTest {
+
+    /** The billing service settles [payment] (test code only: the stand-in never does). */
+    @Suppress("UNCHECKED_CAST")
+    private fun BackendStore.settle(payment: BackendStore.Payment) = payment.also {
+        (BackendStore::class.java.getDeclaredField("paid").apply { isAccessible = true }.get(this) as MutableSet<String>) += it.id
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun receiptsListWithinTheRangeAndOpenAsPdf() = AppRun().use { run ->
+        val account = run.logIn()
+        val store = run.backend.store
+        val owner = store.owner(account)
+        val today = store.settle(store.addPayment(BackendStore.Kind.Invoice, owner, 1250))
+        val daysAgo = System.currentTimeMillis() - 40L * 24 * 3600 * 1000
+        val older = store.settle(BackendStore.Payment("P${store.newId()}", BackendStore.Kind.TopUp, owner, 3000, daysAgo).also { store.payments += it })
+
+        run.open(MainNavDirections.actionGlobalProfile())
+        run.click(R.id.receipts)
+        assertTrue(run.texts().toString(), today.id in run.texts() && older.id in run.texts())
+
+        // The filter's custom range starts as today to today.
+        run.click(R.id.layoutFilters)
+        val filters = ShadowDialog.getLatestDialog()
+        filters.requireViewById<View>(R.id.custom_range).performClick()
+        filters.requireViewById<View>(R.id.btnDone).performClick()
+        run.settle()
+        assertTrue(run.texts().toString(), today.id in run.texts())
+        assertFalse(run.texts().toString(), older.id in run.texts())
+
+        val list = run.view<RecyclerView>(R.id.rv_receipts_list)
+        (0 until list.childCount).map(list::getChildAt).first { today.id in texts(it) }.performClick()
+        run.settle()
+        val view = shadowOf(run.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
+        assertEquals("${run.app.packageName}.fileprovider", view.data!!.authority)
+        // The provider's one path, "receipts", is the app's files folder.
+        val pdf = File(run.app.filesDir, view.data!!.path!!.removePrefix("/receipts/")).readText()
+        assertTrue(pdf, pdf.startsWith("%PDF") && today.id in pdf)
+    }
+
+    @Test
+    fun historyDrawsTheMonthsFiguresAndAMonthWithoutChargesIsEmpty() = AppRun().use { run ->
+        val account = run.logIn()
+        val store = run.backend.store
+        val charger = GetHomeChargersResponse.Charger(stationId = store.newId(), name = "Garage", address = "Home Street 1", city = "Stand-in City")
+        account.homeChargers += charger
+        val station = store.homeStation(charger)
+        val now = System.currentTimeMillis()
+        val monthStart = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+        store.charges += BackendStore.Charge(store.newId(), store.owner(account), station, station.evses!!.first(), 1, maxOf(now - 7_200_000, monthStart))
+            .apply { stopMillis = now - 1000 }
+
+        run.open(MainNavDirections.actionGlobalProfile())
+        val history = run.tap(R.id.historyContainer) as ProfileAccountHistoryFragment
+        val chart = run.view<LineChart>(R.id.profileAccountHistoryChart)
+        assertTrue("the month's energy is drawn", chart.data.dataSets.any { it.yMax > 0f })
+        assertTrue(run.texts().toString(), "Garage" in run.texts())
+
+        history.viewModel.changeMonth(-1)
+        run.settle()
+        assertTrue("the month before has no charges", history.viewModel.noHistoryForThisMonth.value)
+        assertEquals(ProfileAccountHistoryFragment.States.Empty, history.adapter.state)
+    }
+}
