@@ -15,9 +15,9 @@ import org.junit.Assert.assertTrue
 internal const val EMAIL = "driver@example.com"
 internal const val PASSWORD = "Correct-Horse-42"
 
-/** The stand-in's driver logs in from the welcome screen and lands on the main screen. */
-internal fun AppRun.logIn(): BackendStore.Account {
-    val account = account(EMAIL, PASSWORD)
+/** The stand-in's driver ([prepare]d before the app starts) logs in from the welcome screen and lands on the main screen. */
+internal fun AppRun.logIn(prepare: (BackendStore.Account) -> Unit = {}): BackendStore.Account {
+    val account = account(EMAIL, PASSWORD).also(prepare)
     launch()
     click(R.id.btn_to_login)
     type(R.id.edt_email, EMAIL)

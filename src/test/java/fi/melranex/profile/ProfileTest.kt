@@ -1,15 +1,22 @@
 package fi.melranex.profile
 
 import android.view.View
+import android.webkit.WebView
 import fi.melranex.MainNavDirections
 import fi.melranex.R
 import fi.melranex.auth.AppRun
 import fi.melranex.features.profile.account.AccountManagementFragment
 import fi.melranex.features.profile.account.EditAccountFragment
 import fi.melranex.features.profile.account.EditAccountViewModel.UserInfo
+import fi.melranex.features.profile.chargingtags.ChargingTagsAddFragment
 import fi.melranex.features.profile.chargingtags.ChargingTagsListFragment
+import fi.melranex.features.profile.chargingtags.order.ChargingTagsOrderNewFragment
+import fi.melranex.features.profile.chargingtags.order.order_confirm_web.Order3dSecureWebViewFragment
 import fi.melranex.features.profile.main.ProfileFragment
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.rfidtag.RfidResponse
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
+import fi.melranex.stubs.BackendStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,8 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J44 profile, J45 and J46 account details and edit, J57 charging tags: a driver in the profile. */
+/** J44 profile, J45 and J46 account details and edit, J57 to J59 charging tags: a driver in the profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -87,5 +95,27 @@ class ProfileTest {
         vm.addRfid("04D5E6F7A8")
         run.settle()
         assertTrue(account.rfids.any { it.rfid == "04D5E6F7A8" })
+    }
+
+    @Test
+    fun orderingANewTagSendsTheOrderAndOpensThePaymentPage() = AppRun().use { run ->
+        val account = run.logIn { account ->
+            account.user = account.user.copy(
+                address = UserDataResponse.Address("Main Street 1", zipcode = "00100", city = "Helsinki", country = "FI"),
+                seller = UserDataResponse.Seller(sellerID = account.seller.id, rfidOrderPrice = 10.0, rfidOrderEnabled = true),
+            )
+            run.backend.store.cardsOf(run.backend.store.owner(account)) +=
+                PaymentStatusResponse.Card(cardId = 1, name = "Visa", cardexpire = "12/40", cardending = "4242", expired = false)
+        }
+        run.open(MainNavDirections.actionGlobalProfile())
+        // With no tags the list opens the screen that adds one.
+        assertTrue(run.tap(R.id.chargingTags) is ChargingTagsAddFragment)
+        assertTrue(run.tap(R.id.orderANewTag) is ChargingTagsOrderNewFragment)
+
+        val payment = run.tap(R.id.btnPlaceOrder) as Order3dSecureWebViewFragment
+        val order = run.backend.store.payments.single { it.kind == BackendStore.Kind.TagOrder }
+        assertEquals(run.backend.store.owner(account), order.owner)
+        val page = shadowOf(payment.requireView().requireViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.startsWith("${run.backend.url}/billing/pay/${order.id}"))
     }
 }
