@@ -44,3 +44,9 @@ internal fun AppRun.tap(id: Int): Fragment {
     click(id)
     return shown()
 }
+
+/** Whether [condition] holds once the app has had up to a few more rounds to get there. */
+internal fun AppRun.eventually(condition: () -> Boolean): Boolean {
+    repeat(5) { if (condition()) return true else settle() }
+    return condition()
+}

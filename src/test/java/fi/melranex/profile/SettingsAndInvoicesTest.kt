@@ -1,23 +1,32 @@
 package fi.melranex.profile
 
+import android.Manifest
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import fi.melranex.MainNavDirections
 import fi.melranex.R
 import fi.melranex.auth.AppRun
 import fi.melranex.data.local.UserPreferencesFlows
+import fi.melranex.databinding.PermissionCheckboxBinding
 import fi.melranex.features.invoice.fragment.InvoiceListFragment
+import fi.melranex.features.profile.fragment.ProfileLegendFragment
 import fi.melranex.features.profile.fragment.StartViewSettingsFragment
+import fi.melranex.features.profile.fragment.settings.notifications.settings.NotificationsSettingsFragment
+import fi.melranex.features.profile.legal.PrivacyAndLegalPermissionFragment
 import fi.melranex.features.profile.main.ProfileFragmentDirections
 import fi.melranex.stubs.BackendStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J51 start view setting, J42 open invoices and pay now: a driver's settings and debts. */
+/** J50 to J55 settings (start view, notifications, privacy consents, legend), J42 open invoices and pay now: a driver's settings and debts. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndInvoicesTest {
 
@@ -44,5 +53,48 @@ class SettingsAndInvoicesTest {
 
         run.click(R.id.order)
         assertTrue("the payment page was asked for", invoice.id in store.transactions.values)
+    }
+
+    @Test
+    fun notificationsSwitchedOnSendTheDeviceTokenAndOffRemoveIt() = AppRun().use { run ->
+        val account = run.logIn()
+        shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        run.open(MainNavDirections.actionGlobalProfile())
+        run.click(R.id.settings)
+        assertTrue(run.tap(R.id.notifications) is NotificationsSettingsFragment)
+
+        run.click(R.id.switchProfileSection)
+        assertEquals(1, account.deviceTokens.size)
+        run.click(R.id.switchProfileSection)
+        assertTrue(account.deviceTokens.isEmpty())
+    }
+
+    @Test
+    fun privacyConsentsForAnalyticsAndMarketingAreSaved() = AppRun().use { run ->
+        val account = run.logIn()
+        run.open(MainNavDirections.actionGlobalProfile())
+        run.click(R.id.privacyAndLegal)
+        run.view<View>(R.id.permissions).requireViewById<View>(R.id.topContainer).performClick()
+        run.follow()
+        assertTrue(run.shown() is PrivacyAndLegalPermissionFragment)
+
+        // A tap plays the box's tick animation, whose end sets the box checked; Lottie's animation
+        // does not run its frames here, so the test sets it checked as that end does.
+        fun tick(box: Int) {
+            DataBindingUtil.getBinding<PermissionCheckboxBinding>(run.view(box))!!.checked = true
+            run.settle()
+        }
+        tick(R.id.analyticsCheckBox)
+        assertTrue("${account.user.meta}", run.eventually { account.user.meta?.wantAdvertisingNotifications == true })
+        tick(R.id.communicationsCheckBox)
+        assertTrue("${account.user.meta}", run.eventually { account.user.meta?.marketingConsent == true })
+    }
+
+    @Test
+    fun legendOpensFromTheProfile() = AppRun().use { run ->
+        run.launch()
+        run.click(R.id.btn_continue_as_guest)
+        run.open(MainNavDirections.actionGlobalProfile())
+        assertTrue(run.tap(R.id.legend) is ProfileLegendFragment)
     }
 }
