@@ -1,11 +1,13 @@
 package fi.melranex.features.privatecharge
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.google.android.gms.maps.model.LatLng
-import fi.melranex.HomeEditChargerArgs
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import fi.melranex.R
 import fi.melranex.customview.ProfileEditText
 import fi.melranex.customview.SwipeView
@@ -13,10 +15,9 @@ import fi.melranex.features.payment.AreaRun
 import fi.melranex.features.profile.fragment.HomeEditChargerFragment
 import fi.melranex.features.profile.fragment.HomePatchArgEditable
 import fi.melranex.features.v2g.V2gSetupFragment
-import fi.melranex.sharedlogic.feature.home.charger.domain.RequestAddHomeCharger
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
+import global.melranex.SharedModel.Constant.CustomerPlanName
 import java.util.Calendar
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,6 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J28 private tab, J29/J30 home charger setup, J31 editing a charger, J32 fleet reimbursement and J34 V2G setup, from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,59 +38,77 @@ class HomeChargingJobsTest {
     @After
     fun close() = area.close()
 
-    // J28: a user without a home charger is led to the setup; with one, the tab shows it and a home
-    // charge is started and stopped by swiping.
+    // J28: a user with a home charger sees it on the tab; a home charge is started and stopped by
+    // swiping, and the charger is rebooted.
     @Test
     fun privateTab() {
+        val account = area.signIn(CustomerPlanName.PostpaidByCard, Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false), homeCharger = true)
+        area.go(R.id.privateCharge)
+        assertTrue(area.run.texts().toString(), "Home charger" in area.run.texts())
+
+        val view = area.screen.requireView()
+        view.findViewById<View>(R.id.privateChargerKnownCommandChargeStart)!!.findViewById<SwipeView>(R.id.panelStationCommandCharge)!!.onActiveListener!!.invoke()
+        repeat(3) { area.run.settle() }
+        val charge = area.store.charges.single()
+        assertNull(charge.stopMillis)
+        view.findViewById<View>(R.id.privateChargerKnownCommandChargeEnd)!!.findViewById<SwipeView>(R.id.commandSwipe)!!.onActiveListener!!.invoke()
+        repeat(3) { area.run.settle() }
+        assertNotNull(charge.stopMillis)
+
+        area.click(view.findViewById(R.id.rebootCharger))
+        area.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBasicButtonConfirm))
+        assertEquals(listOf(charge.station.id), account.reboots)
+    }
+
+    // J28-J30: a user without a home charger is led from the tab to the setup; the scanner starts,
+    // the typed installation code is checked (an unknown one is refused), then location, name and
+    // current limit, and the charger is the user's.
+    @Test
+    fun homeChargerSetup() {
         val account = area.signIn()
         area.go(R.id.privateCharge)
         area.click(area.view(R.id.loginOrAddCharger))
         assertEquals(R.id.homeSetupScreen, area.nav.currentDestination?.id)
-
-        area.cards(account) += Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
-        runBlocking { area.get<RequestAddHomeCharger>()("GARAGE123456") }
-        area.go(R.id.privateCharge)
-        area.run.settle()
-        assertTrue(area.run.texts().toString(), "Home charger" in area.run.texts())
-
-        val view = area.screen.requireView()
-        view.findViewById<View>(R.id.privateChargerKnownCommandChargeStart).findViewById<SwipeView>(R.id.panelStationCommandCharge).onActiveListener!!.invoke()
-        repeat(3) { area.run.settle() }
-        val charge = area.store.charges.single()
-        assertNull(charge.stopMillis)
-        view.findViewById<View>(R.id.privateChargerKnownCommandChargeEnd).findViewById<SwipeView>(R.id.commandSwipe).onActiveListener!!.invoke()
-        repeat(3) { area.run.settle() }
-        assertNotNull(charge.stopMillis)
-    }
-
-    // J29/J30: the typed installation code is checked (a malformed one is refused), then location,
-    // name and current limit, and the charger is the user's.
-    @Test
-    fun homeChargerSetup() {
-        val account = area.signIn()
-        area.go(R.id.homeSetup)
         val setup = (area.screen as HomeSetupFragment).viewModel
-        area.go(R.id.homeSetupEnterCode)
+        area.click(area.view(R.id.next))
+        assertEquals(HomeSetupScreens.EnterCode, setup.currentFragmentPosition.value)
 
+        // The scanner starts decoding the camera's frames (Robolectric has no camera, and the beep a
+        // decoded code plays needs java.io opened to Robolectric's MediaPlayer, so the scan ends here).
+        shadowOf(area.run.app).grantPermissions(Manifest.permission.CAMERA)
+        area.click(area.view(R.id.scanQRCode))
+        val scanner = area.view<DecoratedBarcodeView>(R.id.privateSetupCodeScanBarcodeView).barcodeView
+        assertNotNull(BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(scanner))
+        area.nav.navigateUp()
+        area.run.settle()
+
+        // The code typed by hand: an unknown one is refused, a known one taken.
+        area.click(area.view(R.id.enterManually))
         val code = area.view<EditText>(R.id.fragmentPrivateSetupCodeManualCode)
-        code.setText("ABCD-EFGH-IJ")
+        code.setText("GARAGE654321")
         area.run.settle()
         assertEquals(area.run.string(R.string.invalid_code_long), area.view<TextView>(R.id.errorMessage).text.toString())
 
-        code.setText("GARAGE123456")
+        code.setText(area.store.installationCodes[0])
         repeat(2) { area.run.settle() }
         assertEquals(R.id.homeSetupScreen, area.nav.currentDestination?.id)
         assertEquals(HomeSetupScreens.ChooseLocation, setup.currentFragmentPosition.value)
 
-        // What the map page and the address lookup leave for the personalize page.
+        // The place picked on the map page; then the name typed and the limit the current-limit
+        // page leaves, and the charger is added.
         val charger = area.get<HomePatchArgEditable>()
         setup.setLocation(LatLng(60.17, 24.94))
+        area.run.settle()
+        // Robolectric's geocoder finds no address for the place: the test gives what it would find.
         charger.address.value = "Mannerheimintie 1"
         charger.city.value = "Helsinki"
-        charger.name.value = "Garage"
+        assertEquals(HomeSetupScreens.PersonalizeCharger, setup.currentFragmentPosition.value)
+        val page = area.screen.childFragmentManager.fragments.first { it is HomeSetupPersonalizeChargerFragment }.requireView()
+        page.findViewById<ProfileEditText>(R.id.name)!!.text = "Garage"
         charger.setCurrentLimit(10)
-        setup.submitChargerDetails()
-        repeat(2) { area.run.settle() }
+        area.run.settle()
+        area.click(page.findViewById(R.id.next))
+        area.run.settle()
 
         assertEquals(R.id.homeSetupSuccess, area.nav.currentDestination?.id)
         val added = account.homeChargers.single()
@@ -96,45 +117,49 @@ class HomeChargingJobsTest {
         assertEquals(10.0, added.currentPowerLimit!!, 0.0)
     }
 
-    // J31: name and current limit are saved, Plug and Charge is switched on and off, the charger is removed.
+    // J31: from the tab's settings and the charger list: name, location and current limit are saved;
+    // Plug and Charge is switched on (confirmed) and off; the charger is removed (confirmed).
     @Test
     fun editHomeCharger() {
-        val account = area.signIn()
-        val stationId = runBlocking { area.get<RequestAddHomeCharger>()("GARAGE123456") }.stationId
-        area.go(R.id.homeEditCharger, HomeEditChargerArgs(stationId).toBundle())
-        val edit = (area.screen as HomeEditChargerFragment).viewModel
+        val account = area.signIn(homeCharger = true)
         val charger = { account.homeChargers.singleOrNull() }
-
-        edit.homePatchArgEditable.name.value = "Carport"
-        edit.homePatchArgEditable.setCurrentLimit(12)
-        edit.submitChargerDetails()
-        area.run.settle()
+        area.go(R.id.privateCharge)
+        val edit = openChargerEdit()
+        area.view<ProfileEditText>(R.id.name).text = "Carport"
+        // What the map page and the current-limit page leave.
+        edit.viewModel.setLocation(LatLng(60.2, 24.9))
+        edit.viewModel.homePatchArgEditable.setCurrentLimit(12)
+        area.click(area.view(R.id.confirm))
         assertEquals("Carport", charger()!!.name)
+        assertEquals(60.2, charger()!!.latitude!!, 0.0)
         assertEquals(12.0, charger()!!.currentPowerLimit!!, 0.0)
+        repeat(2) { area.run.settle() }
+        assertEquals(R.id.profileAccountDevices, area.nav.currentDestination?.id)
 
-        edit.enablePlugAndCharge(true)
-        area.run.settle()
+        area.click(area.view(R.id.edit))
+        val plugAndCharge = area.view<View>(R.id.settingsRowEnablePlugAndCharge).findViewById<View>(R.id.switchProfileSection)
+        area.click(plugAndCharge)
+        area.click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonEnable))
         assertEquals(true, charger()!!.isPlugAndChargeEnabled)
-        edit.enablePlugAndCharge(false)
-        area.run.settle()
+        area.click(plugAndCharge)
         assertEquals(false, charger()!!.isPlugAndChargeEnabled)
 
-        edit.removeStation()
-        area.run.settle()
+        area.click(area.view(R.id.remove))
+        area.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBasicButtonConfirm))
         assertNull(charger())
     }
 
-    // J32: a malformed IBAN is refused; electricity price and bank details are then saved.
+    // J32: a malformed IBAN is refused by the app's checks; electricity price and bank details are
+    // then saved.
     @Test
     fun fleetReimbursement() {
-        val account = area.signIn()
-        runBlocking { area.get<RequestAddHomeCharger>()("GARAGE123456") }
+        val account = area.signIn(homeCharger = true)
         area.go(R.id.homeSetupFleetReimbursementFragment, bundleOf("fromFragmentName" to "from_private_fragment"))
         val view = area.screen.requireView()
         fun type(bic: String, iban: String, price: String) {
-            view.findViewById<ProfileEditText>(R.id.inputFleetReimbBic).text = bic
-            view.findViewById<ProfileEditText>(R.id.inputFleetReimbIban).text = iban
-            view.findViewById<ProfileEditText>(R.id.inputFleetReimbCost).text = price
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbBic)!!.text = bic
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbIban)!!.text = iban
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbCost)!!.text = price
             area.run.settle()
             area.click(view.findViewById(R.id.buttonFleetReimbConfirm))
         }
@@ -147,11 +172,13 @@ class HomeChargingJobsTest {
         assertEquals(15.0, charger().fleet!!.electricity_price_cents_per_kwh!!, 0.001)
     }
 
-    // J34: ready-by time and desired charge are saved as the default, and the info screen opens.
+    // J34: from the settings: the info screen opens first; ready-by time and desired charge (as the
+    // chart and the picker give them) are saved as the default.
     @Test
     fun v2gSetupSavedAsDefault() {
         val account = area.signIn()
-        area.go(R.id.v2gSetupFragment)
+        area.go(R.id.settings)
+        area.click(area.view(R.id.v2g))
         assertEquals(R.id.v2gSetupInfoFragment, area.nav.currentDestination?.id)
         area.nav.navigateUp()
         area.run.settle()
@@ -166,5 +193,12 @@ class HomeChargingJobsTest {
         val saved = account.v2g
         assertEquals(80.0, saved.chargeLevel, 0.0)
         assertEquals(7.0, saved.stopTime, 0.0)
+    }
+
+    /** From the private tab's settings to the charger list and the charger's edit screen. */
+    private fun openChargerEdit(): HomeEditChargerFragment {
+        area.click(area.view(R.id.toolbarCommandAtEnd))
+        area.click(area.view(R.id.edit))
+        return area.screen as HomeEditChargerFragment
     }
 }
