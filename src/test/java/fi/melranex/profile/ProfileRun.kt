@@ -6,25 +6,31 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import fi.melranex.R
 import fi.melranex.auth.AppRun
+import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginInit
+import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginRedeem
 import fi.melranex.stubs.BackendStore
 import fi.melranex.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
 
-/** What the profile tests share: a driver who logs in through the app, and the main screen's navigation. */
+/** What the profile tests share: a driver signed in, and the main screen's navigation. */
 
 internal const val EMAIL = "driver@example.com"
 internal const val PASSWORD = "Correct-Horse-42"
 
-/** The stand-in's driver ([prepare]d before the app starts) logs in from the welcome screen and lands on the main screen. */
+/**
+ * The stand-in's driver ([prepare]d first) signed in as the login screen signs in (its own use
+ * cases; the screen itself is walked by the login job's test: a login through it races its own
+ * token writes), then the app started, on its main screen.
+ */
 internal fun AppRun.logIn(prepare: (BackendStore.Account) -> Unit = {}): BackendStore.Account {
     val account = account(EMAIL, PASSWORD).also(prepare)
+    runBlocking {
+        GlobalContext.get().get<RequestLoginInit>()(EMAIL, PASSWORD)
+        GlobalContext.get().get<RequestLoginRedeem>()(account.seller.id)
+    }
     launch()
-    click(R.id.btn_to_login)
-    type(R.id.edt_email, EMAIL)
-    type(R.id.edt_password, PASSWORD)
-    click(R.id.btn_login)
-    // The main screen starts once the redeem, the user and the seller's assets have come back.
-    repeat(5) { if (activity !is MainActivity) follow() }
     assertTrue(texts().toString(), activity is MainActivity)
     return account
 }

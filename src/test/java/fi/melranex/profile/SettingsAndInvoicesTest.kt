@@ -45,11 +45,11 @@ class SettingsAndInvoicesTest {
 
     @Test
     fun openInvoiceShowsItsSumAndPayNowStartsThePayment() = AppRun().use { run ->
-        val account = run.logIn()
         val store = run.backend.store
-        val invoice = store.addPayment(BackendStore.Kind.Invoice, store.owner(account), 2550)
+        lateinit var invoice: BackendStore.Payment
+        run.logIn { account -> invoice = store.addPayment(BackendStore.Kind.Invoice, store.owner(account), 2550) }
         assertTrue(run.open(MainNavDirections.actionGlobalProfile(), ProfileFragmentDirections.actionProfileToInvoiceList()) is InvoiceListFragment)
-        assertTrue(run.texts().toString(), run.texts().any { "25,50" in it })
+        assertTrue(run.texts().toString(), run.eventually { run.texts().any { "25,50" in it } })
 
         run.click(R.id.order)
         assertTrue("the payment page was asked for", invoice.id in store.transactions.values)
