@@ -56,3 +56,9 @@ internal fun AppRun.eventually(condition: () -> Boolean): Boolean {
     repeat(5) { if (condition()) return true else settle() }
     return condition()
 }
+
+/** The billing service settles [payment] (test code only: the stand-in never does). */
+@Suppress("UNCHECKED_CAST")
+internal fun BackendStore.settle(payment: BackendStore.Payment) = payment.also {
+    (BackendStore::class.java.getDeclaredField("paid").apply { isAccessible = true }.get(this) as MutableSet<String>) += it.id
+}

@@ -28,12 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsAndHistoryTest {
 
-    /** The billing service settles [payment] (test code only: the stand-in never does). */
-    @Suppress("UNCHECKED_CAST")
-    private fun BackendStore.settle(payment: BackendStore.Payment) = payment.also {
-        (BackendStore::class.java.getDeclaredField("paid").apply { isAccessible = true }.get(this) as MutableSet<String>) += it.id
-    }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -2,6 +2,7 @@ package fi.melranex.profile
 
 import android.Manifest
 import android.view.View
+import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import fi.melranex.MainNavDirections
 import fi.melranex.R
@@ -15,6 +16,8 @@ import fi.melranex.features.profile.fragment.settings.notifications.settings.Not
 import fi.melranex.features.profile.legal.PrivacyAndLegalPermissionFragment
 import fi.melranex.features.profile.main.ProfileFragmentDirections
 import fi.melranex.stubs.BackendStore
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -53,6 +56,27 @@ class SettingsAndInvoicesTest {
 
         run.click(R.id.order)
         assertTrue("the payment page was asked for", invoice.id in store.transactions.values)
+        // The provider's page sends the browser on to the return address with its answer.
+        run.returnFromPaymentPage()
+        assertTrue("unpaid: ${run.texts()}", run.eventually { run.string(R.string.payment_not_successful_description) in run.texts() })
+
+        store.settle(invoice)
+        run.click(R.id.order)
+        run.returnFromPaymentPage()
+        assertTrue("paid: ${run.texts()}", run.eventually { run.string(R.string.all_invoices_paid) in run.texts() })
+    }
+
+    /** Follows the payment page's "Pay" link as the web view would and lets the app see where it ends. */
+    private fun AppRun.returnFromPaymentPage() {
+        val web = view<WebView>(R.id.webView)
+        val page = URL(shadowOf(web).lastLoadedUrl)
+        val done = URL(page.protocol, page.host, page.port, "${page.path}/done?${page.query}")
+        val back = (done.openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            getHeaderField("Location").also { disconnect() }
+        }
+        shadowOf(web).webViewClient.onPageStarted(web, back, null)
+        settle()
     }
 
     @Test
