@@ -12,6 +12,7 @@ import fi.melranex.databinding.PermissionCheckboxBinding
 import fi.melranex.features.invoice.fragment.InvoiceListFragment
 import fi.melranex.features.profile.fragment.ProfileLegendFragment
 import fi.melranex.features.profile.fragment.StartViewSettingsFragment
+import fi.melranex.features.profile.fragment.settings.SettingsFragment
 import fi.melranex.features.profile.fragment.settings.notifications.settings.NotificationsSettingsFragment
 import fi.melranex.features.profile.legal.PrivacyAndLegalPermissionFragment
 import fi.melranex.features.profile.main.ProfileFragmentDirections
@@ -37,7 +38,7 @@ class SettingsAndInvoicesTest {
     fun startViewChoiceIsStored() = AppRun().use { run ->
         run.logIn()
         run.open(MainNavDirections.actionGlobalProfile())
-        run.click(R.id.settings)
+        assertTrue(run.texts().toString(), run.tap(R.id.settings) is SettingsFragment)
         run.click(R.id.homeAsStartPage)
         val screen = run.shown() as StartViewSettingsFragment
 
@@ -84,7 +85,7 @@ class SettingsAndInvoicesTest {
         val account = run.logIn()
         shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         run.open(MainNavDirections.actionGlobalProfile())
-        run.click(R.id.settings)
+        assertTrue(run.texts().toString(), run.tap(R.id.settings) is SettingsFragment)
         assertTrue(run.tap(R.id.notifications) is NotificationsSettingsFragment)
 
         run.click(R.id.switchProfileSection)
