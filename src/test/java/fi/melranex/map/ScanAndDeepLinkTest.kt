@@ -37,11 +37,11 @@ class ScanAndDeepLinkTest {
         run.click(R.id.mapButtonScan)
         assertTrue(run.screen() is ScanCodeFragment)
         run.scan("FI*STI*E999")
-        assertTrue(run.texts().toString(), run.string(R.string.scanToChargeEvseNotResolved) in run.texts())
+        assertTrue(run.texts().toString(), run.until { run.string(R.string.scanToChargeEvseNotResolved) in run.texts() })
 
         run.scan("https://example.com/qr/FI*STI*E201")
         // the EVSE of the code, at its station, with its price (which of its tariffs applies depends on the day)
-        listOf("Central Station", "FI*STI*E201", "150.0", run.string(R.string.price_per_kwh)).forEach { assertTrue(run.texts().toString(), it in run.texts()) }
+        listOf("Central Station", "FI*STI*E201", "150.0", run.string(R.string.price_per_kwh)).forEach { assertTrue(run.texts().toString(), run.until { it in run.texts() }) }
     }
 
     @Test
