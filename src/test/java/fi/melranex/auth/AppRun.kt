@@ -8,12 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import fi.melranex.core.data.store.base.CommonStore
+import fi.melranex.logic.charging.ChargeLogic
 import fi.melranex.sharedlogic.ApiVersion
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import fi.melranex.stubs.BackendStandIn
 import fi.melranex.stubs.BackendStore
 import fi.melranex.ui.splash.LauncherActivity
 import java.time.Duration
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -109,6 +111,9 @@ internal class AppRun : AutoCloseable {
     }
 
     override fun close() {
+        // A charge left running is polled from the app's own threads: it stops with this app, not
+        // after it against the next test's backend and store.
+        GlobalContext.getOrNull()?.getOrNull<ChargeLogic>()?.scopeDefault?.cancel()
         backend.stop()
         stopKoin()
     }

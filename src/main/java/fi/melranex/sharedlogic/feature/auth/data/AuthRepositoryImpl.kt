@@ -61,8 +61,10 @@ class AuthRepositoryImpl(
     override suspend fun loginRedeem(empSellerId: Int): LoginRedeemResponse {
         val redeemToken = local.redeemToken.first()
         val ret = remote.loginRedeem(empSellerId, redeemToken)
-        local.accessToken(ret.accessToken.value)
+        // Refresh token first, as refresh() stores them: the access token makes the app logged in,
+        // and a 401 met before the refresh token is there logs it out again.
         local.refreshToken(ret.refreshToken.value)
+        local.accessToken(ret.accessToken.value)
         local.redeemToken("") // clear the used redeem token
         return ret
     }
