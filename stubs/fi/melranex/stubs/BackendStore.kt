@@ -12,6 +12,7 @@ import fi.melranex.sharedlogic.api.model.ImageAssetSize
 import fi.melranex.sharedlogic.api.model.SellerAssetConfig
 import fi.melranex.sharedlogic.api.model.SellerAssetConfigResponse
 import fi.melranex.sharedlogic.api.model.SellerAssetMeta
+import fi.melranex.sharedlogic.feature.sellernotifications.networking.apimodels.EonNotificationDto
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.charging.GetLatestChargeResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.privatecharge.GetHomeChargersResponse
@@ -46,6 +47,7 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         val homeChargers = mutableListOf<GetHomeChargersResponse.Charger>()
         val chargerEvents = mutableListOf<Triple<Long, Int, Boolean>>() // (epoch s, station, added)
         val chargerHashes = mutableMapOf<Int, String>() // station id to the installation code it was claimed with
+        val reboots = mutableListOf<Int>() // home chargers told to reboot, by station id
         var v2g = V2GSettingResponse()
         val deviceTokens = mutableSetOf<String>()
     }
@@ -60,6 +62,7 @@ internal class BackendStore(val lat: Double, val lng: Double) {
     ) {
         var stopMillis: Long? = null
         var v2g = false
+        var cardId: Int? = null // the card it is paid with, if any
         val notes = mutableListOf<GetLatestChargeResponse.Note>()
     }
 
@@ -80,6 +83,8 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         seller(id = 2, countryCode = "se", language = "sv", billingType = 0),
     )
     val stations: List<StationDetailsDto> = seedStations()
+    /** Installation codes of the home chargers made so far (what their QR codes hold): unclaimed until added to an account. */
+    val installationCodes: List<String> = List(3) { token().take(12).uppercase() }
     val accounts = mutableListOf<Account>()
     val devices = mutableSetOf<String>()
     val cards = mutableMapOf<String, MutableList<PaymentStatusResponse.Card>>()
@@ -88,6 +93,12 @@ internal class BackendStore(val lat: Double, val lng: Double) {
     val cardSessions = mutableMapOf<String, CardSession>()
     val transactions = mutableMapOf<String, String>() // payment gateway transaction id to payment id
     val sentReceipts = mutableListOf<String>()
+
+    // Voucher codes each seller honours at registration (seller id and upper-case code to cents).
+    val vouchers = mutableMapOf(1 to "WELCOME5" to 500L, 2 to "WELCOME5" to 500L)
+
+    /** The notice the seller-notice feed serves (null: no notice). */
+    var sellerNotice: EonNotificationDto? = null
 
     // Bearer tokens: value to account id, and the access tokens' expiry (epoch ms).
     val redeemTokens = mutableMapOf<String, Int>()
@@ -113,6 +124,11 @@ internal class BackendStore(val lat: Double, val lng: Double) {
     fun account(owner: String) = accounts.firstOrNull { owner(it) == owner }
 
     fun accountByEmail(email: String) = accounts.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
+
+    /** The accounts one e-mail holds, one a seller. */
+    fun accountsByEmail(email: String) = accounts.filter { it.email.equals(email.trim(), ignoreCase = true) }
+
+    fun voucherCents(sellerId: Int, code: String) = vouchers[sellerId to code.trim().uppercase()]
 
     fun cardsOf(owner: String) = cards.getOrPut(owner) { mutableListOf() }
 
@@ -160,7 +176,7 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         providers = Providers.Internal.rawValue,
         evses = arrayListOf(
             StationDetailsDto.Evse(
-                id = charger.stationId * 10 + 1,
+                id = charger.stationId, // the app starts a home charge with the station id as the EVSE id
                 connectors = arrayListOf(StationDetailsDto.Evse.ConnectorDto(1, "Mennekes", "AC", charger.currentPowerLimit ?: 11.0)),
                 evseId = "HOME*${charger.stationId}",
                 currency = "EUR",
@@ -179,6 +195,7 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         data = SellerAssetConfigResponse.Data(
             general = hashMapOf(),
             app = SellerAssetConfig(
+                colors = hashMapOf("action_accent" to "#1E5AA0", "bottom_navigation_item_active" to "#1E5AA0"),
                 images = hashMapOf(
                     ImageAsset(ImageAssetName.LOGO, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo.png",
                     ImageAsset(ImageAssetName.LOGO_LAUNCH, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo-launch.png",
