@@ -11,6 +11,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import fi.melranex.core.data.store.base.CommonStore
+import fi.melranex.logic.charging.ChargeLogic
 import fi.melranex.sharedlogic.ApiVersion
 import fi.melranex.sharedlogic.feature.auth.domain.RequestLogout
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
@@ -21,6 +22,7 @@ import io.ktor.client.HttpClient
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -155,6 +157,9 @@ internal class AppRun : AutoCloseable {
     }
 
     override fun close() {
+        // A charge left running is polled from the app's own threads: it stops with this app, not
+        // after it against the next test's backend and store.
+        GlobalContext.getOrNull()?.getOrNull<ChargeLogic>()?.scopeDefault?.cancel()
         backend.stop()
         // This app's coroutines outlive the test in the test JVM and share the DataStore with the
         // next test's app: they would reach its stand-in with this test's tokens, and log its user
