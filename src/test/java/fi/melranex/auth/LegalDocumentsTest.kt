@@ -63,7 +63,8 @@ class LegalDocumentsTest {
         run.click(R.id.btnClose)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogBasicButtonConfirm)?.performClick()
             ?: error("No logout button in ${run.texts()}")
-        assertTrue(run.follow() is MainActivity)
+        // The logout's request and its store writes take a few rounds of the main looper.
+        assertTrue(run.followTo(MainActivity::class.java) is MainActivity)
         assertEquals(false, runBlocking { GlobalContext.get().get<RetrieveIsLoggedIn>()().first() })
     }
 }
