@@ -26,11 +26,11 @@ public class HomeEditChargerFragmentBindingImpl extends HomeEditChargerFragmentB
         // Sixteen binding slots: 0 is the scroll root, 1 the LinearLayout holding the includes,
         // 2–8 views bound from the layout, 9–12 includes, 13–15 id-only views.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-        // The four includes sit inside slot 1 and take slots 9–12 in this order: placeCharger,
-        // editFleetSetting, settingsRowEnablePlugAndCharge, selectedAmperage.
+        // The four includes sit inside slot 1, listed in layout order: placeCharger (9),
+        // selectedAmperage (12), settingsRowEnablePlugAndCharge (11), editFleetSetting (10).
         sIncludes.setIncludes(1,
             new String[] {"fragment_profile_section", "fragment_profile_section", "fragment_profile_toggle_section", "fragment_profile_section"},
-            new int[] {9, 10, 11, 12},
+            new int[] {9, 12, 11, 10},
             new int[] {R.layout.fragment_profile_section, R.layout.fragment_profile_section,
                 R.layout.fragment_profile_toggle_section, R.layout.fragment_profile_section});
         sViewsWithIds = new android.util.SparseIntArray();

@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import com.google.android.gms.maps.model.LatLng
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
@@ -13,11 +12,13 @@ import fi.melranex.customview.ProfileEditText
 import fi.melranex.customview.SwipeView
 import fi.melranex.features.payment.AreaRun
 import fi.melranex.features.profile.fragment.HomeEditChargerFragment
+import fi.melranex.features.profile.logic.AccountInfoLogic
 import fi.melranex.features.profile.fragment.HomePatchArgEditable
 import fi.melranex.features.v2g.V2gSetupFragment
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import java.util.Calendar
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -149,12 +150,17 @@ class HomeChargingJobsTest {
         assertNull(charger())
     }
 
-    // J32: a malformed IBAN is refused by the app's checks; electricity price and bank details are
-    // then saved.
+    // J32: a fleet driver opens the fleet reimbursement row of the charger's edit screen; a
+    // malformed IBAN is refused by the app's checks; electricity price and bank details are then saved.
     @Test
     fun fleetReimbursement() {
         val account = area.signIn(homeCharger = true)
-        area.go(R.id.homeSetupFleetReimbursementFragment, bundleOf("fromFragmentName" to "from_private_fragment"))
+        account.user = account.user.copy(isFleetDriver = true)
+        runBlocking { area.get<AccountInfoLogic>().updateUserAsync() }
+        area.go(R.id.privateCharge)
+        openChargerEdit()
+        area.click(area.view(R.id.editFleetSetting))
+        assertEquals(R.id.homeSetupFleetReimbursementFragment, area.nav.currentDestination?.id)
         val view = area.screen.requireView()
         fun type(bic: String, iban: String, price: String) {
             view.findViewById<ProfileEditText>(R.id.inputFleetReimbBic)!!.text = bic
