@@ -180,6 +180,8 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        // One that redirected to LauncherActivity (binding null) injected none of these, and its scope is closed by now.
+        binding ?: return super.onDestroy()
         lifecycleObservers.forEach { observer -> lifecycle.removeObserver(observer) }
         apiErrorUi.scopeDefault.cancel()
         // After this, currentNavHostFragment and publicFragment return null.
