@@ -101,7 +101,7 @@ class ScanCodeFragment :
                         ScanCodeFragmentDirections.actionScanCodeFragmentToScannedEvseResultFragment(
                             state.stationAsJson, state.evseId
                         )
-                    )
+                    ).also { viewModel.state.value = State.Idle } // shown once: back here, the reader scans again
                 }
             }.launchIn(this)
     }
