@@ -130,6 +130,9 @@ class PaymentJobsTest {
 
         area.click(area.view<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
         area.click(area.view(R.id.removeCard))
+        assertEquals(listOf(1, 2), cards.map { it.cardId })
+        assertTrue(area.run.texts().toString(), area.run.string(R.string.removeCardConfirm) in area.run.texts())
+        area.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBasicButtonConfirm))
         assertEquals(listOf(2), cards.map { it.cardId })
         assertEquals(R.id.fragmentProfileAccountManageCards, area.nav.currentDestination?.id)
 
@@ -139,6 +142,7 @@ class PaymentJobsTest {
         runBlocking { area.get<ChargeLogic>().refreshOngoingCharge() }
         area.click(area.view<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
         area.click(area.view(R.id.removeCard))
+        assertTrue(area.run.texts().toString(), area.run.string(R.string.cantRemoveCardWhenCharging) in area.run.texts())
         assertEquals(listOf(2), cards.map { it.cardId })
         assertEquals(R.id.cardDetailsFragment, area.nav.currentDestination?.id)
     }

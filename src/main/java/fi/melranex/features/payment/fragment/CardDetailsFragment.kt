@@ -95,9 +95,9 @@ class CardDetailsFragment : BaseFragment() {
         }
         binding.removeCard.setOnClickListener { view ->
             viewModel.launch {
-                // A card can't be removed while a charge is ongoing
-                if (card == null || viewModel.isChargeOngoing()) return@launch
-                viewModel.removeCard { LogicKeyboard.hideKeyboard(view) }
+                // Asks to confirm; a card can't be removed while a charge is ongoing
+                if (card == null) return@launch
+                confirmCardRemoval(view, card)
             }
         }
         return binding.root
