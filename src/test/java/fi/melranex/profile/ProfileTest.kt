@@ -35,6 +35,7 @@ class ProfileTest {
         run.logIn()
         assertTrue(run.open(MainNavDirections.actionGlobalProfile()) is ProfileFragment)
         assertTrue(run.texts().toString(), "Test Driver" in run.texts())
+        assertTrue(run.texts().toString(), "App version 2.7.4.1" in run.texts())
 
         assertTrue(run.tap(R.id.accountManagement) is AccountManagementFragment)
         assertTrue(run.texts().toString(), run.texts().any { "driver@example.com" in it })
