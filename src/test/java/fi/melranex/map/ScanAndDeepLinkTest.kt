@@ -42,6 +42,12 @@ class ScanAndDeepLinkTest {
         run.scan("https://example.com/qr/FI*STI*E201")
         // the EVSE of the code, at its station, with its price (which of its tariffs applies depends on the day)
         listOf("Central Station", "FI*STI*E201", "150.0", run.string(R.string.price_per_kwh)).forEach { assertTrue(run.texts().toString(), run.until { it in run.texts() }) }
+
+        // back at the scanner, a second code shows its own EVSE
+        run.tapText(run.string(R.string.backToScanner))
+        assertTrue(run.screen() is ScanCodeFragment)
+        run.scan("FI*STI*E301")
+        listOf("Harbour Car Park", "FI*STI*E301").forEach { assertTrue(run.texts().toString(), run.until { it in run.texts() }) }
     }
 
     @Test
@@ -61,12 +67,20 @@ class ScanAndDeepLinkTest {
 
     @Test
     fun theScanToChargeAndSearchShortcutsOpenTheScanScreenAndTheSearch(): Unit = appRun { run ->
+        shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA)
         run.asGuest()
         fun shortcut(action: String) = Robolectric.buildActivity(MainActivity::class.java, Intent(action).setClass(run.app, MainActivity::class.java)).setup().get()
 
         run.activity = shortcut("fi.melranex.ui.main.MainActivity.ScanToCharge")
         run.settle()
         assertTrue(run.screen() is ScanCodeFragment)
+
+        // a cold start: MainActivity hands over to the launcher, which has not run in this process, and the system destroys it
+        LauncherActivity.initialized = false
+        val redirected = Robolectric.buildActivity(MainActivity::class.java, Intent("fi.melranex.ui.main.MainActivity.ScanToCharge").setClass(run.app, MainActivity::class.java)).setup()
+        run.follow()
+        assertTrue(run.screen() is ScanCodeFragment)
+        redirected.destroy()
 
         val main = shortcut("fi.melranex.ui.main.MainActivity.Search")
         run.settle()
