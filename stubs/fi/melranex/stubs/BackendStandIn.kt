@@ -89,6 +89,7 @@ import fi.melranex.sharedlogic.utils.mapBlockKeyIndexLatFrom
 import fi.melranex.sharedlogic.utils.mapBlockKeyIndexLatToDegree
 import fi.melranex.sharedlogic.utils.mapBlockKeyIndexLngFrom
 import fi.melranex.sharedlogic.utils.mapBlockKeyIndexLngToDegree
+import global.melranex.SharedModel.Constant.ConnectorStatus
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import global.melranex.SharedModel.Constant.InvoiceResultStatus
 import global.melranex.SharedModel.Constant.ResourceStringKeys
@@ -111,6 +112,7 @@ import javax.imageio.ImageIO
 import kotlin.math.floor
 import kotlin.math.log2
 import kotlin.math.pow
+import kotlin.math.roundToLong
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
@@ -252,7 +254,8 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
 
     private fun details(station: StationDetailsDto) = station.copy(evses = station.evses?.mapTo(ArrayList()) { evse ->
         val busy = evseStatus(evse) == StationStatusCodes.Busy
-        evse.copy(status = evseStatus(evse).rawValue, available = !busy, occupied = busy)
+        evse.copy(status = evseStatus(evse).rawValue, available = !busy, occupied = busy,
+            connectors = evse.connectors?.mapTo(ArrayList()) { it.copy(status = (if (busy) ConnectorStatus.Inoperative else ConnectorStatus.Operative).rawValue) })
     })
 
     /**
@@ -329,7 +332,7 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             stationName = charge.station.name,
             city = charge.station.city,
             balance = store.account(charge.owner)?.let(store::balanceCents),
-            pricingDetails = charge.evse.pricing.mapTo(ArrayList()) { price ->
+            pricingDetails = store.pricing(charge).mapTo(ArrayList()) { price ->
                 GetLatestChargeResponse.PricingDetails(
                     name = price.name,
                     currency = price.currency,
@@ -342,6 +345,11 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             station = summary(charge.station),
             notes = ArrayList(charge.notes),
             isV2GCharge = charge.v2g,
+            // the stand-in's car takes what the charger gives and sends nothing back
+            charged = store.wattHour(charge).takeIf { charge.v2g },
+            discharged = 0.0.takeIf { charge.v2g },
+            netCharged = store.wattHour(charge).takeIf { charge.v2g },
+            stateOfCharge = store.stateOfCharge(charge).takeIf { charge.v2g },
             billingMinutes = ((end - charge.startMillis) / 60_000).toInt(),
             provider = charge.station.providers,
         )
@@ -357,7 +365,7 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
                     year = date(p.createdMillis).year.toString(),
                     date = date(p.createdMillis).toString(),
                     number = p.id,
-                    amount = p.amountCents / 100.0,
+                    amount = p.amountCents.toDouble(),
                     type = p.kind.receiptType.raw,
                     id = p.id,
                 )
@@ -545,7 +553,7 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             // everyone else needs a card.
             val account = store.account(owner)
             if (account != null && account.planName == CustomerPlanName.Prepaid.rawValue) {
-                if (store.balanceCents(account) < account.seller.minBalance * 100) {
+                if (store.balanceCents(account) < account.seller.minBalance) {
                     throw ApiError(422, ErrorCodes.NotEnoughBalance.rawValue, "Not enough balance")
                 }
             } else if (account?.planName != CustomerPlanName.PostpaidByInvoice.rawValue && store.cardsOf(owner).isEmpty()) {
@@ -780,7 +788,7 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
         }
         route("POST", "/me/rfids/order") {
             val account = account()
-            val payment = store.addPayment(BackendStore.Kind.TagOrder, store.owner(account), 1000)
+            val payment = store.addPayment(BackendStore.Kind.TagOrder, store.owner(account), (account.user.seller?.rfidOrderPrice ?: 0.0).roundToLong())
             json(RfidTagOrderResponse(status = "pending", url3d = "$baseUrl/billing/pay/${payment.id}"))
         }
         route("PATCH", "/me/rfids/{}") { (id) ->
@@ -899,6 +907,7 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
                         currency = "EUR",
                         startTime = isoOffset(c.startMillis),
                         stopTime = isoOffset(c.stopMillis!!),
+                        billingMinutes = ((c.stopMillis!! - c.startMillis) / 60_000).toInt(),
                     )
                 },
                 userChargeStats = GetHomeChargerStatsResponse.ChargeStats(
@@ -996,12 +1005,12 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
                         autoTopup = seller.autoTopup == 1,
                         topUpCurrency = seller.currency,
                         topUpThreshold = seller.minBalance.toDouble(),
-                        defaultTopUpAmount = seller.topupCents / 100.0,
+                        defaultTopUpAmount = seller.topupCents.toDouble(),
                         countryCode = seller.countryCode,
                         initialTopup = seller.initialTopup,
                         minimumMonthlyFee = seller.minMonthlyFee,
                         monthlyFee = seller.minMonthlyFee,
-                        rfidOrderPrice = 10.0,
+                        rfidOrderPrice = 1000.0,
                         sellerID = seller.id,
                         rfidOrderEnabled = true,
                         showPhoneNumber = seller.flags?.showPhoneNumber ?: false,
@@ -1080,7 +1089,7 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             // The app names the station, or from its get-started screen the charger (EVSE), to pay once at.
             val station = id.toIntOrNull()?.let { n -> store.stations.firstOrNull { it.id == n } ?: store.stationOfEvse(n)?.first }
                 ?: notFound("Station $id")
-            val prices = station.evses.orEmpty().flatMap { it.pricing }.distinct()
+            val prices = station.evses.orEmpty().flatMap { it.oneTimePricing }.distinct()
                 .joinToString("") { "<li>${it.name}: ${"%.2f".format(it.priceCents / 100.0)} ${it.currency}</li>" }
             html("<h1>Pay once at ${station.name}</h1><p>${station.address}, ${station.city}</p><ul>$prices</ul><p>Waiting for payment</p>")
         }
@@ -1089,6 +1098,8 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
 
     private fun addCard(session: BackendStore.CardSession, number: String, expiry: YearMonth): String {
         val cards = store.cardsOf(session.owner)
+        val first = cards.isEmpty()
+        if (session.prepaid) cards.clear()
         val brand = when (number.first()) {
             '4' -> "Visa"
             '5' -> "Mastercard"
@@ -1097,16 +1108,16 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
         cards += PaymentStatusResponse.Card(
             cardId = store.newId(),
             name = brand,
-            cardexpire = "%02d/%02d".format(expiry.monthValue, expiry.year % 100),
+            cardexpire = "%04d%02d".format(expiry.year, expiry.monthValue),
             cardending = number.takeLast(4),
             issuer = brand,
             defaultCard = cards.isEmpty(),
             selectedCard = cards.isEmpty(),
             expired = false,
         )
-        // A prepaid card starts the seller's initial top-up, which the provider leaves unpaid.
-        store.account(session.owner)?.takeIf { session.prepaid }?.let {
-            store.addPayment(BackendStore.Kind.TopUp, session.owner, it.seller.initialTopup * 100L)
+        // A prepaid account's first card starts the seller's initial top-up, which the provider leaves unpaid.
+        store.account(session.owner)?.takeIf { first && it.planName == CustomerPlanName.Prepaid.rawValue }?.let {
+            store.addPayment(BackendStore.Kind.TopUp, session.owner, it.seller.initialTopup.toLong())
         }
         return "card-added"
     }

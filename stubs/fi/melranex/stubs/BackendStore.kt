@@ -72,7 +72,7 @@ internal class BackendStore(val lat: Double, val lng: Double) {
 
     class Payment(val id: String, val kind: Kind, val owner: String, val amountCents: Long, val createdMillis: Long)
 
-    /** A card-entry page opened for an owner; prepaid cards start the seller's initial top-up. */
+    /** A card-entry page opened for an owner; the account's own page (prepaid) replaces its card, and a prepaid account's first card starts the seller's initial top-up. */
     class CardSession(val owner: String, val prepaid: Boolean)
 
     private val random = SecureRandom()
@@ -162,9 +162,15 @@ internal class BackendStore(val lat: Double, val lng: Double) {
             else -> 0.0
         }
 
+    /** The prices a charge is billed at: a guest's (a device's) are the one-time payment's. */
+    fun pricing(charge: Charge) = if (account(charge.owner) == null) charge.evse.oneTimePricing else charge.evse.pricing
+
     fun costCents(charge: Charge, now: Long = System.currentTimeMillis()): Double =
         // billed at the base tariff (an alternate tariff's prices only show)
-        (charge.evse.pricing.filter { it.alternateTariffId == null }.sumOf { componentCostCents(charge, it, now) } * 100).roundToLong() / 100.0
+        (pricing(charge).filter { it.alternateTariffId == null }.sumOf { componentCostCents(charge, it, now) } * 100).roundToLong() / 100.0
+
+    /** The state of charge (%) of the car at a V2G charge: a battery of V2G_BATTERY_WH that came in empty. */
+    fun stateOfCharge(charge: Charge) = (wattHour(charge) * 100 / V2G_BATTERY_WH).toInt().coerceAtMost(100)
 
     /** A home charger as a private station with one EVSE, so it can be charged at. */
     fun homeStation(charger: GetHomeChargersResponse.Charger) = StationDetailsDto(
@@ -212,8 +218,8 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         currency = "EUR",
         countryCode = countryCode,
         billingType = billingType,
-        initialTopup = 30,
-        minBalance = 10,
+        initialTopup = 3000,
+        minBalance = 1000,
         minMonthlyFee = 0,
         topupCents = 3000,
         autoTopup = 1,
@@ -279,5 +285,6 @@ internal class BackendStore(val lat: Double, val lng: Double) {
     companion object {
         const val ASSETS = "/assets"
         const val WEEKEND_TARIFF = 1L
+        const val V2G_BATTERY_WH = 60_000.0
     }
 }

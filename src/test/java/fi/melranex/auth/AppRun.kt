@@ -18,6 +18,7 @@ import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userd
 import fi.melranex.stubs.BackendStandIn
 import fi.melranex.stubs.BackendStore
 import fi.melranex.ui.splash.LauncherActivity
+import global.melranex.SharedModel.Constant.CustomerPlanName
 import io.ktor.client.HttpClient
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -146,7 +147,7 @@ internal class AppRun : AutoCloseable {
         val store = backend.store
         val id = store.newId()
         val account = BackendStore.Account(
-            id, email, password, store.sellers[seller], "Prepaid",
+            id, email, password, store.sellers[seller], CustomerPlanName.Prepaid.rawValue,
             UserDataResponse(
                 id = id.toLong(), name = "Test Driver", nameFirst = "Test", nameLast = "Driver", email = email,
                 currency = "EUR", legalDocuments = legalDocuments ?: store.legalDocuments(backend.url),

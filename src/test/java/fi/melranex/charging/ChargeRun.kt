@@ -47,7 +47,7 @@ internal class ChargeRun : AutoCloseable {
 
     fun addCard(account: BackendStore.Account) {
         store.cardsOf(store.owner(account)) += PaymentStatusResponse.Card(
-            cardId = 1, name = "Visa", cardexpire = "12/40", cardending = "4242", expired = false,
+            cardId = 1, name = "Visa", cardexpire = "204012", cardending = "4242", expired = false,
         )
     }
 
@@ -76,10 +76,12 @@ internal class ChargeRun : AutoCloseable {
         run.settle()
     }
 
-    /** Completes the swipe of the swipe control [id] (as a finger released past its end does). */
+    /** Completes the swipe of the shown swipe control [id] (as a finger released past its end does). */
     fun swipe(id: Int, inside: Int? = null) {
         val parent = inside?.let { run.view<View>(it) } ?: run.activity.window.decorView
-        parent.findViewById<SwipeView>(id)!!.onActiveListener!!.invoke()
+        val swipe = parent.findViewById<SwipeView>(id)!!
+        assertTrue("the swipe ${run.app.resources.getResourceEntryName(id)} is shown; texts: ${run.texts()}", swipe.isShown)
+        swipe.onActiveListener!!.invoke()
         run.settle()
     }
 

@@ -5,6 +5,7 @@ import android.widget.TextView
 import fi.melranex.R
 import fi.melranex.core.data.store.base.CommonStore
 import fi.melranex.stubs.BackendStore
+import fi.melranex.utils.CurrencyConverter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +42,10 @@ class OngoingChargeReceiptTest {
         c.swipe(R.id.commandSwipe, inside = R.id.chargingBottomSheetChargeControlWidget)
         c.waitFor("the guest's receipt asks for an e-mail") { c.destination() == R.id.receiptFragment && c.run.view<View>(R.id.emailEditText).isShown }
         assertEquals(station.name, c.text(R.id.stationName))
+        // The guest pays the one-time payment's prices: that is the payment and the receipt's total.
+        val guestCents = Math.round(evse.oneTimePricing.filter { it.alternateTariffId == null }.sumOf { c.store.componentCostCents(charge, it) })
+        assertEquals(guestCents, c.store.payments.single().amountCents)
+        assertTrue(c.run.texts().toString(), CurrencyConverter.formatPrice(c.store.costCents(charge), "EUR") in c.run.texts())
 
         val email = c.run.view<View>(R.id.emailEditText).findViewById<TextView>(R.id.inputView)!!
         email.text = "guest-at-example"

@@ -4,6 +4,7 @@ import android.view.View
 import fi.melranex.R
 import fi.melranex.stubs.BackendStore
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ class V2gSwitchTest {
         c.logIn("driver@example.com", "Correct-Horse-42")
 
         c.waitFor("the sheet offers regular charging for the V2G charge") { c.run.view<View>(R.id.textSwitchToNormalCharging).isShown }
+        // The sheet shows the car's state of charge and the energy the V2G charge has put in.
+        assertTrue(c.stat(R.id.centerStats), c.stat(R.id.centerStats).matches(Regex("[1-9][0-9]*%")))
+        assertTrue(c.run.texts().toString(), c.run.texts().any { it.matches(Regex("0 kWh discharged {2}\\|  [1-9][0-9.]* kWh charged")) })
         c.run.click(R.id.textSwitchToNormalCharging)
         c.waitFor("the stand-in has the charge as regular") { !charge.v2g }
         assertFalse(c.run.view<View>(R.id.textSwitchToNormalCharging).isShown)

@@ -82,7 +82,9 @@ class AccountTest {
         assertTrue(run.open(AccountManagementFragmentDirections.actionProfileAccountManagementToDeleteAccountFragment()) is DeleteAccountFragment)
 
         run.enter(run.view(R.id.inputDeleteAccountPassword), PASSWORD)
-        assertTrue(run.click(R.id.deleteButton) is RegistrationActivity)
+        run.click(R.id.deleteButton)
+        // The deletion's requests may take more than one round.
+        assertTrue(run.texts().toString(), run.followTo(RegistrationActivity::class.java) is RegistrationActivity)
         assertTrue(account.cancelled)
     }
 }

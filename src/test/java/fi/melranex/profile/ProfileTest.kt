@@ -102,19 +102,21 @@ class ProfileTest {
         val account = run.logIn { account ->
             account.user = account.user.copy(
                 address = UserDataResponse.Address("Main Street 1", zipcode = "00100", city = "Helsinki", country = "FI"),
-                seller = UserDataResponse.Seller(sellerID = account.seller.id, rfidOrderPrice = 10.0, rfidOrderEnabled = true),
+                seller = UserDataResponse.Seller(countryCode = "fi", sellerID = account.seller.id, rfidOrderPrice = 1250.0, rfidOrderEnabled = true),
             )
             run.backend.store.cardsOf(run.backend.store.owner(account)) +=
-                PaymentStatusResponse.Card(cardId = 1, name = "Visa", cardexpire = "12/40", cardending = "4242", expired = false)
+                PaymentStatusResponse.Card(cardId = 1, name = "Visa", cardexpire = "204012", cardending = "4242", expired = false)
         }
         run.open(MainNavDirections.actionGlobalProfile())
         // With no tags the list opens the screen that adds one.
         assertTrue(run.tap(R.id.chargingTags) is ChargingTagsAddFragment)
         assertTrue(run.tap(R.id.orderANewTag) is ChargingTagsOrderNewFragment)
+        assertTrue(run.texts().toString(), "12.50\u00A0€" in run.texts())
 
         val payment = run.tap(R.id.btnPlaceOrder) as Order3dSecureWebViewFragment
         val order = run.backend.store.payments.single { it.kind == BackendStore.Kind.TagOrder }
         assertEquals(run.backend.store.owner(account), order.owner)
+        assertEquals("the order bills the seller's price", 1250L, order.amountCents)
         val page = shadowOf(payment.requireView().requireViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(page, page.startsWith("${run.backend.url}/billing/pay/${order.id}"))
     }

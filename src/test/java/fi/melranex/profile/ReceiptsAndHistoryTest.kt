@@ -39,13 +39,14 @@ class ReceiptsAndHistoryTest {
         val account = run.logIn()
         val store = run.backend.store
         val owner = store.owner(account)
-        val today = store.settle(store.addPayment(BackendStore.Kind.Invoice, owner, 1250))
+        val today = store.settle(store.addPayment(BackendStore.Kind.Invoice, owner, 2215))
         val daysAgo = System.currentTimeMillis() - 40L * 24 * 3600 * 1000
         val older = store.settle(BackendStore.Payment("P${store.newId()}", BackendStore.Kind.TopUp, owner, 3000, daysAgo).also { store.payments += it })
 
         run.open(MainNavDirections.actionGlobalProfile())
         run.click(R.id.receipts)
         assertTrue(run.texts().toString(), today.id in run.texts() && older.id in run.texts())
+        assertTrue(run.texts().toString(), "22.15\u00A0€" in run.texts())
 
         // The filter's custom range starts as today to today.
         run.click(R.id.layoutFilters)
@@ -77,14 +78,17 @@ class ReceiptsAndHistoryTest {
         val station = store.homeStation(charger)
         val now = System.currentTimeMillis()
         val monthStart = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
-        store.charges += BackendStore.Charge(store.newId(), store.owner(account), station, station.evses!!.first(), 1, maxOf(now - 7_200_000, monthStart))
+        val charge = BackendStore.Charge(store.newId(), store.owner(account), station, station.evses!!.first(), 1, maxOf(now - 7_200_000, monthStart))
             .apply { stopMillis = now - 1000 }
+        store.charges += charge
 
         run.open(MainNavDirections.actionGlobalProfile())
         val history = run.tap(R.id.historyContainer) as ProfileAccountHistoryFragment
         val chart = run.view<LineChart>(R.id.profileAccountHistoryChart)
         assertTrue("the month's energy is drawn", chart.data.dataSets.any { it.yMax > 0f })
         assertTrue(run.texts().toString(), "Garage" in run.texts())
+        val minutes = (charge.stopMillis!! - charge.startMillis) / 60_000
+        assertTrue(run.texts().toString(), (if (minutes >= 60) "${minutes / 60} h " else "") + "${minutes % 60} min" in run.texts())
 
         history.viewModel.changeMonth(-1)
         run.settle()

@@ -55,7 +55,7 @@ internal class AreaRun : AutoCloseable {
                 currency = "EUR", legalDocuments = store.legalDocuments(run.backend.url),
                 seller = UserDataResponse.Seller(
                     autoTopup = true, topUpCurrency = seller.currency, topUpThreshold = seller.minBalance.toDouble(),
-                    defaultTopUpAmount = seller.topupCents / 100.0, countryCode = seller.countryCode, sellerID = seller.id,
+                    defaultTopUpAmount = seller.topupCents.toDouble(), countryCode = seller.countryCode, sellerID = seller.id,
                 ),
             ),
         )

@@ -12,11 +12,13 @@ import fi.melranex.logic.charging.ChargeLogic
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
 import fi.melranex.sharedlogic.refactored.domain.models.RegistrationData
 import fi.melranex.sharedlogic.refactored.domain.usecase.RegisterNewCustomerUseCase
+import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginInit
+import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginRedeem
 import fi.melranex.stubs.BackendStore
-import fi.melranex.utils.CurrencyConverter
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.YearMonth
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +66,8 @@ class PaymentJobsTest {
         assertEquals("${area.run.backend.url}/billing/otp/$evseId", opened)
         val payment = URL(opened).readText()
         assertTrue(payment, "Pay once at ${area.store.stations.first().name}" in payment && "Waiting for payment" in payment)
+        // It lists a guest's prices (the one-time payment's start fee and kWh price), not a member's.
+        assertTrue(payment, "price_initial_charge_fee: 1.00 EUR" in payment && "price_per_kwh: 0.40 EUR" in payment)
     }
 
     // J37: from the card list the provider's page registers the typed card; a malformed one is refused; cancel adds none.
@@ -106,6 +110,7 @@ class PaymentJobsTest {
         assertEquals("card-added", typeCard(webView, "4111111111111111", "add"))
         val account = area.store.accountByEmail("new.driver@example.com")!!
         assertEquals("1111", area.cards(account).single().cardending)
+        assertTrue("a postpaid customer's card books no top-up", area.store.payments.isEmpty())
         repeat(3) { area.run.settle() }
         assertEquals(area.run.texts().toString(), R.id.registrationCompleteFragment, registration.currentDestination?.id)
     }
@@ -147,7 +152,20 @@ class PaymentJobsTest {
     // the card on the provider's page and removes it.
     @Test
     fun prepaidCard() {
-        val cards = area.cards(area.signIn(CustomerPlanName.Prepaid, Card(7, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)))
+        // A prepaid customer as the registration makes one (with the seller's top-up), with a card, signed in.
+        area.run.launch()
+        val registered = RegistrationData(
+            sellerId = "1", email = "prepaid@example.com", firstName = "Tess", lastName = "Driver",
+            password = "Correct-Horse-Battery-42", billingType = 0, language = "fi",
+        )
+        runBlocking { area.get<RegisterNewCustomerUseCase>()(registered) }
+        val cards = area.cards(area.store.accountByEmail(registered.email)!!)
+        cards += Card(7, "Visa", "203912", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false)
+        runBlocking {
+            area.get<RequestLoginInit>()(registered.email, registered.password)
+            area.get<RequestLoginRedeem>()(1)
+        }
+        area.run.launch()
         area.go(R.id.prepaidCustomerManageCardsFragment)
         area.run.settle()
         assertTrue(area.run.texts().toString(), "Visa" in area.run.texts() && area.run.texts().any { "1111" in it })
@@ -155,25 +173,34 @@ class PaymentJobsTest {
         // The balance: what it is topped up by, and when.
         area.click(area.view(R.id.toolbarCommandAtEnd))
         assertEquals(R.id.prepaidCustomerManageCardsInfo, area.nav.currentDestination?.id)
-        val seller = area.store.sellers[0]
-        val topUp = area.run.string(
-            R.string.info_payment_card_description,
-            CurrencyConverter.formatPrice(seller.minBalance.toDouble(), "EUR", true),
-            CurrencyConverter.formatPrice(seller.topupCents / 100.0, "EUR", true),
-        )
+        // The seller's 3000 cents when below 1000 cents.
+        val topUp = area.run.string(R.string.info_payment_card_description, "10 €", "30 €")
         assertTrue(area.run.texts().toString(), topUp in area.run.texts())
         area.nav.navigateUp()
         area.run.settle()
 
+        // A new card on the provider's page replaces the card; no top-up is booked for it.
         area.click(area.view(R.id.changeCard))
         assertEquals(R.id.addCard, area.nav.currentDestination?.id)
-        area.nav.navigateUp()
-        area.run.settle()
+        assertEquals("card-added", typeCard(area.view(R.id.webView), "5555555555554444", "add"))
+        assertEquals(listOf("4444" to true), cards.map { it.cardending to it.defaultCard })
+        assertTrue(area.store.payments.isEmpty())
+        area.click(area.view(R.id.done))
+        assertEquals(R.id.prepaidCustomerManageCardsFragment, area.nav.currentDestination?.id)
+        assertTrue(area.run.texts().toString(), area.run.texts().containsAll(listOf("XXXX XXXX XXXX 4444", "12/2039")))
 
         area.click(area.view(R.id.removeCard))
         area.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBasicButtonConfirm))
         area.run.settle()
         assertTrue("${area.screen.javaClass.simpleName}: ${area.run.texts()}", cards.isEmpty())
+    }
+
+    // J40: a card that expired last month raises the expired-card dialog.
+    @Test
+    fun expiredCardRaisesTheDialog() {
+        val lastMonth = YearMonth.now().minusMonths(1)
+        area.signIn(CustomerPlanName.Prepaid, Card(7, "Visa", "%d%02d".format(lastMonth.year, lastMonth.monthValue), "1111", "Visa", defaultCard = true, selectedCard = true, expired = false))
+        assertTrue(area.run.texts().toString(), area.run.until { area.run.string(R.string.expired_card_dialog_title) in area.run.texts() })
     }
 
     // J41: at a station the sheet lists a guest's cards, and the one chosen pays for the charge.
