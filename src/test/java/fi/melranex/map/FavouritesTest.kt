@@ -1,6 +1,9 @@
 package fi.melranex.map
 
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
 import fi.melranex.auth.AppRun
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J27 starring a station, J26 the Favourites tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +52,11 @@ class FavouritesTest {
         run.openNearby("Central Station")
         run.click(R.id.panelStationButtonFavorite)
         assertTrue(run.texts().toString(), run.string(R.string.dialog_favorite_not_logged_in_title) in run.texts())
+        // "Log in" lies whole on the dialog, its text on a fill of another colour.
+        val logIn = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogBasicButtonConfirm)!!
+        val fill = logIn.backgroundTintList?.defaultColor ?: 0
+        assertTrue("fill ${Integer.toHexString(fill)}, text ${Integer.toHexString(logIn.currentTextColor)}", Color.alpha(fill) == 255 && fill != logIn.currentTextColor)
+        assertTrue(Rect().let { logIn.getGlobalVisibleRect(it) && it.width() == logIn.width })
         run.tapText(run.string(R.string.dialog_favorite_not_logged_in_confirm_button))
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(run.app).nextStartedActivity?.component?.className)
     }
