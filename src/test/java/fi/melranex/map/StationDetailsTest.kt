@@ -1,5 +1,7 @@
 package fi.melranex.map
 
+import android.graphics.Rect
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
 import fi.melranex.auth.AppRun
@@ -31,6 +33,8 @@ class StationDetailsTest {
         // name, address, the EVSEs, and the chosen one's connector (22 kW, available to start) with a guest's prices
         listOf("Market Square", "Market Square 1", "Stand-in City", "FI*STI*E101", "FI*STI*E102", "22.0", "0.40 € / kWh", "1 €", "Swipe to start charge")
             .forEach { assertTrue("$it in $shown", shown.any { text -> it in text }) }
+        val swipe = run.view<View>(R.id.panelStationCommandCharge)
+        assertTrue("the swipe lies whole on screen", Rect().let { swipe.getGlobalVisibleRect(it) && it.height() == swipe.height })
     }
 
     @Test
