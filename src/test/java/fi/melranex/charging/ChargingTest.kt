@@ -1,6 +1,7 @@
 package fi.melranex.charging
 
 import android.view.View
+import android.widget.TextView
 import fi.melranex.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,9 @@ class ChargingTest {
                 c.stat(R.id.rightStats).endsWith("kWh")
         }
         assertTrue(c.stat(R.id.centerStats), c.stat(R.id.centerStats).matches(Regex("\\d+(:\\d\\d)+")))
+        // Each stat's value is laid out whole on its one line.
+        val values = listOf(R.id.leftStats, R.id.centerStats, R.id.rightStats).map { c.run.view<View>(it).findViewById<TextView>(R.id.value)!! }
+        assertTrue(values.map { it.text to it.layout.getLineEnd(0) }.toString(), values.all { it.layout.getLineEnd(0) == it.text.length })
 
         // Swiping to stop ends the charge in the stand-in and the app moves to the receipt.
         c.swipe(R.id.commandSwipe, inside = R.id.chargingBottomSheetChargeControlWidget)
