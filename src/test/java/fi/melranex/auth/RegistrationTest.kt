@@ -6,6 +6,8 @@ import fi.melranex.R
 import fi.melranex.customview.ProfileEditText
 import fi.melranex.refactor.registration.RegistrationActivity
 import fi.melranex.refactor.ui.widget.view.PhoneNumberView
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.registration.GetSellerDataResponse
+import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -25,8 +27,8 @@ class RegistrationTest {
         settle()
     }
 
-    /** Welcome, country and operator ([country] of the list), service description: the details form is showing. */
-    private fun AppRun.toDetails(country: Int = 0) {
+    /** Welcome, country and operator ([country] of the list), service description: the details form is showing. Gives the description's texts. */
+    private fun AppRun.toDetails(country: Int = 0): List<String> {
         assertTrue(launch() is RegistrationActivity)
         click(R.id.btn_subscribe)
         view<RecyclerView>(R.id.rvCountrySelection).findViewHolderForAdapterPosition(country)!!.itemView.performClick()
@@ -35,7 +37,9 @@ class RegistrationTest {
         // The service description is read to its end before going on.
         view<View>(R.id.nv_registration_service_description_container).scrollTo(0, 100_000)
         settle()
+        val description = texts()
         click(R.id.btn_next)
+        return description
     }
 
     private fun AppRun.fillDetails(email: String) {
@@ -55,8 +59,14 @@ class RegistrationTest {
 
     @Test
     fun registersAfterRefusedPasswordAndVoucherAndTheAccountExists(): Unit = AppRun().use { run ->
-        // The second seller's prepaid plan takes a voucher (the overview offers one to prepaid plans).
-        run.toDetails(country = 1)
+        // The second seller's prepaid plan takes a voucher (the overview offers one to prepaid plans):
+        // a top-up of 30 kr when the balance falls below 10 kr (the seller's amounts are in cents).
+        @Suppress("UNCHECKED_CAST")
+        val sellers = run.backend.store.sellers as MutableList<GetSellerDataResponse>
+        sellers[1] = sellers[1].copy(initialTopup = 3000, topupCents = 3000, minBalance = 1000)
+        val description = run.toDetails(country = 1)
+        assertTrue(description.toString(), "Subscribe to the charging service of Stand-in Charging SE" in description &&
+            "Your balance is topped up by 30\u00A0kr when it falls below 10\u00A0kr." in description && description.none { "%" in it })
         run.fillDetails("new.driver@example.com")
         run.click(R.id.btnNext)
 
@@ -70,6 +80,9 @@ class RegistrationTest {
 
         run.edit(R.id.edt_password, "Correct-Horse-Battery-42")
         run.click(R.id.btn_next)
+        val overview = run.texts()
+        val prepaid = listOf("Starting fee", "30\u00A0kr", "Session fee", "Automatic top-up", "30\u00A0kr", "Minimum balance 10\u00A0kr")
+        assertTrue(overview.toString(), Collections.indexOfSubList(overview, prepaid) >= 0 && overview.none { "%" in it })
         run.click(R.id.groupVoucher) // the voucher title and its "add" link
         run.edit(R.id.edt_voucher, "NOSUCHCODE")
         run.click(R.id.btn_next)
@@ -101,6 +114,7 @@ class RegistrationTest {
 
         // The close dialog abandons the registration: back to the welcome screen.
         run.click(R.id.btnClose)
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Quit the registration?", "The registration is abandoned and you go back to the start.")))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm)!!.performClick()
         run.settle()
         assertTrue(run.view<View>(R.id.btn_subscribe).isShown)

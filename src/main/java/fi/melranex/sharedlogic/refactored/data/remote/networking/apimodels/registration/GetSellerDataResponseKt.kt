@@ -6,8 +6,8 @@ import fi.melranex.sharedlogic.refactored.domain.models.PaymentPlan
 import fi.melranex.sharedlogic.refactored.domain.models.ServiceDescription
 
 /**
- * Billing type codes: 0 prepaid, 1 postpaid by invoice, 2 postpaid by card, 3 one-time. Amounts are
- * whole currency units except topup_cents.
+ * Billing type codes: 0 prepaid, 1 postpaid by invoice, 2 postpaid by card, 3 one-time. Amounts stay
+ * in cents, the unit the registration mappers hand to CurrencyUtils.formatPrice.
  */
 fun GetSellerDataResponse.toServiceDescription(): ServiceDescription =
     ServiceDescription(
@@ -18,7 +18,7 @@ fun GetSellerDataResponse.toServiceDescription(): ServiceDescription =
             3 -> PaymentPlan.Onetime
             else -> PaymentPlan.Prepaid(
                 initialTopUpValue = initialTopup.toDouble(),
-                additionalTopUpValue = topupCents / 100.0,
+                additionalTopUpValue = topupCents.toDouble(),
                 minimumBalance = minBalance.toDouble(),
             )
         },
