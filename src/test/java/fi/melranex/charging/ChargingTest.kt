@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J20 start a charge, J21 progress and stop, J22 the receipt after it: a logged-in driver at a scanned EVSE. */
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 class ChargingTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, for the stats' fit
     fun refusedStartShowsFailureThenStartProgressStopAndReceipt() = ChargeRun().use { c ->
         val driver = c.driver("driver@example.com", "Correct-Horse-42", withCard = false)
         c.logIn("driver@example.com", "Correct-Horse-42")
