@@ -247,7 +247,7 @@ open class HomeEditChargerFragment : BaseFragment(1) {
             DialogBuilder(requireActivity())
                 .setTitle(string.privateSetupCommandRemoveConfirmTitle)
                 .setContent(string.privateSetupCommandRemoveConfirmDesc)
-                .setPositiveButton(string.dialog_basic_remove_button, R.color.warning) {
+                .setPositiveButton(string.dialog_basic_remove_button) {
                     viewModel.removeStation()
                 }
                 .setNegativeButton(string.dialog_basic_cancel_button)
