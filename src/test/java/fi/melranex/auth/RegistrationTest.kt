@@ -6,7 +6,6 @@ import fi.melranex.R
 import fi.melranex.customview.ProfileEditText
 import fi.melranex.refactor.registration.RegistrationActivity
 import fi.melranex.refactor.ui.widget.view.PhoneNumberView
-import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.registration.GetSellerDataResponse
 import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,10 +59,7 @@ class RegistrationTest {
     @Test
     fun registersAfterRefusedPasswordAndVoucherAndTheAccountExists(): Unit = AppRun().use { run ->
         // The second seller's prepaid plan takes a voucher (the overview offers one to prepaid plans):
-        // a top-up of 30 kr when the balance falls below 10 kr (the seller's amounts are in cents).
-        @Suppress("UNCHECKED_CAST")
-        val sellers = run.backend.store.sellers as MutableList<GetSellerDataResponse>
-        sellers[1] = sellers[1].copy(initialTopup = 3000, topupCents = 3000, minBalance = 1000)
+        // a top-up of 30 kr when the balance falls below 10 kr (the store's seller: 3000 and 1000 cents).
         val description = run.toDetails(country = 1)
         assertTrue(description.toString(), "Subscribe to the charging service of Stand-in Charging SE" in description &&
             "Your balance is topped up by 30\u00A0kr when it falls below 10\u00A0kr." in description && description.none { "%" in it })
