@@ -1,5 +1,9 @@
 package fi.melranex.map
 
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import fi.melranex.R
 import fi.melranex.auth.AppRun
@@ -27,6 +31,9 @@ class MapAndFiltersTest {
         run.settle()
         assertEquals(map.toString(), setOf("Market Square", "Central Station", "Harbour Car Park"), run.stationsOn(map))
         assertEquals("nearest first", listOf("Market Square", "Central Station", "Harbour Car Park", "Library", "Shopping Centre"), run.nearby())
+        // each connector's power ("22" kW) lies whole inside its cell of the row
+        val cells = run.view<RecyclerView>(R.id.fragmentPublicNearbyList).children.mapNotNull { it.findViewById<ViewGroup>(R.id.listItemLocationSockets) }.flatMap { it.children }.toList()
+        assertTrue(cells.isNotEmpty() && cells.all { it.findViewById<TextView>(R.id.listItemLocationSocketMaxUnit)!!.bottom <= it.height })
 
         map.gesture(stations.getValue("Shopping Centre"), 16f)
         run.settle()
