@@ -1,5 +1,5 @@
 // Part of the stand-in for the Zendesk support SDK: the plain screen its stand-in activities show
-// in place of the help centre, articles and requests, which live on a server this app cannot reach.
+// for the help centre, articles and requests, which the real SDK takes from a support server.
 package zendesk.support;
 
 import android.app.Activity;
@@ -59,9 +59,9 @@ public final class SupportScreen {
     }
 
     /**
-     * Shows a title, the given lines, and who is asking at which desk.
+     * Shows a title, the given lines, and who is asking at which desk; returns the column they are in.
      */
-    public static void show(Activity activity, String title, List<String> lines) {
+    public static LinearLayout show(Activity activity, String title, List<String> lines) {
         float density = activity.getResources().getDisplayMetrics().density;
         int padding = Math.round(16 * density);
 
@@ -90,6 +90,7 @@ public final class SupportScreen {
         scroll.addView(column);
         activity.setTitle(title);
         activity.setContentView(scroll);
+        return column;
     }
 
     private static String deskLine() {

@@ -509,15 +509,10 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             json(StationAroundResponse(found))
         }
         route("POST", "/resource/strings") {
-            json(
-                ResourceStringResponse(
-                    mapOf(
-                        ResourceStringKeys.MapLocationDefaultLat.rawValue to store.lat.toString(),
-                        ResourceStringKeys.MapLocationDefaultLng.rawValue to store.lng.toString(),
-                        ResourceStringKeys.UrlOneTimePayment.rawValue to "$baseUrl/billing/otp",
-                    )
-                )
-            )
+            // A guest's device has no seller: it gets the strings that every seller has alike.
+            val entries = accountOrNull()?.let { store.strings[it.seller.id] }
+                ?: store.strings.values.reduce { all, next -> all.filterTo(mutableMapOf()) { (key, value) -> next[key] == value } }
+            json(ResourceStringResponse(entries.mapValues { (_, value) -> if (value.startsWith("/")) "$baseUrl$value" else value }))
         }
 
         // ------------------------------------------------------------ V4: stations and charging
@@ -658,7 +653,9 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             account().deviceTokens -= body<RemoveDeviceTokenRequestBody>().deviceToken
             ok()
         }
-        route("GET", "/featureflag/{}") { (name) -> json(FeatureFlagResponse(name, false)) }
+        route("GET", "/featureflag/{}") { (name) ->
+            json(FeatureFlagResponse(name, name in store.featureFlags[param("sellerId")?.toIntOrNull()].orEmpty()))
+        }
         route("GET", "/me/products/info") {
             account()
             json(ProductsInfoResponse())
@@ -1016,14 +1013,19 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             store.accessTokens[token] = id to now() + ACCESS_TOKEN_SECONDS * 1000L
             json(RegisterNewCustomerResponse(token))
         }
-        route("GET", "/asset/definition") { json(store.sellerAssetConfig(baseUrl)) }
-        route("GET", ".*/config\\.json") {
-            // A config by address (the admin screen's test brands) is named after its folder.
-            val config = store.sellerAssetConfig(baseUrl)
-            json(config.copy(meta = config.meta?.copy(name = path.substringBeforeLast('/').substringAfterLast('/'))))
+        route("GET", "/asset/definition") {
+            // The signed-in driver's seller's config; a guest has no seller and so no config.
+            val seller = accountOrNull()?.seller?.id ?: notFound("Seller config")
+            json(store.sellerAssetConfig(store.looks[seller] ?: notFound("Seller config"), seller, baseUrl))
         }
-        route("GET", "${BackendStore.ASSETS}/(.+)\\.png") { (name) ->
-            send(200, "image/png", png(if (name.contains("launch")) Color(0x1E, 0x5A, 0xA0) else Color(0x2E, 0x8B, 0x57)))
+        route("GET", ".*/config\\.json") {
+            // A config by address (the admin screen's test brands) is the one held for its folder.
+            val folder = path.substringBeforeLast('/').substringAfterLast('/')
+            json(store.sellerAssetConfig(store.testLooks[folder] ?: notFound("Config $folder"), 0, baseUrl))
+        }
+        route("GET", "${BackendStore.ASSETS}/(.+)-([0-9A-Fa-f]{6})\\.png") { (_, rgb) ->
+            // A logo is a plain placeholder in the colour its name gives.
+            send(200, "image/png", png(Color(rgb.toInt(16))))
         }
         route("GET", "${BackendStore.ASSETS}/(.+)\\.html") { (name) -> html("<h1>${name.replaceFirstChar(Char::uppercase)}</h1>") }
 

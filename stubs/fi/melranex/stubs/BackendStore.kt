@@ -1,14 +1,15 @@
 /*
  * Stand-in for the charging backend's data (the server behind the V1, V4, ChubSage and Tokens APIs
  * and the billing service's payment state), kept in memory for BackendStandIn. It starts as a fresh
- * backend: sellers, their branding config and a handful of public stations; everything else comes
- * from what the app sends.
+ * backend: sellers with their branding config, resource strings and feature flags, and a handful of
+ * public stations; everything else comes from what the app sends.
  */
 package fi.melranex.stubs
 
 import fi.melranex.sharedlogic.api.model.ImageAsset
 import fi.melranex.sharedlogic.api.model.ImageAssetName
 import fi.melranex.sharedlogic.api.model.ImageAssetSize
+import fi.melranex.sharedlogic.api.model.Links
 import fi.melranex.sharedlogic.api.model.SellerAssetConfig
 import fi.melranex.sharedlogic.api.model.SellerAssetConfigResponse
 import fi.melranex.sharedlogic.api.model.SellerAssetMeta
@@ -27,6 +28,7 @@ import fi.melranex.sharedlogic.refactored.domain.models.Receipt
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import global.melranex.SharedModel.Constant.PriceNames
 import global.melranex.SharedModel.Constant.Providers
+import global.melranex.SharedModel.Constant.ResourceStringKeys
 import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToLong
@@ -72,6 +74,12 @@ internal class BackendStore(val lat: Double, val lng: Double) {
 
     class Payment(val id: String, val kind: Kind, val owner: String, val amountCents: Long, val createdMillis: Long)
 
+    /**
+     * A branding config as the asset service holds it: its name, accent colour, the colours of its
+     * logos (plain placeholder images) and its links (paths are pages of the stand-in).
+     */
+    class Look(val name: String, val accent: String, val logo: String, val launchLogo: String, val links: Map<String, String> = emptyMap())
+
     /** A card-entry page opened for an owner; prepaid cards start the seller's initial top-up. */
     class CardSession(val owner: String, val prepaid: Boolean)
 
@@ -83,6 +91,47 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         seller(id = 2, countryCode = "se", language = "sv", billingType = 0),
     )
     val stations: List<StationDetailsDto> = seedStations()
+
+    /** Each seller's branding config, by seller id. */
+    val looks = mutableMapOf(
+        1 to Look("Stand-in Charging FI", "#1E5AA0", "2E8B57", "1E5AA0", mapOf(Links.FAQ.raw to "$ASSETS/fi/Faq.html")),
+        2 to Look("Stand-in Charging SE", "#B03A2E", "D4AC0D", "B03A2E"),
+    )
+
+    /** The test brands' configs (the admin screen loads them by address), by their folder. */
+    val testLooks = mapOf(
+        "DynamicSampleOne" to Look("DynamicSampleOne", "#6C3483", "6C3483", "6C3483"),
+        "DynamicSampleTwo" to Look("DynamicSampleTwo", "#117A65", "117A65", "117A65"),
+        "DynamicSampleThree" to Look("DynamicSampleThree", "#A04000", "A04000", "A04000"),
+    )
+
+    /**
+     * Each seller's resource strings (seller id to key and value); a value starting with "/" is a
+     * page of the stand-in. The Zendesk ids are those of the seller's help-centre category and
+     * phone-support article.
+     */
+    val strings: Map<Int, MutableMap<String, String>> = sellers.associate { seller ->
+        seller.id to (mapOf(
+            ResourceStringKeys.MapLocationDefaultLat to lat.toString(),
+            ResourceStringKeys.MapLocationDefaultLng to lng.toString(),
+            ResourceStringKeys.UrlOneTimePayment to "/billing/otp",
+            ResourceStringKeys.UrlRegister to "$ASSETS/Register.html",
+            ResourceStringKeys.CHUBSageRequestThreshold to "0",
+            ResourceStringKeys.ZendeskIdFAQCategory to "${seller.id}100",
+            ResourceStringKeys.ZendeskIdPhoneSupportArticle to "${seller.id}101",
+        ) + listOf(
+            ResourceStringKeys.UrlHowToUse, ResourceStringKeys.UrlContactInformation, ResourceStringKeys.UrlImprint,
+            ResourceStringKeys.UrlCancelContract, ResourceStringKeys.UrlPrivacyPolicy, ResourceStringKeys.UrlTermsAndConditions,
+            ResourceStringKeys.UrlGetHelp, ResourceStringKeys.UrlReportIssue, ResourceStringKeys.UrlFeedbackPositive,
+            ResourceStringKeys.UrlImpactLearnMore, ResourceStringKeys.UrlPrivateSetupLearnMore, ResourceStringKeys.UrlPrivateNoChargerLearnMore,
+            ResourceStringKeys.UrlPrivateProInstalledHelp, ResourceStringKeys.UrlV2gSetupLearnMore,
+        ).associateWith { "$ASSETS/${seller.countryCode}/${it.rawValue.removePrefix("Url")}.html" })
+            .mapKeysTo(mutableMapOf<String, String>()) { it.key.rawValue }
+    }
+
+    /** The feature flags each seller has switched on (seller id to flag names). */
+    val featureFlags = mutableMapOf(1 to mutableSetOf("GET_LEGACY_RECEIPTS_FROM_API"), 2 to mutableSetOf<String>())
+
     /** Installation codes of the home chargers made so far (what their QR codes hold): unclaimed until added to an account. */
     val installationCodes: List<String> = List(3) { token().take(12).uppercase() }
     val accounts = mutableListOf<Account>()
@@ -191,16 +240,17 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         UserDataResponse.LegalDocuments(2, LegalDocumentType.PrivacyPolicy.rawValue.orEmpty(), "$baseUrl$ASSETS/privacy.html", true, true),
     )
 
-    fun sellerAssetConfig(baseUrl: String) = SellerAssetConfigResponse(
-        meta = SellerAssetMeta(id = 1, created = "2024-01-01", updated = "2024-01-01", name = "Stand-in seller"),
+    fun sellerAssetConfig(look: Look, id: Int, baseUrl: String) = SellerAssetConfigResponse(
+        meta = SellerAssetMeta(id = id, created = "2024-01-01", updated = "2024-01-01", name = look.name),
         data = SellerAssetConfigResponse.Data(
             general = hashMapOf(),
             app = SellerAssetConfig(
-                colors = hashMapOf("action_accent" to "#1E5AA0", "bottom_navigation_item_active" to "#1E5AA0"),
+                colors = hashMapOf("action_accent" to look.accent, "bottom_navigation_item_active" to look.accent),
                 images = hashMapOf(
-                    ImageAsset(ImageAssetName.LOGO, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo.png",
-                    ImageAsset(ImageAssetName.LOGO_LAUNCH, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo-launch.png",
+                    ImageAsset(ImageAssetName.LOGO, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo-${look.logo}.png",
+                    ImageAsset(ImageAssetName.LOGO_LAUNCH, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo-launch-${look.launchLogo}.png",
                 ),
+                links = look.links.mapValuesTo(hashMapOf()) { (_, link) -> if (link.startsWith("/")) "$baseUrl$link" else link },
             ),
         ),
     )

@@ -1,5 +1,5 @@
 // Stand-in for the Zendesk support SDK's help-centre screen (zendesk.support.guide.HelpCenterActivity):
-// a plain screen, as the articles live on a support server this app cannot reach.
+// a plain screen listing the categories asked for, with their articles, from what HelpCentre holds.
 package zendesk.support.guide;
 
 import android.app.Activity;
@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import zendesk.configurations.Configuration;
+import zendesk.support.HelpCentre;
 import zendesk.support.SupportScreen;
 
 public class HelpCenterActivity extends Activity {
@@ -24,7 +25,17 @@ public class HelpCenterActivity extends Activity {
         if (config == null || config.categoryIds.isEmpty()) {
             lines.add("Articles of all categories");
         } else {
-            lines.add("Articles of category " + SupportScreen.join(config.categoryIds));
+            for (long id : config.categoryIds) {
+                HelpCentre.Category category = HelpCentre.category(id);
+                if (category == null) {
+                    lines.add("No category " + id + " in the help centre.");
+                    continue;
+                }
+                lines.add(category.title);
+                for (long articleId : category.articleIds) {
+                    lines.add(HelpCentre.article(articleId).title);
+                }
+            }
         }
         if (config == null || config.contactUsButtonVisible) {
             lines.add("Contact us is offered.");

@@ -1,5 +1,5 @@
 // Stand-in for the Zendesk support SDK's article screen (zendesk.support.guide.ViewArticleActivity):
-// a plain screen naming the article, whose text lives on a support server this app cannot reach.
+// a plain screen showing the article asked for, from what HelpCentre holds.
 package zendesk.support.guide;
 
 import android.app.Activity;
@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import zendesk.configurations.Configuration;
+import zendesk.support.HelpCentre;
 import zendesk.support.SupportScreen;
 
 public class ViewArticleActivity extends Activity {
@@ -38,7 +39,13 @@ public class ViewArticleActivity extends Activity {
             contactUsButtonVisible = contactUsButtonVisible && config.contactUsButtonVisible;
         }
         List<String> lines = new ArrayList<>();
-        lines.add(articleId == null ? "No article was chosen." : "Article " + articleId);
+        HelpCentre.Article article = articleId == null ? null : HelpCentre.article(articleId);
+        if (article != null) {
+            lines.add(article.title);
+            lines.add(article.body);
+        } else {
+            lines.add(articleId == null ? "No article was chosen." : "No article " + articleId + " in the help centre.");
+        }
         if (contactUsButtonVisible) {
             lines.add("Contact us is offered.");
         }

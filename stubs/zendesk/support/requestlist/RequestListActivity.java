@@ -1,5 +1,5 @@
 // Stand-in for the Zendesk support SDK's request list (zendesk.support.requestlist.RequestListActivity):
-// a plain screen, as the requests are kept by a support server this app cannot reach.
+// a plain screen listing the requests kept on the device.
 package zendesk.support.requestlist;
 
 import android.app.Activity;
@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import zendesk.configurations.Configuration;
+import zendesk.support.DeviceRequests;
 import zendesk.support.SupportScreen;
 
 public class RequestListActivity extends Activity {
@@ -20,8 +21,10 @@ public class RequestListActivity extends Activity {
         super.onCreate(savedInstanceState);
         RequestListConfiguration config =
             Configuration.find(SupportScreen.configurations(this), RequestListConfiguration.class);
-        List<String> lines = new ArrayList<>();
-        lines.add("No requests to list: no support server is connected.");
+        List<String> lines = new ArrayList<>(DeviceRequests.all(this));
+        if (lines.isEmpty()) {
+            lines.add("You have no requests yet.");
+        }
         if (config == null || config.contactUsButtonVisible) {
             lines.add("Contact us is offered.");
         }

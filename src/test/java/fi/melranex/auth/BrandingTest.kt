@@ -8,10 +8,10 @@ import fi.melranex.sharedlogic.api.model.ImageAssetSize
 import fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets
 import fi.melranex.ui.main.MainActivity
 import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -22,8 +22,14 @@ import org.robolectric.RobolectricTestRunner
 class BrandingTest {
 
     @Test
-    fun logInLoadsTheSellerConfigAndLogos(): Unit = AppRun().use { run ->
-        run.account("brand@example.com", "Correct-Horse-42")
+    fun logInLoadsTheSellerConfigAndLogos(): Unit = logInAndSeeTheSellersLook(seller = 0)
+
+    /** Two sellers, two looks: a driver of the other seller gets that seller's colours and logo. */
+    @Test
+    fun anotherSellersDriverGetsThatSellersLook(): Unit = logInAndSeeTheSellersLook(seller = 1)
+
+    private fun logInAndSeeTheSellersLook(seller: Int): Unit = AppRun().use { run ->
+        val look = run.backend.store.looks.getValue(run.account("brand@example.com", "Correct-Horse-42", seller).seller.id)
         run.launch()
         run.click(R.id.btn_to_login)
         run.type(R.id.edt_email, "brand@example.com")
@@ -33,12 +39,11 @@ class BrandingTest {
 
         val assets = GlobalContext.get().get<RetrieveSellerAssets>()
         val config = runBlocking { assets().first() }
-        assertEquals("Stand-in seller", config?.meta?.name)
+        assertEquals(look.name, config?.meta?.name)
         val logo = File(assets.imagePath(config, ImageAsset(ImageAssetName.LOGO, ImageAssetSize.HIRES)))
-        assertTrue(logo.path, logo.length() > 0)
+        assertEquals(logo.path, look.logo.toInt(16), ImageIO.read(logo).getRGB(0, 0) and 0xFFFFFF)
 
         // The seller's colours replace the app's own wherever the UI reads them.
-        val accent = config?.data?.app?.colors?.get("action_accent")
-        assertEquals(Color.parseColor(accent), main.resources.getColor(R.color.action_accent, main.theme))
+        assertEquals(Color.parseColor(look.accent), main.resources.getColor(R.color.action_accent, main.theme))
     }
 }

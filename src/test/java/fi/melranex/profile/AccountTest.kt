@@ -1,6 +1,8 @@
 package fi.melranex.profile
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import fi.melranex.MainNavDirections
 import fi.melranex.R
 import fi.melranex.auth.AppRun
@@ -17,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J47 change e-mail, J48 change password, J49 delete account: a driver's account from its details screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +88,21 @@ class AccountTest {
         run.enter(run.view(R.id.inputDeleteAccountPassword), PASSWORD)
         assertTrue(run.click(R.id.deleteButton) is RegistrationActivity)
         assertTrue(account.cancelled)
+    }
+
+    /** J45: cancelling the contract offers the seller's page, and "Go to page" opens it. */
+    @Test
+    fun cancelContractGoesToTheSellersPage() = AppRun().use { run ->
+        run.logIn()
+        run.accountDetails()
+        run.click(R.id.cancelContract)
+        val dialog = ShadowDialog.getLatestDialog()
+        val goToPage = dialog.findViewById<TextView>(R.id.dialogBasicButtonConfirm)
+        assertEquals(run.string(R.string.dialog_cancel_contract_go_to_page), goToPage.text.toString())
+        goToPage.performClick()
+        run.settle()
+        val page = shadowOf(run.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page?.action)
+        assertEquals("${run.backend.url}/assets/fi/CancelContract.html", page?.dataString)
     }
 }

@@ -1,5 +1,6 @@
 package fi.melranex.profile
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import fi.melranex.MainNavDirections
@@ -117,5 +118,25 @@ class ProfileTest {
         assertEquals(run.backend.store.owner(account), order.owner)
         val page = shadowOf(payment.requireView().requireViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(page, page.startsWith("${run.backend.url}/billing/pay/${order.id}"))
+    }
+
+    /** J44, J61: How to use opens the seller's FAQ page in the app's web page, Contact information the seller's contact page. */
+    @Test(timeout = 120_000) // the FAQ page once sent the main thread into an endless loop
+    fun howToUseAndContactInformationOpenTheSellersPages() = AppRun().use { run ->
+        run.logIn()
+        run.click(R.id.bottomNavigationItemProfile)
+
+        assertTrue(run.view<View>(R.id.contactInformation).isShown)
+        run.view<View>(R.id.contactInformation).performClick()
+        run.settle()
+        val contact = shadowOf(run.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, contact?.action)
+        assertEquals("${run.backend.url}/assets/fi/ContactInformation.html", contact?.dataString)
+
+        assertTrue(run.view<View>(R.id.howTo).isShown)
+        run.view<View>(R.id.howTo).performClick()
+        run.settle()
+        assertEquals(R.id.web, run.host().navController.currentDestination?.id)
+        assertEquals("${run.backend.url}/assets/fi/Faq.html", shadowOf(run.view<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }

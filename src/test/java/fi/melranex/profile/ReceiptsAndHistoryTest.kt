@@ -11,6 +11,7 @@ import fi.melranex.R
 import fi.melranex.auth.AppRun
 import fi.melranex.features.profile.fragment.ProfileAccountHistoryFragment
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.privatecharge.GetHomeChargersResponse
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import fi.melranex.stubs.BackendStore
 import java.io.File
 import java.time.LocalDate
@@ -36,7 +37,8 @@ class ReceiptsAndHistoryTest {
 
     @Test
     fun receiptsListWithinTheRangeAndOpenAsPdf() = AppRun().use { run ->
-        val account = run.logIn()
+        // The driver's seller has the legacy-receipts flag, which shows the Receipts row.
+        val account = run.logIn { it.user = it.user.copy(seller = UserDataResponse.Seller(sellerID = it.seller.id)) }
         val store = run.backend.store
         val owner = store.owner(account)
         val today = store.settle(store.addPayment(BackendStore.Kind.Invoice, owner, 1250))
@@ -44,6 +46,7 @@ class ReceiptsAndHistoryTest {
         val older = store.settle(BackendStore.Payment("P${store.newId()}", BackendStore.Kind.TopUp, owner, 3000, daysAgo).also { store.payments += it })
 
         run.open(MainNavDirections.actionGlobalProfile())
+        assertTrue(run.view<View>(R.id.receipts).isShown)
         run.click(R.id.receipts)
         assertTrue(run.texts().toString(), today.id in run.texts() && older.id in run.texts())
 

@@ -47,7 +47,7 @@ class ContactUsFragment : BaseFragment(1) {
         val scope = this
         with(_viewModel) {
             navDirections
-                .onEach { navigate(it) }
+                .onEach(this@ContactUsFragment::navigate)
                 .launchIn(scope)
             zendeskNavigation
                 .onEach {

@@ -216,7 +216,7 @@ open class ProfileFragment(val layoutFeatureFlags: Int = 2) : BaseFragment(layou
     }
 
     private fun observeFlows(scope: CoroutineScope) = viewModel.run {
-        navDirections.onEach { navigate(it) }.launchIn(scope)
+        navDirections.onEach(this@ProfileFragment::navigate).launchIn(scope)
         // Each new card load result re-evaluates whether the order-tag banner should show.
         chargingTagsLogic.loadCardsResult.onEach { viewModel.checkTagBannerVisibility() }
             .launchIn(scope)
