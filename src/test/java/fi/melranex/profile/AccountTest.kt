@@ -97,7 +97,7 @@ class AccountTest {
         run.accountDetails()
         run.click(R.id.cancelContract)
         val dialog = ShadowDialog.getLatestDialog()
-        val goToPage = dialog.findViewById<TextView>(R.id.dialogBasicButtonConfirm)
+        val goToPage = dialog.findViewById<TextView>(R.id.dialogBasicButtonConfirm)!!
         assertEquals(run.string(R.string.dialog_cancel_contract_go_to_page), goToPage.text.toString())
         goToPage.performClick()
         run.settle()
