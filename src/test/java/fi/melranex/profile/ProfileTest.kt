@@ -18,6 +18,9 @@ import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payme
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.rfidtag.RfidResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import fi.melranex.stubs.BackendStore
+import java.util.Timer
+import kotlin.concurrent.timerTask
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,10 +124,11 @@ class ProfileTest {
     }
 
     /** J44, J61: How to use opens the seller's FAQ page in the app's web page, Contact information the seller's contact page. */
-    @Test(timeout = 120_000) // the FAQ page once sent the main thread into an endless loop
+    @Test
     fun howToUseAndContactInformationOpenTheSellersPages() = AppRun().use { run ->
         run.logIn()
         run.click(R.id.bottomNavigationItemProfile)
+        val profile = run.shown() as ProfileFragment
 
         assertTrue(run.view<View>(R.id.contactInformation).isShown)
         run.view<View>(R.id.contactInformation).performClick()
@@ -134,7 +138,11 @@ class ProfileTest {
         assertEquals("${run.backend.url}/assets/fi/ContactInformation.html", contact?.dataString)
 
         assertTrue(run.view<View>(R.id.howTo).isShown)
+        // The FAQ page once sent the main thread into an endless loop of navigations: after 20 s the
+        // profile's work is cancelled, which ends such a loop, so the test fails instead of hanging.
+        val watchdog = Timer().apply { schedule(timerTask { profile.viewModel.scopeDefault.cancel() }, 20_000) }
         run.view<View>(R.id.howTo).performClick()
+        watchdog.cancel()
         run.settle()
         assertEquals(R.id.web, run.host().navController.currentDestination?.id)
         assertEquals("${run.backend.url}/assets/fi/Faq.html", shadowOf(run.view<WebView>(R.id.webView)).lastLoadedUrl)
