@@ -92,7 +92,6 @@ import fi.melranex.sharedlogic.utils.mapBlockKeyIndexLngToDegree
 import global.melranex.SharedModel.Constant.ConnectorStatus
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import global.melranex.SharedModel.Constant.InvoiceResultStatus
-import global.melranex.SharedModel.Constant.ResourceStringKeys
 import global.melranex.SharedModel.Constant.SmartHomeChargerMetaAvailability
 import global.melranex.SharedModel.Constant.SmartHomeChargerMetaStatus
 import global.melranex.SharedModel.Constant.SmartStationhashStatus
