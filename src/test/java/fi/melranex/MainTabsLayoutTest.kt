@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import fi.melranex.auth.AppRun
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginInit
 import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginRedeem
 import kotlinx.coroutines.runBlocking
@@ -25,7 +26,9 @@ class MainTabsLayoutTest {
 
     @Test
     fun eachTabLaysOutItsViews(): Unit = AppRun().use { run ->
-        run.account("tabs@example.com", "Correct-Horse-42")
+        val account = run.account("tabs@example.com", "Correct-Horse-42")
+        run.backend.store.cardsOf(run.backend.store.owner(account)) +=
+            PaymentStatusResponse.Card(cardId = 1, name = "Visa", cardexpire = "204012", cardending = "4242", expired = false)
         runBlocking {
             val emp = GlobalContext.get().get<RequestLoginInit>()("tabs@example.com", "Correct-Horse-42").availableEMPs.single()
             GlobalContext.get().get<RequestLoginRedeem>()(emp.sellerId)

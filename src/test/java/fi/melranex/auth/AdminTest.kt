@@ -10,6 +10,7 @@ import fi.melranex.features.admin.AdminCell
 import fi.melranex.sharedlogic.ApiVersion
 import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
 import fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.stubs.BackendStandIn
 import fi.melranex.ui.main.MainActivity
 import kotlin.reflect.typeOf
@@ -33,6 +34,8 @@ class AdminTest {
             val account = run.account("elsewhere@example.com", "Correct-Horse-42")
             run.backend.store.accounts -= account
             other.store.accounts += account
+            other.store.cardsOf(other.store.owner(account)) +=
+                PaymentStatusResponse.Card(cardId = 1, name = "Visa", cardexpire = "204012", cardending = "4242", expired = false)
 
             run.launch()
             val main = run.click(R.id.btn_continue_as_guest) as MainActivity

@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.LatLng
 import fi.melranex.R
 import fi.melranex.auth.AppRun
 import fi.melranex.features.publiccharge.PublicFragment
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.ui.main.MainActivity
 import fi.melranex.utils.LocationHelper
 import org.junit.Assert.assertTrue
@@ -31,9 +32,11 @@ internal fun AppRun.asGuest(): MainActivity {
     return click(R.id.btn_continue_as_guest) as MainActivity
 }
 
-/** Logs in on the app's login screen with an account the stand-in holds. */
+/** Logs in on the app's login screen with an account the stand-in holds, with the payment card a registered prepaid driver has. */
 internal fun AppRun.asDriver(email: String = "driver@example.com", password: String = "Correct-Horse-42"): MainActivity {
-    account(email, password)
+    val account = account(email, password)
+    backend.store.cardsOf(backend.store.owner(account)) +=
+        PaymentStatusResponse.Card(cardId = 1, name = "Visa", cardexpire = "204012", cardending = "4242", expired = false)
     // The apps of earlier tests in this process still finish their work on the shared main looper
     // and preferences file (a sign-out among it); it is let run before this login.
     repeat(3) { settle() }

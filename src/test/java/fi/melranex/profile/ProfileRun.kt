@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import fi.melranex.R
 import fi.melranex.auth.AppRun
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginInit
 import fi.melranex.sharedlogic.refactored.domain.usecase.RequestLoginRedeem
 import fi.melranex.stubs.BackendStore
@@ -20,12 +21,15 @@ internal const val EMAIL = "driver@example.com"
 internal const val PASSWORD = "Correct-Horse-42"
 
 /**
- * The stand-in's driver ([prepare]d first) signed in as the login screen signs in (its own use
- * cases; the screen itself is walked by the login job's test: a login through it races its own
- * token writes), then the app started, on its main screen.
+ * The stand-in's driver ([prepare]d first), with the payment card a registered prepaid driver has,
+ * signed in as the login screen signs in (its own use cases; the screen itself is walked by the
+ * login job's test: a login through it races its own token writes), then the app started, on its
+ * main screen.
  */
 internal fun AppRun.logIn(prepare: (BackendStore.Account) -> Unit = {}): BackendStore.Account {
     val account = account(EMAIL, PASSWORD).also(prepare)
+    backend.store.cardsOf(backend.store.owner(account)) +=
+        PaymentStatusResponse.Card(cardId = 1, name = "Visa", cardexpire = "204012", cardending = "4242", expired = false)
     runBlocking {
         GlobalContext.get().get<RequestLoginInit>()(EMAIL, PASSWORD)
         GlobalContext.get().get<RequestLoginRedeem>()(account.seller.id)

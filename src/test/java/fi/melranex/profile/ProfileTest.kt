@@ -13,7 +13,6 @@ import fi.melranex.features.profile.chargingtags.ChargingTagsListFragment
 import fi.melranex.features.profile.chargingtags.order.ChargingTagsOrderNewFragment
 import fi.melranex.features.profile.chargingtags.order.order_confirm_web.Order3dSecureWebViewFragment
 import fi.melranex.features.profile.main.ProfileFragment
-import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.rfidtag.RfidResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import fi.melranex.stubs.BackendStore
@@ -105,8 +104,6 @@ class ProfileTest {
                 address = UserDataResponse.Address("Main Street 1", zipcode = "00100", city = "Helsinki", country = "FI"),
                 seller = UserDataResponse.Seller(countryCode = "fi", sellerID = account.seller.id, rfidOrderPrice = 1250.0, rfidOrderEnabled = true),
             )
-            run.backend.store.cardsOf(run.backend.store.owner(account)) +=
-                PaymentStatusResponse.Card(cardId = 1, name = "Visa", cardexpire = "204012", cardending = "4242", expired = false)
         }
         run.open(MainNavDirections.actionGlobalProfile())
         // With no tags the list opens the screen that adds one.
