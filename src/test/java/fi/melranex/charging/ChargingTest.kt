@@ -2,7 +2,9 @@ package fi.melranex.charging
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
+import fi.melranex.map.nearby
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -57,5 +59,17 @@ class ChargingTest {
         assertEquals(charge.station.name, c.text(R.id.stationName))
         assertNotEquals("", c.text(R.id.total))
         assertFalse(c.run.view<View>(R.id.emailEditText).isShown) // a logged-in driver's receipt is not e-mailed
+    }
+
+    @Test
+    fun aChargeStartedFromStationDetailsShowsTheAddressOnceOnTheSheet() = ChargeRun().use { c ->
+        c.driver("driver@example.com", "Correct-Horse-42")
+        c.logIn("driver@example.com", "Correct-Horse-42")
+        c.run.view<RecyclerView>(R.id.fragmentPublicNearbyList).getChildAt(c.run.nearby().indexOf("Market Square"))!!.performClick()
+        c.run.follow()
+        assertEquals(R.id.stationDetailFragment, c.destination())
+        c.swipe(R.id.panelStationCommandCharge)
+        c.waitFor("the sheet shows the station") { c.run.view<View>(R.id.chargingBottomSheetStationAddress).isShown }
+        assertEquals("Market Square 1, Stand-in City", c.text(R.id.chargingBottomSheetStationAddress))
     }
 }

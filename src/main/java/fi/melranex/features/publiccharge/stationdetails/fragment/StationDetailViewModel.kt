@@ -644,7 +644,7 @@ class StationDetailViewModel(
                     invalidProvider = state.provider,
                     stationName = state.name,
                     stationAddress = state.addressFull,
-                    stationCity = state.city
+                    stationCity = null // addressFull already ends with the city
                 ),
                 v2g = isStartingV2g.first()
             )
