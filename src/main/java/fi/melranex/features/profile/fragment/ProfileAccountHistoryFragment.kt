@@ -644,7 +644,7 @@ class ProfileAccountHistoryFragment : BaseBindingFeatureFragment<ProfileAccountH
 
         val charged: StateFlow<String> = item.map { LogicStatic.kwhFormat(it?.wattHour ?: 0.0) }.asState("")
         val spent: StateFlow<String> = combineFlows(item, retrieveUser()) { stats, user ->
-            CurrencyConverter.formatPrice((stats?.totalCost ?: 0.0) / 100, user?.currency)
+            CurrencyConverter.formatPrice(stats?.totalCost ?: 0.0, user?.currency)
         }.asState("")
         val privateCharged: StateFlow<String> = item.map { LogicStatic.kwhFormat(it?.privateWattHour ?: 0.0) }.asState("")
         /**
