@@ -891,19 +891,24 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
             val account = account()
             val from = param("startTime")?.toLongOrNull()?.times(1000) ?: 0L
             val to = param("stopTime")?.toLongOrNull()?.times(1000) ?: Long.MAX_VALUE
-            val homeIds = account.homeChargers.map { it.stationId }
-            val done = store.charges.filter { it.owner == store.owner(account) && it.station.id in homeIds && it.stopMillis != null && it.startMillis in from..to }
+            val done = store.finishedCharges(account).filter { it.startMillis in from..to }
             json(GetHomeChargerStatsResponse(
                 chargeHistory = done.mapTo(ArrayList()) { c ->
                     GetHomeChargerStatsResponse.ChargeHistory(
                         time = ((c.stopMillis!! - c.startMillis) / 1000).toInt(),
                         wattHour = store.wattHour(c),
                         price = store.costCents(c),
-                        station = GetHomeChargerStatsResponse.ChargeHistory.Station(stationId = c.station.id, name = c.station.name, homeStation = true),
+                        station = GetHomeChargerStatsResponse.ChargeHistory.Station(
+                            stationId = c.station.id,
+                            name = c.station.name,
+                            homeStation = store.isHome(c),
+                            location = GetHomeChargerStatsResponse.ChargeHistory.Station.Location(address = c.station.address, city = c.station.city),
+                        ),
                         currency = "EUR",
                         startTime = isoOffset(c.startMillis),
                         stopTime = isoOffset(c.stopMillis!!),
                         billingMinutes = ((c.stopMillis!! - c.startMillis) / 60_000).toInt(),
+                        provider = c.station.providers,
                     )
                 },
                 userChargeStats = GetHomeChargerStatsResponse.ChargeStats(
@@ -917,10 +922,10 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
         route("GET", "/smart/stats/monthly") {
             val account = account()
             val months = param("months")?.toIntOrNull() ?: 12
-            val homeIds = account.homeChargers.map { it.stationId }
-            val done = store.charges.filter { it.owner == store.owner(account) && it.station.id in homeIds && it.stopMillis != null }
+            val done = store.finishedCharges(account)
             json((0 until months).map { YearMonth.now(ZoneOffset.UTC).minusMonths(it.toLong()) }.map { month ->
                 val inMonth = done.filter { YearMonth.from(date(it.startMillis)) == month }
+                val atHome = inMonth.filter(store::isHome)
                 GetHomeChargerMonthlyStatResponse(
                     startTime = isoOffset(month.atDay(1).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()),
                     endTime = isoOffset(month.atEndOfMonth().atTime(23, 59, 59).toInstant(ZoneOffset.UTC).toEpochMilli()),
@@ -929,6 +934,9 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
                     wattHour = inMonth.sumOf { store.wattHour(it) },
                     loadTime = inMonth.sumOf { ((it.stopMillis!! - it.startMillis) / 1000).toInt() },
                     nbrOfChargeEvents = inMonth.size,
+                    privateTotalCost = atHome.sumOf { store.costCents(it) },
+                    privateWattHour = atHome.sumOf { store.wattHour(it) },
+                    privateLoadTime = atHome.sumOf { (it.stopMillis!! - it.startMillis) / 1000 }.toDouble(),
                 )
             })
         }

@@ -197,6 +197,12 @@ internal class BackendStore(val lat: Double, val lng: Double) {
 
     fun chargeInProgress(evseId: Int) = charges.firstOrNull { it.evse.id == evseId && it.stopMillis == null }
 
+    /** The account's finished charges, public and at home. */
+    fun finishedCharges(account: Account) = charges.filter { it.owner == owner(account) && it.stopMillis != null }
+
+    /** A charge at a home charger: any station that is not one of the public ones. */
+    fun isHome(charge: Charge) = stations.none { it.id == charge.station.id }
+
     fun wattHour(charge: Charge, now: Long = System.currentTimeMillis()): Double {
         val kw = charge.evse.connectors?.firstOrNull { it.connectorID == charge.connectorId }?.maxKw ?: 11.0
         return kw * 1000.0 * ((charge.stopMillis ?: now) - charge.startMillis) / 3_600_000.0

@@ -84,12 +84,21 @@ class ReceiptsAndHistoryTest {
         val charge = BackendStore.Charge(store.newId(), store.owner(account), station, station.evses!!.first(), 1, maxOf(now - 7_200_000, monthStart))
             .apply { stopMillis = now - 1000 }
         store.charges += charge
+        // an hour at Market Square's 22 kW EVSE: 0.50 € to start and 22 kWh at 0.30 €
+        val (square, evse) = store.stationOfEvse(101)!!
+        store.charges += BackendStore.Charge(store.newId(), store.owner(account), square, evse, 1, maxOf(now - 3_700_000, monthStart))
+            .apply { stopMillis = startMillis + 3_600_000 }
 
         run.open(MainNavDirections.actionGlobalProfile())
         val history = run.tap(R.id.historyContainer) as ProfileAccountHistoryFragment
         val chart = run.view<LineChart>(R.id.profileAccountHistoryChart)
         assertTrue("the month's energy is drawn", chart.data.dataSets.any { it.yMax > 0f })
-        assertTrue(run.texts().toString(), "Garage" in run.texts())
+        assertTrue(run.texts().toString(), listOf("Garage", "Market Square", "7.10 €", "0.00 €").all { it in run.texts() })
+        val spent = run.view<View>(R.id.profileAccountHistorySummarySpent).findViewById<TextView>(R.id.profileAccountHistorySummaryItemValue)!!
+        assertEquals("7.10 €", spent.text.toString())
+        assertTrue("the home share is shown", run.view<View>(R.id.profileAccountHistorySummaryPcEnergy).isShown)
+        run.click(R.id.profileAccountHistoryButtonBudget)
+        assertEquals(7.1f, chart.data.dataSets.maxOf { it.yMax }, 0.001f)
         val minutes = (charge.stopMillis!! - charge.startMillis) / 60_000
         assertTrue(run.texts().toString(), (if (minutes >= 60) "${minutes / 60} h " else "") + "${minutes % 60} min" in run.texts())
 
