@@ -21,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** J13 welcome, J7 log in, J8 choose an account, J9 forgotten password (both screens): a new user starting the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +31,7 @@ class WelcomeAndLoginTest {
     private fun loggedIn() = runBlocking { GlobalContext.get().get<RetrieveIsLoggedIn>()().first() }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, for the dialog's title
     fun newUserSeesWelcomeAndTheGuestReachesTheMap(): Unit = AppRun().use { run ->
         assertTrue(run.launch() is RegistrationActivity)
         listOf(R.id.btn_subscribe, R.id.btn_to_login, R.id.btn_continue_as_guest).forEach { assertTrue(run.view<android.view.View>(it).isShown) }
@@ -37,6 +40,17 @@ class WelcomeAndLoginTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         assertEquals(R.id.publicFragment, host.navController.currentDestination?.id)
         assertFalse(loggedIn())
+
+        // The analytics consent dialog asks at the start, as wide as the app's other dialogs, its title on one line.
+        val dialog = ShadowDialog.getLatestDialog()!!
+        val title = dialog.findViewById<TextView>(R.id.dialogBasicTextviewTitle)!!
+        assertTrue(dialog.isShowing && title.isShown)
+        assertEquals(run.string(R.string.analytics_dialog_title), title.text.toString())
+        assertTrue("dialog ${dialog.window!!.decorView.width} of ${main.window.decorView.width}", dialog.window!!.decorView.width >= main.window.decorView.width * 0.9)
+        assertEquals(1, title.lineCount)
+        dialog.findViewById<android.view.View>(R.id.dialogBasicButtonConfirm)!!.performClick()
+        run.settle()
+        assertFalse(dialog.isShowing)
     }
 
     @Test

@@ -1,6 +1,9 @@
 package fi.melranex.charging
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -19,6 +22,7 @@ import fi.melranex.stubs.BackendStore
 import fi.melranex.ui.main.MainActivity
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import org.junit.Assert.assertTrue
+import kotlin.math.pow
 import org.robolectric.Shadows.shadowOf
 
 /** A driver's charging session through the app as it runs from its launcher (see [AppRun]). */
@@ -98,4 +102,27 @@ internal class ChargeRun : AutoCloseable {
     }
 
     override fun close() = run.close()
+}
+
+/**
+ * Each text of [swipe] is laid out whole on one line inside its bar and reads on the bar as drawn
+ * (native graphics): a contrast of at least 4.5:1 to the bar's colour beside the texts.
+ */
+internal fun assertSwipeReads(swipe: SwipeView) {
+    val drawn = Bitmap.createBitmap(swipe.width, swipe.height, Bitmap.Config.ARGB_8888).also { swipe.draw(Canvas(it)) }
+    val bar = drawn.getPixel(swipe.width - 24 * swipe.resources.displayMetrics.density.toInt(), swipe.height / 2)
+    fun luminance(color: Int) = listOf(Color.red(color), Color.green(color), Color.blue(color))
+        .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else ((it + 0.055) / 1.055).pow(2.4) }
+        .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+    listOf(swipe.binding.innerText, swipe.binding.trailText).forEach { text ->
+        val line = text.layout
+        val left = text.left + text.totalPaddingLeft + line.getLineLeft(0)
+        val right = text.left + text.totalPaddingLeft + line.getLineRight(0)
+        assertTrue("\"${text.text}\" on one line within its bar: $left..$right of ${swipe.width}, ${line.lineCount} lines",
+            line.lineCount == 1 && line.getEllipsisCount(0) == 0 && left >= 0 && right <= swipe.width && text.top >= 0 && text.bottom <= swipe.height)
+        val (light, dark) = listOf(luminance(text.currentTextColor), luminance(bar)).sortedDescending()
+        val contrast = (light + 0.05) / (dark + 0.05)
+        assertTrue("\"${text.text}\" #%06X on its bar #%08X: contrast %.1f".format(text.currentTextColor and 0xFFFFFF, bar, contrast),
+            Color.alpha(bar) == 255 && contrast >= 4.5)
+    }
 }

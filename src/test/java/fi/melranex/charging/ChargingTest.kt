@@ -50,6 +50,9 @@ class ChargingTest {
         val values = listOf(R.id.leftStats, R.id.centerStats, R.id.rightStats).map { c.run.view<View>(it).findViewById<TextView>(R.id.value)!! }
         assertTrue(values.map { it.text to it.layout.getLineEnd(0) }.toString(), values.all { it.layout.getLineEnd(0) == it.text.length })
 
+        // The sheet's end swipe reads whole on its bar.
+        assertSwipeReads(c.run.view<View>(R.id.chargingBottomSheetChargeControlWidget).findViewById(R.id.commandSwipe)!!)
+
         // Swiping to stop ends the charge in the stand-in and the app moves to the receipt.
         c.swipe(R.id.commandSwipe, inside = R.id.chargingBottomSheetChargeControlWidget)
         assertNotNull(charge.stopMillis)

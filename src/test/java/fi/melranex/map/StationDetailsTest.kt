@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
 import fi.melranex.auth.AppRun
+import fi.melranex.charging.assertSwipeReads
+import fi.melranex.customview.SwipeView
 import com.google.android.material.tabs.TabLayout
 import fi.melranex.features.tariffs.weakly.ui.WeaklyTariffsBottomSheet
 import fi.melranex.features.tariffs.weakly.ui.WeaklyTariffsDayFragment
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** J18 a station's details, J19 its weekly tariffs. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +29,7 @@ class StationDetailsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured and the swipe drawn as on a device
     fun tappingAStationShowsItsNameAddressEvsesConnectorsAndPrices(): Unit = appRun { run ->
         run.asGuest()
         run.openNearby("Market Square")
@@ -33,8 +37,9 @@ class StationDetailsTest {
         // name, address, the EVSEs, and the chosen one's connector (22 kW, available to start) with a guest's prices
         listOf("Market Square", "Market Square 1", "Stand-in City", "FI*STI*E101", "FI*STI*E102", "22.0", "0.40 € / kWh", "1 €", "Swipe to start charge")
             .forEach { assertTrue("$it in $shown", shown.any { text -> it in text }) }
-        val swipe = run.view<View>(R.id.panelStationCommandCharge)
+        val swipe = run.view<SwipeView>(R.id.panelStationCommandCharge)
         assertTrue("the swipe lies whole on screen", Rect().let { swipe.getGlobalVisibleRect(it) && it.height() == swipe.height })
+        assertSwipeReads(swipe)
     }
 
     @Test
