@@ -126,6 +126,8 @@ public class ProfileAccountHistoryListItemGeneralBindingImpl extends ProfileAcco
         fi.melranex.features.profile.fragment.ProfileAccountHistoryFragment.RecyclerViewAdapter.ChargeHistoryListItemDisplayable item = mItem;
         boolean itemIsLoading = false;
         boolean itemIsLoaded = false;
+        boolean itemStationHomeStation = false;
+        boolean itemIsHomeIconVisible = false;
         java.lang.String itemStationName = null;
         java.lang.String itemStationAddress = null;
         java.lang.String itemPriceOrAwaitingMessage = null;
@@ -158,6 +160,10 @@ public class ProfileAccountHistoryListItemGeneralBindingImpl extends ProfileAcco
                 itemLabelText = item.getLabelText();
                 // read item.labelIcon
                 itemLabelIcon = item.getLabelIcon();
+                // read item.stationHomeStation
+                itemStationHomeStation = item.getStationHomeStation();
+                // read item.isHomeIconVisible
+                itemIsHomeIconVisible = item.isHomeIconVisible();
             }
             // the charge shows while not loading, the placeholders while loading
             itemIsLoaded = !itemIsLoading;
@@ -177,7 +183,9 @@ public class ProfileAccountHistoryListItemGeneralBindingImpl extends ProfileAcco
             fi.melranex.utils.BindingUtilsKt.setVisibleOrGone(this.profileAccountHistoryListItemGeneralPower, itemIsLoaded);
             // The odometer reading shows only when the charge has one.
             fi.melranex.utils.BindingUtilsKt.setVisibleOrGone(this.profileAccountHistoryListItemGeneralOdometer, itemIsLoaded && (itemOdometerValue) != (null));
-            fi.melranex.utils.BindingUtilsKt.setVisibleOrGone(this.profileAccountHistoryListItemGeneralLabelPanel, itemIsLoaded);
+            // The label marks home and roaming charges; a home charge shows its icon only when free.
+            fi.melranex.utils.BindingUtilsKt.setVisibleOrGone(this.profileAccountHistoryListItemGeneralLabelPanel, itemIsLoaded && itemStationHomeStation);
+            fi.melranex.utils.BindingUtilsKt.setVisibleOrGone(this.profileAccountHistoryListItemGeneralLabelImage, itemIsHomeIconVisible);
             fi.melranex.utils.BindingUtilsKt.setVisibleOrGone(this.iconProfileAccountHistoryListItemDetails, itemIsLoaded);
             fi.melranex.utils.BindingUtilsKt.setVisibleOrGone(this.profileAccountHistoryPlaceholderListItemGeneralName, itemIsLoading);
             fi.melranex.utils.BindingUtilsKt.setVisibleOrGone(this.profileAccountHistoryPlaceholderListItemGeneralAddress, itemIsLoading);

@@ -94,6 +94,9 @@ class ReceiptsAndHistoryTest {
         val chart = run.view<LineChart>(R.id.profileAccountHistoryChart)
         assertTrue("the month's energy is drawn", chart.data.dataSets.any { it.yMax > 0f })
         assertTrue(run.texts().toString(), listOf("Garage", "Market Square", "7.10 €", "0.00 €").all { it in run.texts() })
+        // The home charge carries the Home label, the public one no label.
+        assertEquals(run.texts().toString(), 1, run.texts().count { it == run.string(R.string.indicatorHome) })
+        assertFalse(run.texts().toString(), run.string(R.string.roaming_indicator) in run.texts())
         val spent = run.view<View>(R.id.profileAccountHistorySummarySpent).findViewById<TextView>(R.id.profileAccountHistorySummaryItemValue)!!
         assertEquals("7.10 €", spent.text.toString())
         assertTrue("the home share is shown", run.view<View>(R.id.profileAccountHistorySummaryPcEnergy).isShown)
