@@ -1081,6 +1081,8 @@ class BackendStandIn(port: Int = 0, lat: Double = 60.1699, lng: Double = 24.9384
         route("GET", "/billing/pay/{}/done") { (id) ->
             val p = store.payments.firstOrNull { it.id == id } ?: notFound("Payment $id")
             val tx = param("tx").orEmpty()
+            // An unpaid attempt ends here: its invoice is no longer pending and can be paid again.
+            if (!store.isPaid(p)) store.transactions.remove(tx)
             redirect(
                 if (store.isPaid(p)) "$baseUrl/billing/return?sph-success=OK&sph-transaction-id=$tx"
                 else "$baseUrl/billing/return?sph-failure=unpaid&sph-transaction-id=$tx"

@@ -39,6 +39,7 @@ class AdminTest {
 
             run.launch()
             val main = run.click(R.id.btn_continue_as_guest) as MainActivity
+            run.answerAnalytics()
             val nav = (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
             nav.navigate(R.id.admin)
             run.settle()

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import fi.melranex.R
 import fi.melranex.core.data.store.base.CommonStore
 import fi.melranex.logic.charging.ChargeLogic
 import fi.melranex.sharedlogic.ApiVersion
@@ -117,9 +118,20 @@ internal class AppRun : AutoCloseable {
 
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id) ?: error("No view ${app.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}")
 
+    /** Taps a view of the front activity as a user can: one that is shown, with no dialog over it. */
     fun click(id: Int): Activity {
-        view<View>(id).performClick()
+        val view = view<View>(id)
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        check(view.isShown && dialogs.isEmpty()) { "${app.resources.getResourceEntryName(id)} is not shown (${view.isShown}) or lies under ${dialogs.size} dialog(s): ${texts()}" }
+        view.performClick()
         return follow()
+    }
+
+    /** Answers the app's analytics consent dialog with its one button, where the app asks. */
+    fun answerAnalytics() {
+        val dialog = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && string(R.string.analytics_dialog_title) in texts(it.window!!.decorView) } ?: return
+        dialog.findViewById<View>(R.id.dialogBasicButtonConfirm)!!.performClick()
+        settle()
     }
 
     fun type(id: Int, text: String) {

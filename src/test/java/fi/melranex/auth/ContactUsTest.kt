@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import fi.melranex.R
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.ui.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +30,8 @@ class ContactUsTest {
     @Test
     fun contactUsOpensFaqNewRequestAndRequestList(): Unit = AppRun().use { run ->
         // A driver of the second seller, whose look has no FAQ or support link: the help centre answers.
-        run.account("support@example.com", "Correct-Horse-42", seller = 1)
+        val account = run.account("support@example.com", "Correct-Horse-42", seller = 1)
+        run.backend.store.cardsOf(run.backend.store.owner(account)) += PaymentStatusResponse.Card(cardId = 1, name = "Visa", cardexpire = "204012", cardending = "4242", expired = false)
         run.launch()
         run.click(R.id.btn_to_login)
         run.type(R.id.edt_email, "support@example.com")

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
 import fi.melranex.refactor.legaldocuments.LegalDocumentActivity
 import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import fi.melranex.ui.main.MainActivity
 import kotlinx.coroutines.flow.first
@@ -26,7 +27,10 @@ class LegalDocumentsTest {
 
     private fun unaccepted(run: AppRun) = run.backend.store.legalDocuments(run.backend.url).map { it.copy(isAccepted = false) }
 
+    /** Logs in on the login screen as a driver holding a payment card (else the app's "No payment card" dialog covers the screens). */
     private fun logIn(run: AppRun, email: String): android.app.Activity {
+        val store = run.backend.store
+        store.cardsOf(store.owner(store.accounts.single { it.email == email })) += PaymentStatusResponse.Card(cardId = 1, name = "Visa", cardexpire = "204012", cardending = "4242", expired = false)
         run.launch()
         run.click(R.id.btn_to_login)
         run.type(R.id.edt_email, email)

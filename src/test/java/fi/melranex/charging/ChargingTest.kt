@@ -3,6 +3,7 @@ package fi.melranex.charging
 import android.view.View
 import android.widget.TextView
 import fi.melranex.R
+import fi.melranex.map.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -23,6 +24,7 @@ class ChargingTest {
     fun refusedStartShowsFailureThenStartProgressStopAndReceipt() = ChargeRun().use { c ->
         val driver = c.driver("driver@example.com", "Correct-Horse-42", withCard = false)
         c.logIn("driver@example.com", "Correct-Horse-42")
+        c.run.tapText(c.run.string(R.string.dialog_basic_cancel_button)) // the app's "No payment card" dialog
 
         // Without a card the stand-in refuses the start: the failure dialog shows, nothing charges.
         c.scan("FI*STI*E101")

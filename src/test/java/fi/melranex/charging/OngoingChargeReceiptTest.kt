@@ -39,6 +39,7 @@ class OngoingChargeReceiptTest {
                 c.text(R.id.chargingBottomSheetStationName) == station.name
         }
 
+        c.run.answerAnalytics()
         c.swipe(R.id.commandSwipe, inside = R.id.chargingBottomSheetChargeControlWidget)
         c.waitFor("the guest's receipt asks for an e-mail") { c.destination() == R.id.receiptFragment && c.run.view<View>(R.id.emailEditText).isShown }
         assertEquals(station.name, c.text(R.id.stationName))

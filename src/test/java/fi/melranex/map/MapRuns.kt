@@ -29,7 +29,7 @@ internal fun appRun(test: (AppRun) -> Unit): Unit = AppRun().use(test)
 
 internal fun AppRun.asGuest(): MainActivity {
     launch()
-    return click(R.id.btn_continue_as_guest) as MainActivity
+    return (click(R.id.btn_continue_as_guest) as MainActivity).also { answerAnalytics() }
 }
 
 /** Logs in on the app's login screen with an account the stand-in holds, with the payment card a registered prepaid driver has. */

@@ -15,6 +15,7 @@ import fi.melranex.features.profile.fragment.StartViewSettingsFragment
 import fi.melranex.features.profile.fragment.settings.SettingsFragment
 import fi.melranex.features.profile.fragment.settings.notifications.settings.NotificationsSettingsFragment
 import fi.melranex.features.profile.legal.PrivacyAndLegalPermissionFragment
+import fi.melranex.map.tapText
 import fi.melranex.features.profile.main.ProfileFragmentDirections
 import fi.melranex.stubs.BackendStore
 import java.net.HttpURLConnection
@@ -61,6 +62,7 @@ class SettingsAndInvoicesTest {
         run.returnFromPaymentPage()
         assertTrue("unpaid: ${run.texts()}", run.eventually { run.string(R.string.payment_not_successful_description) in run.texts() })
 
+        run.tapText(run.string(R.string.dialog_basic_ok))
         store.settle(invoice)
         run.click(R.id.order)
         run.returnFromPaymentPage()
@@ -119,6 +121,7 @@ class SettingsAndInvoicesTest {
     fun legendOpensFromTheProfile() = AppRun().use { run ->
         run.launch()
         run.click(R.id.btn_continue_as_guest)
+        run.answerAnalytics()
         run.open(MainNavDirections.actionGlobalProfile())
         assertTrue(run.tap(R.id.legend) is ProfileLegendFragment)
     }
