@@ -1,11 +1,14 @@
 package fi.melranex.auth
 
 import android.graphics.Color
+import android.view.View
 import fi.melranex.R
 import fi.melranex.sharedlogic.api.model.ImageAsset
 import fi.melranex.sharedlogic.api.model.ImageAssetName
 import fi.melranex.sharedlogic.api.model.ImageAssetSize
 import fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import fi.melranex.ui.main.MainActivity
 import java.io.File
 import javax.imageio.ImageIO
@@ -16,9 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** J64: on log-in the seller asset config the stand-in serves is loaded, its logos stored and its colours applied. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the cards' texts measured against what is drawn behind them
 class BrandingTest {
 
     @Test
@@ -29,7 +34,12 @@ class BrandingTest {
     fun anotherSellersDriverGetsThatSellersLook(): Unit = logInAndSeeTheSellersLook(seller = 1)
 
     private fun logInAndSeeTheSellersLook(seller: Int): Unit = AppRun().use { run ->
-        val look = run.backend.store.looks.getValue(run.account("brand@example.com", "Correct-Horse-42", seller).seller.id)
+        val account = run.account("brand@example.com", "Correct-Horse-42", seller)
+        val look = run.backend.store.looks.getValue(account.seller.id)
+        // A seller with the impact card and charging tag orders, and a driver with a card and no tag.
+        account.user = account.user.copy(seller = UserDataResponse.Seller(sellerID = account.seller.id, melranexImpactEnabled = true, rfidOrderEnabled = true))
+        run.backend.store.cardsOf(run.backend.store.owner(account)) +=
+            PaymentStatusResponse.Card(cardId = 1, name = "Visa", cardexpire = "204012", cardending = "4242", expired = false)
         run.launch()
         run.click(R.id.btn_to_login)
         run.type(R.id.edt_email, "brand@example.com")
@@ -45,5 +55,11 @@ class BrandingTest {
 
         // The seller's colours replace the app's own wherever the UI reads them.
         assertEquals(Color.parseColor(look.accent), main.resources.getColor(R.color.action_accent, main.theme))
+
+        // Titles in the seller's accent read on the app's cards: the impact card over the map, the profile's banners.
+        val impact = run.view<View>(R.id.layoutMelranexImpact)
+        assertReadable(impact.findViewById(R.id.textImpactDialogHeader)!!, impact.findViewById(R.id.textImpactDialogLearnMore)!!)
+        run.click(R.id.bottomNavigationItemProfile)
+        assertReadable(run.view(R.id.tv_order_tag_title), run.view(R.id.tv_migration_to_postpaid_title))
     }
 }

@@ -3,9 +3,11 @@ package fi.melranex.features.payment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
+import fi.melranex.auth.assertReadable
 import fi.melranex.customview.SwipeView
 import fi.melranex.features.payment.fragment.GetStartedFragmentArgs
 import fi.melranex.logic.charging.ChargeLogic
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J36-J41: get started, a card added on the stand-in's payment provider page, the card list, the prepaid card, the card for a charge. */
@@ -40,6 +43,7 @@ class PaymentJobsTest {
 
     // J36: a guest at a station chooses register, log in or charge without logging in (a card, or the one-time payment page).
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cards' texts measured against what is drawn behind them
     fun getStartedPathsGoWhereTheySay() {
         area.start()
         area.openStation(area.store.stations.first().name)
@@ -47,7 +51,12 @@ class PaymentJobsTest {
         assertEquals(R.id.getStartedFragment, area.nav.currentDestination?.id)
         val evseId = area.store.stations.first().evses!!.first().id
 
+        // Each card's texts read on it, the second card's once scrolled to.
         val register = area.view<View>(R.id.register)
+        val texts = listOf(R.id.subheadlineView, R.id.titleView, R.id.description, R.id.button, R.id.secondaryButton)
+        assertReadable(*texts.map { register.findViewById<TextView>(it)!! }.toTypedArray())
+        area.view<View>(R.id.content).scrollBy(0, register.height)
+        assertReadable(*(texts - R.id.button).map { area.view<View>(R.id.addCard).findViewById<TextView>(it)!! }.toTypedArray())
         area.click(register.findViewById(R.id.button))
         assertEquals("fi.melranex.refactor.registration.RegistrationActivity", shadowOf(area.run.app).nextStartedActivity.component?.className)
         area.click(register.findViewById(R.id.secondaryButton))

@@ -8,6 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import fi.melranex.R
+import fi.melranex.auth.assertReadable
 import fi.melranex.customview.ProfileEditText
 import fi.melranex.customview.SwipeView
 import fi.melranex.features.payment.AreaRun
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J28 private tab, J29/J30 home charger setup, J31 editing a charger, J32 fleet reimbursement and J34 V2G setup, from the app's start against the stand-in. */
@@ -42,14 +44,17 @@ class HomeChargingJobsTest {
     // J28: a user with a home charger sees it on the tab; a home charge is started and stopped by
     // swiping, and the charger is rebooted.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the info screen's title measured against what is drawn behind it
     fun privateTab() {
         val account = area.signIn(CustomerPlanName.PostpaidByCard, Card(1, "Visa", "12/39", "1111", "Visa", defaultCard = true, selectedCard = true, expired = false), homeCharger = true)
-        area.go(R.id.privateCharge)
+        area.run.click(R.id.bottomNavigationItemPrivate)
         assertTrue(area.run.texts().toString(), "Home charger" in area.run.texts())
 
         val view = area.screen.requireView()
         view.findViewById<View>(R.id.privateChargerKnownCommandChargeStart)!!.findViewById<SwipeView>(R.id.panelStationCommandCharge)!!.onActiveListener!!.invoke()
         repeat(3) { area.run.settle() }
+        // A first charge brings up the notifications info screen; its title reads on it.
+        assertReadable(area.view(R.id.textNotificationsHeader))
         val charge = area.store.charges.single()
         assertNull(charge.stopMillis)
         view.findViewById<View>(R.id.privateChargerKnownCommandChargeEnd)!!.findViewById<SwipeView>(R.id.commandSwipe)!!.onActiveListener!!.invoke()
