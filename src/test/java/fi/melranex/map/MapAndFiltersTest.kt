@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.appbar.AppBarLayout
 import fi.melranex.R
 import fi.melranex.auth.AppRun
 import fi.melranex.features.profile.fragment.settings.ProfileSettingsFiltersFragment
@@ -60,6 +61,9 @@ class MapAndFiltersTest {
         val all = listOf("Market Square", "Central Station", "Harbour Car Park", "Library", "Shopping Centre")
         shows(all)
 
+        // Scrolling the nearby list up folds the map away and brings up the quick filters.
+        run.view<AppBarLayout>(R.id.fragmentPublicAppBarLayout).setExpanded(false, false)
+        run.settle()
         run.click(R.id.tvDcOnly)
         shows(listOf("Central Station", "Shopping Centre"))
         run.click(R.id.tvDcOnly)

@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -126,6 +127,8 @@ class PaymentJobsTest {
 
     // J39: the list shows the user's cards; one is made default, one is removed (not during a charge).
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the confirm button's text measured against what is drawn behind it
+    @Config(qualifiers = "w360dp-h740dp")
     fun manageCards() {
         val account = area.signIn()
         val cards = area.cards(account)
@@ -138,6 +141,7 @@ class PaymentJobsTest {
 
         area.click(list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(R.id.cardDetailsFragment, area.nav.currentDestination?.id)
+        assertReadable(area.view(R.id.confirm))
         area.click(area.view(R.id.makeDefault))
         assertEquals(listOf(2), cards.filter { it.defaultCard == true }.map { it.cardId })
         assertEquals(R.id.fragmentProfileAccountManageCards, area.nav.currentDestination?.id)
