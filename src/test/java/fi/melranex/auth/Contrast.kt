@@ -29,7 +29,8 @@ internal fun assertReadable(vararg texts: TextView) = texts.forEach { text ->
     assertTrue("${text.text}: #%06X on #%06X, contrast %.2f".format(text.currentTextColor and 0xFFFFFF, background and 0xFFFFFF, contrast), contrast >= 3)
 }
 
-private fun luminance(color: Int): Double {
+/** The relative luminance of [color] (WCAG). */
+internal fun luminance(color: Int): Double {
     val (r, g, b) = listOf(Color.red(color), Color.green(color), Color.blue(color)).map { it / 255.0 }
         .map { if (it <= 0.03928) it / 12.92 else ((it + 0.055) / 1.055).pow(2.4) }
     return 0.2126 * r + 0.7152 * g + 0.0722 * b

@@ -14,6 +14,7 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import fi.melranex.R
 import fi.melranex.auth.AppRun
+import fi.melranex.auth.luminance
 import fi.melranex.customview.SwipeView
 import fi.melranex.features.qr.ScanCodeFragment
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
@@ -22,7 +23,6 @@ import fi.melranex.stubs.BackendStore
 import fi.melranex.ui.main.MainActivity
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import org.junit.Assert.assertTrue
-import kotlin.math.pow
 import org.robolectric.Shadows.shadowOf
 
 /** A driver's charging session through the app as it runs from its launcher (see [AppRun]). */
@@ -111,9 +111,6 @@ internal class ChargeRun : AutoCloseable {
 internal fun assertSwipeReads(swipe: SwipeView) {
     val drawn = Bitmap.createBitmap(swipe.width, swipe.height, Bitmap.Config.ARGB_8888).also { swipe.draw(Canvas(it)) }
     val bar = drawn.getPixel(swipe.width - 24 * swipe.resources.displayMetrics.density.toInt(), swipe.height / 2)
-    fun luminance(color: Int) = listOf(Color.red(color), Color.green(color), Color.blue(color))
-        .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else ((it + 0.055) / 1.055).pow(2.4) }
-        .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
     listOf(swipe.binding.innerText, swipe.binding.trailText).forEach { text ->
         val line = text.layout
         val left = text.left + text.totalPaddingLeft + line.getLineLeft(0)
