@@ -1,8 +1,10 @@
 package fi.melranex.auth
 
 import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
 import fi.melranex.R
+import fi.melranex.profile.logIn
 import fi.melranex.sharedlogic.api.model.ImageAsset
 import fi.melranex.sharedlogic.api.model.ImageAssetName
 import fi.melranex.sharedlogic.api.model.ImageAssetSize
@@ -10,11 +12,14 @@ import fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import fi.melranex.ui.main.MainActivity
+import fi.melranex.utils.Emp
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -59,7 +64,34 @@ class BrandingTest {
         // Titles in the seller's accent read on the app's cards: the impact card over the map, the profile's banners.
         val impact = run.view<View>(R.id.layoutMelranexImpact)
         assertReadable(impact.findViewById(R.id.textImpactDialogHeader)!!, impact.findViewById(R.id.textImpactDialogLearnMore)!!)
+        // J16: its OK shows whole over the bottom navigation, and closes it.
+        assertOverTheNavigation(run, impact, R.id.buttonImpactDialogConfirm)
+        run.click(R.id.buttonImpactDialogConfirm)
+        assertFalse(impact.isShown)
         run.click(R.id.bottomNavigationItemProfile)
         assertReadable(run.view(R.id.tv_order_tag_title), run.view(R.id.tv_migration_to_postpaid_title))
+    }
+
+    /** J16: a German seller's driver meets the CO2 cashback card over the map: Sign up and Dismiss show whole over the bottom navigation, and Dismiss closes it. */
+    @Test
+    fun co2CashbackCardShowsItsButtons(): Unit = AppRun().use { run ->
+        run.logIn { it.user = it.user.copy(seller = UserDataResponse.Seller(sellerID = Emp.EvdsGermany.sellerId)) }
+        val card = run.view<View>(R.id.layoutMelranexCo2Cashback)
+        assertOverTheNavigation(run, card, R.id.dialogBasicButtonConfirm, R.id.dialogBasicButtonCancel)
+        run.click(R.id.dialogBasicButtonCancel)
+        assertFalse(card.isShown)
+    }
+
+    /** The [card] lies above the bottom navigation (it, not the navigation, takes a tap over it), its [buttons] whole and clear of the navigation. */
+    private fun assertOverTheNavigation(run: AppRun, card: View, vararg buttons: Int) {
+        val navigation = run.view<View>(R.id.bottomNavigation)
+        val under = Rect().also { navigation.getGlobalVisibleRect(it) }
+        assertTrue("The card (shown ${card.isShown}) at z ${card.z}, the navigation at z ${navigation.z}", card.isShown && card.z > navigation.z)
+        for (id in buttons) {
+            val button = card.findViewById<View>(id)!!
+            val at = Rect().also { button.getGlobalVisibleRect(it) }
+            assertTrue("${run.app.resources.getResourceEntryName(id)} ${button.width}x${button.height} shows at $at, the navigation at $under",
+                at.width() == button.width && at.height() == button.height && !Rect.intersects(at, under))
+        }
     }
 }
