@@ -1,6 +1,7 @@
 package fi.melranex.profile
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import fi.melranex.MainNavDirections
@@ -39,6 +40,13 @@ class ProfileTest {
         assertTrue(run.open(MainNavDirections.actionGlobalProfile()) is ProfileFragment)
         assertTrue(run.texts().toString(), "Test Driver" in run.texts())
         assertTrue(run.texts().toString(), "App version 2.7.4.1" in run.texts())
+        // The month box holds its date, icons and captions whole.
+        fun View.onScreen() = IntArray(2).also(::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val box = run.view<View>(R.id.historyContainer).onScreen()
+        listOf(R.id.historyDate, R.id.kwhImageView, R.id.priceImageView, R.id.kwhDescriptionTextView, R.id.priceDescriptionTextView).forEach {
+            val content = run.view<View>(it).onScreen()
+            assertTrue("${run.app.resources.getResourceEntryName(it)} $content lies outside the box $box", box.contains(content))
+        }
 
         assertTrue(run.tap(R.id.accountManagement) is AccountManagementFragment)
         assertTrue(run.texts().toString(), run.texts().any { "driver@example.com" in it })
