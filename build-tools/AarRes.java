@@ -49,6 +49,7 @@ public class AarRes {
     }).thenComparing(Path::toString));
 
     deleteTree(work);
+    Files.createDirectories(work);
     Map<String, String> macros = new LinkedHashMap<>();
     List<String> packages = new ArrayList<>();
     List<Path> resDirs = new ArrayList<>();
