@@ -23,7 +23,9 @@ public class BoundedReactiveStore<Key : Any, Value : Any>(
     private val flows = ConcurrentHashMap<Key, MutableStateFlow<Value?>>()
 
     override fun get(key: Key): Flow<Value?> {
-        return resolveFlow(key)
+        val flow = resolveFlow(key)
+        // Loads what the store already holds for a key whose flow has no value yet.
+        return flow.onStart { if (flow.value == null) flow.compareAndSet(null, store[key]) }
     }
 
     override fun getAll(): Flow<List<Value>?> {
