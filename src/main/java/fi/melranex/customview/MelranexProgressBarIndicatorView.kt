@@ -142,6 +142,7 @@ class MelranexProgressBarIndicatorView @JvmOverloads constructor(
 
     private fun updateCurrentProgress() {
         // Only one animator drives the progress at a time.
+        animator?.removeAllListeners()
         animator?.cancel()
 
         if (stepUpdated) {
@@ -225,7 +226,7 @@ class MelranexProgressBarIndicatorView @JvmOverloads constructor(
         canvas.drawLine(
             verticalCenter,
             verticalCenter,
-            fillWidth,
+            verticalCenter + fillWidth,
             verticalCenter,
             fillPaint
         )
