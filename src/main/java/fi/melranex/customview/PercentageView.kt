@@ -95,7 +95,7 @@ class PercentageView @JvmOverloads constructor(
 
                 textPaint.color = labelTextColor
 
-                startAnimatingArc(percent)
+                percents = percent
             } finally {
                 typedArray.recycle()
             }
@@ -114,11 +114,11 @@ class PercentageView @JvmOverloads constructor(
     }
 
     /**
-     * 180 degrees is half the circle, shown as 50%.
+     * Animates the arc to the set percentage.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        startAnimatingArc(180f)
+        setPercentage(percents)
     }
 
     /**
@@ -190,7 +190,7 @@ class PercentageView @JvmOverloads constructor(
         canvas.drawCircle(
             rectF.centerX(),
             rectF.centerY(),
-            rectF.centerY() - thickness / 2,
+            radius,
             backCirclePaint
         )
         canvas.drawPath(path, paint)
