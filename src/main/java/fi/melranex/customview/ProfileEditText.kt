@@ -67,6 +67,11 @@ import fi.melranex.utils.setVisibleOrGone
         attribute = "enabled",
         method = "setEnabled",
     ),
+    BindingMethod(
+        type = ProfileEditText::class,
+        attribute = "textAttrChanged",
+        method = "textAttrChanged",
+    ),
 )
 @InverseBindingMethods(
     InverseBindingMethod(
@@ -161,7 +166,7 @@ class ProfileEditText @JvmOverloads constructor(
                 } else {
                     val textToCheck = destStrings.last()
 
-                    val numLinesAvailable = max - destStrings.size
+                    val numLinesAvailable = max - destStrings.size + 1
                     val availableInLine = numLinesAvailable * textLength - (textToCheck.length + 1)
 
                     return if (availableInLine < 0) {
@@ -226,8 +231,9 @@ class ProfileEditText @JvmOverloads constructor(
             editText.text?.clear()
         }
 
-        helperTextView.setOnClickListener(ShowPasswordHelperOnClickListener(editText, helperTextView, iv_show_pass_eye))
-        iv_show_pass_eye.setOnClickListener(ShowPasswordHelperOnClickListener(editText, helperTextView, iv_show_pass_eye))
+        val showPasswordListener = ShowPasswordHelperOnClickListener(editText, helperTextView, iv_show_pass_eye)
+        helperTextView.setOnClickListener(showPasswordListener)
+        iv_show_pass_eye.setOnClickListener(showPasswordListener)
     }
 
     class ShowPasswordHelperOnClickListener(
@@ -272,7 +278,7 @@ class ProfileEditText @JvmOverloads constructor(
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // While the error line is shown, the focus line is not animated over it.
-        if (errorLine.isVisible.not()) {
+        if (errorLine.isVisible.not() || errorView.text.isNullOrBlank()) {
             startLineAnimation(show = hasFocus, isFocusLine = true)
         }
         if (!hasFocus) {
