@@ -321,7 +321,7 @@ class RangeDiscreetSliderView @JvmOverloads constructor(
                     setEndPinRawPosition(event.x)
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (isStartPinMoving) {
                     // Re-applying the current index snaps the dragged pin onto its step. No shift
                     // callback fires because the index is unchanged.
