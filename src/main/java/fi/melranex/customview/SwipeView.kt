@@ -55,22 +55,28 @@ class SwipeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        // Maps the finger's rawX (screen coordinates) to 0..1 along the track the icon can travel,
-        // centred on the icon. With width 500 and icon 100, rawX 250 gives (250 - 50) / 400 = 0.5.
-        val percentage = (((event?.rawX?: 0f) - icon.width / 2) / (width - icon.width)).coerceIn(0f, 1f)
+        // Maps the finger's x (view coordinates) to 0..1 along the track the icon can travel,
+        // centred on the icon. With width 500 and icon 100, x 250 gives (250 - 50) / 400 = 0.5.
+        val percentage = (((event?.x?: 0f) - icon.width / 2) / (width - icon.width)).coerceIn(0f, 1f)
         when (event?.action) {
+            MotionEvent.ACTION_DOWN -> {
+                animator?.cancel()
+            }
             MotionEvent.ACTION_MOVE -> {
                 setProgress(percentage)
                 onSwipe?.invoke(percentage, 1f)
             }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+            MotionEvent.ACTION_UP -> {
                 // A release past 90% snaps to the end and fires onActiveListener straight away,
-                // without waiting for the animation. Any shorter release, or a cancel below 90%,
-                // slides back to 0.
+                // without waiting for the animation. Any shorter release slides back to 0.
                 if (percentage > 0.9) {
                     completeSwipe()
                     onActiveListener?.invoke()
                 } else collapseButton()
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                // A cancelled gesture always slides back to 0.
+                collapseButton()
             }
         }
         // Consuming every event, including ACTION_DOWN, is what keeps MOVE and UP events coming to
@@ -103,6 +109,7 @@ class SwipeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private fun animateSmoothly(endValue: Float) {
         // Starts from the current bias so the snap continues from where the finger let go.
+        animator?.cancel()
         animator = ValueAnimator.ofFloat(getProgress(), endValue)
         animator?.addUpdateListener { animation ->
             val value = animation.animatedValue as Float
