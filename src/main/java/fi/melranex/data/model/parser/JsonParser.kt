@@ -38,7 +38,7 @@ class JsonParser(val json: Json) : Parser {
             is List<*> -> ListSerializer(value.elementSerializer(this))
             is Array<*> -> value
                 .firstOrNull()
-                ?.let { buildSerializer(it) }
+                ?.let { ArraySerializer(Any::class, buildSerializer(it)) }
                 ?: ArraySerializer(String::class, String.serializer())
             is Set<*> -> SetSerializer(value.elementSerializer(this))
             is Map<*, *> -> MapSerializer(
