@@ -169,7 +169,7 @@ public class CountryCodeCellBindingImpl extends CountryCodeCellBinding implement
                 }
 
                 // read viewModel.selectedCountry.getValue() == cell.countryCode
-                viewModelSelectedCountryGetValueCellCountryCode = (viewModelSelectedCountryGetValue) == (cellCountryCode);
+                viewModelSelectedCountryGetValueCellCountryCode = (viewModelSelectedCountryGetValue) == null ? (cellCountryCode) == null : (viewModelSelectedCountryGetValue).equals(cellCountryCode);
                 if(viewModelSelectedCountryGetValueCellCountryCode) {
                         dirtyFlags |= 0x20L;
                 }
