@@ -1039,8 +1039,8 @@ public class FragmentEditAccountBindingImpl extends FragmentEditAccountBinding  
             this.lastName.textAttrChanged(lastNametextAttrChanged);
             fi.melranex.refactor.ui.widget.view.PhoneNumberView.textAttrChanged(this.phone, phoneandroidTextAttrChanged);
             fi.melranex.refactor.ui.widget.view.PhoneNumberView.errorAttrChanged(this.phone, phoneerrorAttrChanged);
-            // 144 = TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-            this.postalCode.setInputType(144);
+            // 145 = TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            this.postalCode.setInputType(145);
             this.postalCode.textAttrChanged(postalCodetextAttrChanged);
             this.streetAddress.textAttrChanged(streetAddresstextAttrChanged);
             // The command text comes from resources and is set only in this one-time block.
