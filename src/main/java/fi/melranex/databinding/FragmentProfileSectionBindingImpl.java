@@ -351,7 +351,7 @@ public class FragmentProfileSectionBindingImpl extends FragmentProfileSectionBin
                 // read (forwardIcon) == (null) ? ic_forward_arrow : forwardIcon
                 forwardIconOrDefault = ((forwardIconIsNull) ? (AppCompatResources.getDrawable(arrowImageView.getContext(), R.drawable.ic_forward_arrow)) : (forwardIcon));
         }
-        if ((dirtyFlags & 0x80000L) != 0) {
+        if ((dirtyFlags & 0x100000L) != 0) {
 
                 // read !(endText.isEmpty()), null-safe
                 endTextNotEmpty = !(((endText) != (null)) ? (endText.isEmpty()) : (false));
@@ -386,8 +386,8 @@ public class FragmentProfileSectionBindingImpl extends FragmentProfileSectionBin
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
-                // read (endText) != (null) ? true : !(endText.isEmpty())
-                endTextVisible = ((endTextNotNull) ? (true) : (endTextNotEmpty));
+                // read (endText) != (null) ? !(endText.isEmpty()) : false
+                endTextVisible = ((endTextNotNull) ? (endTextNotEmpty) : (false));
         }
         // A disabled row still gets a listener, onDisabledRootClicked, so a tap can be handled. If
         // that listener is null, the root's listener is cleared.
