@@ -567,8 +567,8 @@ public class FragmentReceiptBindingImpl extends FragmentReceiptBinding implement
 			this.emailEditText.setErrorMarginStartDp(0f);
 			this.emailEditText.setHint(getRoot().getResources().getString(R.string.dialog_login_hint_username));
 			this.emailEditText.setImeOptions(6);
-			// 32 equals InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
-			this.emailEditText.setInputType(32);
+			// The text class combined with the email address variation.
+			this.emailEditText.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 			// logo and mboundView6 take opposite visibility from isWhiteLabel. Because this is set
 			// only on a full pass, a later change to that flag shows up only after invalidateAll.
 			fi.melranex.utils.BindingUtilsKt.setVisible(this.logo, !fi.melranex.utils.LogicStatic.isWhiteLabel);
