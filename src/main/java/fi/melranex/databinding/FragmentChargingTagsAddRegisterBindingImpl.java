@@ -139,7 +139,7 @@ public class FragmentChargingTagsAddRegisterBindingImpl extends FragmentCharging
 
         this.chargingTagId.setHint(getRoot().getResources().getString(fi.melranex.R.string.register_a_tag_hint));
         this.chargingTagId.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), fi.melranex.R.drawable.ic_rfid_tag));
-        this.chargingTagId.setInputType(4096);
+        this.chargingTagId.setInputType(4097);
         this.chargingTagId.setHasFocus(true);
             this.chargingTagId.setErrorMarginStartDp(0.0f);
             this.mboundView0.setOnClickListener(mCallback39);

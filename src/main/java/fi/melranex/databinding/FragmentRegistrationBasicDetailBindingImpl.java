@@ -966,8 +966,8 @@ public class FragmentRegistrationBasicDetailBindingImpl extends FragmentRegistra
             this.edtCity.textAttrChanged(edtCitytextAttrChanged);
             this.edtEmail.textAttrChanged(edtEmailtextAttrChanged);
             this.edtFirstname.textAttrChanged(edtFirstnametextAttrChanged);
-            // 0x90: TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-            this.edtPostal.setInputType(0x90);
+            // 0x91: TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            this.edtPostal.setInputType(0x91);
             this.edtPostal.textAttrChanged(edtPostaltextAttrChanged);
             this.edtStreet.textAttrChanged(edtStreettextAttrChanged);
             this.edtSurname.textAttrChanged(edtSurnametextAttrChanged);
