@@ -1470,7 +1470,7 @@ public class FragmentStationDetailBindingImpl extends FragmentStationDetailBindi
             panelStationExtraInfoImage.setImageResource(labelDrawable);
             BindingUtilsKt.tintResColor(panelStationExtraInfoImage, labelTextColor);
             panelStationExtraInfoText.setText(labelText);
-            panelStationExtraInfoText.setTextColor(labelTextColor);
+            panelStationExtraInfoText.setTextColor(getColorFromResource(panelStationExtraInfoText, labelTextColor));
             BindingUtilsKt.setVisibleOrGone(panelStationRoaming, roamingStation);
             TextViewBindingAdapter.setText(panelStationTextviewCPOName, cpoName);
             BindingUtilsKt.setVisibleOrGone(panelStationTextviewCPOName, roamingStation);
