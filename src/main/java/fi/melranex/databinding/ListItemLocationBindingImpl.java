@@ -41,6 +41,7 @@ public class ListItemLocationBindingImpl extends ListItemLocationBinding {
     private final android.widget.ImageView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
+    private final android.content.res.ColorStateList mboundView6DefaultTextColor;
     @NonNull
     private final android.view.ViewGroup mboundView7;
 
@@ -65,6 +66,7 @@ public class ListItemLocationBindingImpl extends ListItemLocationBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView6DefaultTextColor = this.mboundView6.getTextColors();
         this.mboundView7 = (android.view.ViewGroup) bindings[7];
         this.mboundView7.setTag(null);
         setRootTag(root);
@@ -165,6 +167,8 @@ public class ListItemLocationBindingImpl extends ListItemLocationBinding {
             // Without a colour the label keeps the one from the layout.
             if (itemLabelTextColor != null) {
                 this.mboundView6.setTextColor(itemLabelTextColor);
+            } else {
+                this.mboundView6.setTextColor(this.mboundView6DefaultTextColor);
             }
             // One socket row per connector group.
             fi.melranex.utils.BindingUtilsKt.setEntries(this.mboundView7, itemEvses, R.layout.list_item_location_socket, null, null, null);
