@@ -7,11 +7,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Adapts a twenty-argument factory to Koin's two-argument (Scope, ParametersHolder) definition
+ * Adapts a twenty-one-argument factory to Koin's two-argument (Scope, ParametersHolder) definition
  * shape; the arity 2 passed to Lambda matches Function2.
  */
 internal class BaseViewModelOfLambda(
-    private val factory: Function21<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, ViewModel>
+    private val factory: Function21<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, Any, ViewModel>
 ) : Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
     // Each constructor argument is taken from the host when its type is a ViewModel, otherwise from the scope.
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel = factory(
