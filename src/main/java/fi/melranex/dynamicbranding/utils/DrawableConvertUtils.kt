@@ -44,6 +44,7 @@ fun ColorStateList.convertColorStateList(): ColorStateList {
         parcel.createIntArray()
     }
     val colors = parcel.createIntArray()
+    parcel.recycle()
     return if (colors != null) {
         // Colors without a replacement rule keep their value.
         ColorStateList(stateSpecs, colors.map { ThemeManager.replacementRules.getOrDefault(it, it) }.toIntArray())
