@@ -16,6 +16,7 @@ import global.melranex.SharedModel.Constant.InvoicePaymentPostReturnUrlType
 import global.melranex.SharedModel.Constant.InvoiceResultStatus
 import global.melranex.SharedModel.Constant.InvoiceStatus
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
@@ -47,7 +48,7 @@ class InvoiceApiLogic(
     private var lastUpdateTime: Long? = null
 
     /**
-     * Never throws. Any failure is logged and the list cleared. Returns the list as stored.
+     * Throws only on cancellation. Any other failure is logged and the list cleared. Returns the list as stored.
      */
     suspend fun updateGetInvoice(forceUpdate: Boolean = false) = try {
         // forceUpdate skips both the login check and the rate limit.
@@ -65,6 +66,7 @@ class InvoiceApiLogic(
         }
         invoices.value
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Logger.e("updateGetInvoice", e)
         invoices.value = listOf()
         invoices.value
