@@ -38,6 +38,8 @@ class InvoiceListViewModel(
 
     val payNowState = MutableStateFlow<PayNowState>(PayNowState.Idle)
 
+    private var isFinalizing = false
+
     sealed class PayNowState {
         data object Idle : PayNowState()
         object Loading : PayNowState()
@@ -117,21 +119,25 @@ class InvoiceListViewModel(
         invoiceId: String,
         transactionId: String?,
     ): Result<Unit> {
-        // Verify and the invoice refresh run concurrently. supervisorScope keeps a failing task
-        // from cancelling its sibling or the launching coroutine, so the error only surfaces at
+        // Only one finalize runs at a time; calls arriving while one is in progress are ignored.
+        if (isFinalizing) return Result.success(Unit)
+        isFinalizing = true
+        // The invoice refresh starts once verify has completed. supervisorScope keeps a failing task
+        // from cancelling the launching coroutine, so the error only surfaces at
         // await, where runCatching turns it into PaymentFails.
         return supervisorScope {
             runCatching {
                 val verifyTask = async {
                     invoiceLogic.payInvoiceVerify(invoiceId, transactionId)
                 }
+                val verifyTaskResult = verifyTask.await()
+
                 val getInvoicesTask = async {
                     invoiceLogic.updateGetInvoice(true)
                 }
 
                 val invoices = getInvoicesTask.await()
 
-                val verifyTaskResult = verifyTask.await()
                 if (verifyTaskResult.result == InvoiceResultStatus.SUCCESS.rawValue && isSuccessful) {
                     // An empty refreshed list means the paid invoice was the last one open.
                     payNowState.value = if (invoices.isEmpty()) {
@@ -147,6 +153,8 @@ class InvoiceListViewModel(
 
             }.onFailure {
                 payNowState.value = PayNowState.PaymentFails
+            }.also {
+                isFinalizing = false
             }
         }
     }
