@@ -48,6 +48,7 @@ class OdometerSettingsFragment : BaseFragment(1) {
 
         // This must be set before the root is returned so layout bindings can read enableOdometer.
         binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
         melranexToolbar.hideBottomLine()
         melranexToolbar.setTitle(binding.root.context.getString(R.string.profileAccountUserOdometer))
