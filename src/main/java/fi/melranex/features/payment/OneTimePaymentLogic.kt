@@ -84,6 +84,8 @@ class OneTimePaymentLogic(
 
     suspend fun removeCard(card: PaymentStatusResponse.Card) {
         api.removeCard(card.cardId, getDeviceIdSuspend())
+        // Re-fetches status so cards reflects the server after the removal.
+        updateCardsInformation()
     }
 
     suspend fun isInitialized(): Boolean =
