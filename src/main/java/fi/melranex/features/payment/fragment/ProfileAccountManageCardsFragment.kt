@@ -28,6 +28,7 @@ import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -114,7 +115,7 @@ class ProfileAccountManageCardsFragment :
                 binding.root.setPadding(0,
                     DimensionUtils.convertDpToPixels(16F, binding.root.context).toInt(),
                     0,
-                    DimensionUtils.convertPixelsToSp(16F, binding.root.context).toInt())
+                    DimensionUtils.convertDpToPixels(16F, binding.root.context).toInt())
                 val holder = CardViewHolder(binding)
                 binding.setOnRootClicked {
                     // The listener is set once per holder and reads the holder's current card at
@@ -182,6 +183,8 @@ class ProfileAccountManageCardsFragment :
 
         private val cards = MutableStateFlow(emptyList<Card>())
 
+        private val loaded = MutableStateFlow(false)
+
         private val compositeDisposable = CompositeDisposable()
 
         /**
@@ -195,11 +198,11 @@ class ProfileAccountManageCardsFragment :
         }
 
         /**
-         * The flow starts from an empty list, so the state can move from Loading to Empty before
-         * loadData stores any result.
+         * The state stays Loading until loadData stores a result.
          */
-        val state: StateFlow<States<List<Card>>> = cards.map { cards ->
-            if (cards.isNotEmpty()) States.Ready(cards) else States.Empty<List<Card>>()
+        val state: StateFlow<States<List<Card>>> = combine(cards, loaded) { cards, loaded ->
+            if (!loaded) States.Loading<List<Card>>()
+            else if (cards.isNotEmpty()) States.Ready(cards) else States.Empty<List<Card>>()
         }.asState(States.Loading())
 
         fun loadData() {
@@ -208,6 +211,7 @@ class ProfileAccountManageCardsFragment :
                     // A null card list from the response counts as no cards and leads to the Empty
                     // state.
                     logicOneTimePayment.updateCardsInformation().cards.let { cards.value = it ?: emptyList() }
+                    loaded.value = true
                 } catch (e: Throwable) {
                     // Retry calls loadData again, which launches a fresh request; the current list
                     // is left unchanged on failure.
