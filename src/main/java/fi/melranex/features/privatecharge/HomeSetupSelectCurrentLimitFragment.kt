@@ -30,8 +30,9 @@ class HomeSetupSelectCurrentLimitFragment : BaseFragment(1) {
             inflater,
             R.layout.fragment_home_setup_select_current_limit, container, false
         )
-        // Needed so views bound to the view model's flows refresh while this fragment is alive.
-        binding?.lifecycleOwner = this
+        // Needed so views bound to the view model's flows refresh while this fragment's view is
+        // alive.
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.vm = viewModel
 
         // The max is the API maximum minus 6, so progress from 0 to max covers 6 A up to the API

@@ -102,7 +102,7 @@ class InvoiceListFragment : BaseFragment(1) {
         // Inflated without a parent. The caller attaches the returned root view.
         binding = DataBindingUtil.inflate<FragmentInvoiceListBinding>(layoutInflater, R.layout.fragment_invoice_list, null, false)
         binding?.vm = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         melranexToolbar.setRootBackgroundColor(R.color.app_background)
         melranexToolbar.setTitleColor(R.color.primary_accent)

@@ -77,7 +77,7 @@ class PaymentAddCardFragment : BaseFragment() {
         )
         this.binding = binding
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val backButton = binding.webViewToolbar.btnBack
         // Only the close button is offered, and it pops the back stack.
         backButton.visibility = View.GONE

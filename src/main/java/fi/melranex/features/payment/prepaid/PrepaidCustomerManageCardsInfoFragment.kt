@@ -57,7 +57,7 @@ class PrepaidCustomerManageCardsInfoFragment : BaseFragment(1) {
             vm = viewModel
             // Needed so LiveData used in the layout's binding expressions updates with the view's
             // lifecycle.
-            lifecycleOwner = this@PrepaidCustomerManageCardsInfoFragment
+            lifecycleOwner = viewLifecycleOwner
 
         }
         return binding.root

@@ -55,7 +55,7 @@ class AccountManagementFragment(val layoutFeatureFlags: Int = 1) :
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_management, container, false)
         // Without a lifecycle owner, observable values bound in the layout would not update the
         // views.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.vm = viewModel
 
         updateUI()

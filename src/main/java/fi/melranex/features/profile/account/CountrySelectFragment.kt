@@ -48,7 +48,7 @@ open class CountrySelectFragment : BaseFragment() {
         // set.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_country_select, container, false)
         binding?.apply {
-            lifecycleOwner = this@CountrySelectFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = viewModel
             countryRecyclerView.adapter = adapter
             countryRecyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -48,7 +48,7 @@ class EditEmailFragment : BaseFragment() {
         val binding: HomeSetupFragmentBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.home_setup_fragment, null, false)
         this.binding = binding
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewPager.adapter = HomeSetupFragmentAdapter(childFragmentManager)
         binding.indicator.stepNumber = 3
         // The dialog is shown only if a request is still Loading when the steps complete; reset

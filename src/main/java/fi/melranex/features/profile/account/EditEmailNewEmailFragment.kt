@@ -41,7 +41,7 @@ open class EditEmailNewEmailFragment : BaseFragment() {
                 vm = viewModel
                 // Without a lifecycle owner, observable data bound in the layout would not refresh
                 // the views.
-                lifecycleOwner = this@EditEmailNewEmailFragment
+                lifecycleOwner = viewLifecycleOwner
 
                 // If this fragment is not hosted inside EditEmailFragment, the click does nothing.
                 next.setOnRootClick {

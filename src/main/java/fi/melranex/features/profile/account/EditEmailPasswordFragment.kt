@@ -39,7 +39,7 @@ class EditEmailPasswordFragment : BaseFragment() {
             .also { binding = it }
             .apply {
                 vm = viewModel
-                lifecycleOwner = this@EditEmailPasswordFragment
+                lifecycleOwner = viewLifecycleOwner
 
                 next.setOnRootClick {
                     analyticsHelper.updateEmailStarted()

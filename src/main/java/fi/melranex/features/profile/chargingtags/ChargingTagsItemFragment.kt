@@ -40,7 +40,7 @@ class ChargingTagsItemFragment : BaseFragment() {
         this.binding = binding
         binding.apply {
             // Without a lifecycle owner, the layout's bindings to vm would not follow its changes.
-            lifecycleOwner = this@ChargingTagsItemFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = viewModel
 
             remove.setOnClickListener {

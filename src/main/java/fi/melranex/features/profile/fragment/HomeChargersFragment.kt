@@ -59,7 +59,7 @@ open class HomeChargersFragment : BaseFragment() {
 
         // Without a lifecycle owner, layout expressions bound to the view model's flows would not
         // update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         setUpUi(binding)
         return binding.root

@@ -24,7 +24,7 @@ open class PlugAndChargeInfoFragment : BaseFragment(1) {
             R.layout.fragment_plug_and_charge_info, container, false
         )
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         setUpUi()
 

@@ -60,7 +60,7 @@ class PrivacyAndLegalFragment(val layoutFeatureFlags: Int = 1) : BaseFragment(la
             container,
             false
         )
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.vm = viewModel
         updateUI()
         return binding?.root

@@ -36,7 +36,7 @@ class PrivacyAndLegalPermissionFragment : BaseFragment(1) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_privacy_permissions, container, false)
         // Without an owner the layout cannot observe the bound flows, so the checkboxes would keep
         // their first values.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.vm = viewModel
         binding?.communicationsCheckBox?.setCheckedAnimation()
         binding?.analyticsCheckBox?.setCheckedAnimation()

@@ -64,7 +64,7 @@ open class ProfileFragment(val layoutFeatureFlags: Int = 2) : BaseFragment(layou
             vm = viewModel
             // A lifecycle owner is required for observable data bound in the layout to update the
             // views.
-            lifecycleOwner = this@ProfileFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         setUpListeners()
         return binding?.root

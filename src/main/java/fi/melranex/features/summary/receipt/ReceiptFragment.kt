@@ -60,7 +60,7 @@ class ReceiptFragment : BaseFragment(), LogicKeyboard.KeyboardOpenedListener {
         this.binding = binding
         binding.apply {
             vm = viewModel
-            lifecycleOwner = this@ReceiptFragment
+            lifecycleOwner = viewLifecycleOwner
             setupUserInteractions(this)
         }
 
