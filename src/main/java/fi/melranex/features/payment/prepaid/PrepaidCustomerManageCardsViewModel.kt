@@ -111,14 +111,14 @@ class PrepaidCustomerManageCardsViewModel(
                     if (information.hasMinimumMonthlyFee) {
                         resourceProvider.getFormattedString(
                             R.string.cardNotAddedPPBCDescription,
-                            information.minimumMonthlyFee.toString(),
-                            information.minimumMonthlyFee.toString()
+                            information.minimumMonthlyFee.orEmpty(),
+                            information.minimumMonthlyFee.orEmpty()
                         )
                     } else {
                         resourceProvider.getFormattedString(
                             R.string.cardNotAddedPPBCDescriptionNoMinimumFee,
-                            information.minimumMonthlyFee.toString(),
-                            information.minimumMonthlyFee.toString()
+                            information.minimumMonthlyFee.orEmpty(),
+                            information.minimumMonthlyFee.orEmpty()
                         )
                     }
                 )
@@ -126,15 +126,15 @@ class PrepaidCustomerManageCardsViewModel(
                 // Prepaid
                 val description = resourceProvider.getFormattedString(
                     R.string.cardNotAddedPPDescription,
-                    information.amount.toString(),
-                    information.belowAmount.toString()
+                    information.amount.orEmpty(),
+                    information.belowAmount.orEmpty()
                 )
                 // Built even when there is no minimum fee; the flag passed beside it tells whether
                 // it applies.
                 val minimumFeeDescription = resourceProvider.getFormattedString(
                     R.string.cardNotAddedPPBCDescriptionMinimumFee,
-                    information.minimumMonthlyFee.toString(),
-                    information.minimumMonthlyFee.toString()
+                    information.minimumMonthlyFee.orEmpty(),
+                    information.minimumMonthlyFee.orEmpty()
                 )
 
                 UiState.AddPPPaymentCardInfoFetched(
