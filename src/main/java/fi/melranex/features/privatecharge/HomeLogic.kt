@@ -40,7 +40,7 @@ class HomeLogic(
 
     init {
         retrieveIsLoggedIn().take(1).launch {
-            if (!it) runCatching { refreshHomeChargerNotifications() }
+            if (it) runCatching { refreshHomeChargerNotifications() }
         }
         // Clear the cached chargers whenever the user is logged out
         retrieveIsLoggedIn().launch {
