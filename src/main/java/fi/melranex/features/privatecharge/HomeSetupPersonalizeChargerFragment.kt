@@ -42,7 +42,7 @@ open class HomeSetupPersonalizeChargerFragment : BaseFragment(), LogicKeyboard.K
     this.binding = binding
 
     binding.vm = viewModel
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
 
     onClickNameShowHelperText()
 
