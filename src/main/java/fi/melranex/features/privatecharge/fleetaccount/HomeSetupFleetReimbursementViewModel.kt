@@ -178,7 +178,7 @@ class HomeSetupFleetReimbursementViewModel(
                     if (response.error is SubmitReimbursementError.ValidationError) {
                         val updatedModel = uiDataMapper.mapInputFieldValidationToUiModel(
                             validationField,
-                            model,
+                            _uiModel.value,
                             charger,
                             response.error as SubmitReimbursementError.ValidationError
                         )
