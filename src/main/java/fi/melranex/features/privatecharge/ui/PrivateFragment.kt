@@ -359,7 +359,7 @@ class PrivateFragment :
                     AnimatorSet().apply {
                         outAnimator.duration = 250
                         inAnimator.duration = 250
-                        duration = 250 * 2
+                        duration = 250
                         playSequentially(outAnimator, inAnimator)
                     }.start()
                 }
