@@ -103,10 +103,7 @@ class EditEmailFragment : BaseFragment() {
                         }
                         EditEmailError.InvalidEmail -> {
                             goToStep(EditEmailScreens.NewEmail.index)
-                            sharedUi.showErrorWithHelpButton(
-                                getString(R.string.incorrect_password),
-                                getString(R.string.failed_to_change_email)
-                            )
+                            sharedUi.showErrorWithHelpButton(getString(R.string.failed_to_change_email))
                         }
                         EditEmailError.InvalidPassword -> goToStep(EditEmailScreens.Password.index)
                     }
