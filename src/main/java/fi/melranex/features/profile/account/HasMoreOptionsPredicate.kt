@@ -4,5 +4,5 @@ internal class HasMoreOptionsPredicate : suspend (List<String>, Int) -> Boolean 
     override suspend fun invoke(
         options: List<String>,
         limit: Int,
-    ): Boolean = options.size >= limit
+    ): Boolean = options.size > limit
 }
