@@ -157,18 +157,26 @@ open class HomeChargersFragment : BaseFragment() {
                     is States.Ready -> {
                         adapter.data = it.data
                     }
-                    // ChargerRebooted and ChargerRebootError replace the Ready value. The next
-                    // updateData therefore sets Loading first, and that clears the adapter until
-                    // the fetch finishes.
-                    States.ChargerRebooted -> DialogBuilder(requireContext())
-                        .setTitle(R.string.profileAccountDevicesDeviceRebootSuccessTitle)
-                        .setContent(R.string.profileAccountDevicesDeviceRebootSuccessContent)
-                        .show()
-                    is States.ChargerRebootError -> DialogBuilder(requireContext())
-                        .setTitle(R.string.dialog_error_unknown_title)
-                        .setContent(R.string.dialog_error_unknown_content)
-                        .setNegativeButton(null)
-                        .show()
+                    // ChargerRebooted and ChargerRebootError replace the Ready value. After its
+                    // dialog the state goes back to Loading, which clears the adapter, and the
+                    // list is fetched again, so the next reboot result is a new value.
+                    States.ChargerRebooted -> {
+                        DialogBuilder(requireContext())
+                            .setTitle(R.string.profileAccountDevicesDeviceRebootSuccessTitle)
+                            .setContent(R.string.profileAccountDevicesDeviceRebootSuccessContent)
+                            .show()
+                        viewModel.dataState.value = States.Loading
+                        viewModel.updateData()
+                    }
+                    is States.ChargerRebootError -> {
+                        DialogBuilder(requireContext())
+                            .setTitle(R.string.dialog_error_unknown_title)
+                            .setContent(R.string.dialog_error_unknown_content)
+                            .setNegativeButton(null)
+                            .show()
+                        viewModel.dataState.value = States.Loading
+                        viewModel.updateData()
+                    }
                     else -> {
                         // Loading and ReadyNoDevices both land here and clear the list.
                         adapter.data = null
