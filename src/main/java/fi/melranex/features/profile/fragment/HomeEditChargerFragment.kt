@@ -36,6 +36,8 @@ import fi.melranex.utils.setVisibleOrGone
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import org.koin.android.ext.android.inject
@@ -321,14 +323,14 @@ open class HomeEditChargerFragment : BaseFragment(1) {
         // Scoped to the same nav graph as the dialog destination, so both see one
         // PlugAndChargeViewModel instance.
         val plugAndChargeViewModel: PlugAndChargeViewModel by injectNavGraphViewModel(R.id.homeEditCharger)
-        // take(1) runs each callback at most once per dialog. Both collectors run in the edit view
-        // model's scope, not the view's, and each ends only when its own flow emits or that scope
-        // is cleared.
-        plugAndChargeViewModel.onConfirmed.take(1).onEach {
-            onConfirmed()
-        }.launchIn(viewModel.viewModelScope)
-        plugAndChargeViewModel.onDismissed.take(1).onEach {
-            onDismissed()
+        // take(1) runs only one callback, once per dialog: whichever flow emits first ends the
+        // collection. It runs in the edit view model's scope, not the view's, and otherwise ends
+        // only when that scope is cleared.
+        merge(
+            plugAndChargeViewModel.onConfirmed.map { onConfirmed },
+            plugAndChargeViewModel.onDismissed.map { onDismissed },
+        ).take(1).onEach {
+            it()
         }.launchIn(viewModel.viewModelScope)
     }
 
