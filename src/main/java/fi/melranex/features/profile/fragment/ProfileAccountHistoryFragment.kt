@@ -626,6 +626,7 @@ class ProfileAccountHistoryFragment : BaseBindingFeatureFragment<ProfileAccountH
         private val mView = WeakReference(v)
         private val isMonthFirstLetterCapitalized = shouldCapitalize()
         private var lastEntry: Entry? = null
+        private var statsRequestId = 0
 
         /**
          * ----------------------------------------------------------------------------------------
@@ -1130,7 +1131,8 @@ class ProfileAccountHistoryFragment : BaseBindingFeatureFragment<ProfileAccountH
                         }
                     }
 
-                    e.icon = ContextCompat.getDrawable(context, R.drawable.profile_account_history_chart_marker_large)
+                    e.icon = defaultMarker
+                    val requestId = ++statsRequestId
 
                     // A month with no charge events shows the empty state and makes no stats
                     // request.
@@ -1145,11 +1147,11 @@ class ProfileAccountHistoryFragment : BaseBindingFeatureFragment<ProfileAccountH
                     }
 
                     // The list shows placeholder rows until the request below ends. On failure the
-                    // adapter stays in Loading.
+                    // adapter shows the empty state.
                     fragment.adapter.state = States.Loading
 
                     fragment.launch {
-                        // Failures leave the list unchanged
+                        // Failures are logged and the list shows the empty state
                         runCatching {
                             val response = requestStats(startTimeSec, endTime)
                             val listData = mutableListOf<RecyclerViewAdapter.ListItem>()
@@ -1179,8 +1181,14 @@ class ProfileAccountHistoryFragment : BaseBindingFeatureFragment<ProfileAccountH
                             // Adapter changes must run on the main thread. immediate skips the
                             // extra dispatch when the code is already there.
                             withContext(Dispatchers.Main.immediate) {
+                                if (requestId != statsRequestId) return@withContext
                                 fragment.adapter.state = States.Ready
                                 fragment.adapter.setData(listData)
+                            }
+                        }.onFailure {
+                            Logger.e("requestStats failure", it)
+                            withContext(Dispatchers.Main.immediate) {
+                                if (requestId == statsRequestId) fragment.adapter.state = States.Empty
                             }
                         }
                     }
