@@ -39,6 +39,7 @@ class NotificationsInfoViewModel(
         launch {
             if (currentUserId == null) {
                 close()
+                return@launch
             }
             notificationsInfoScreenShown()
 
