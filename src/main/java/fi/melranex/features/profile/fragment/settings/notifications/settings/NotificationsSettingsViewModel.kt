@@ -88,10 +88,12 @@ class NotificationsSettingsViewModel(
   }
 
   fun errorDialogConfirmed() {
-    val newUiModel = _uiModel.value
-    // The model already holds the value the user asked for, so negating it puts the switch back
-    // after a failed request.
-    setUiUpdatedState(uiMapper.mapToUiModel(!newUiModel.notificationsEnabled, newUiModel))
+    launch {
+      val newUiModel = _uiModel.value
+      // The stored choice was put back after the failed request, so the switch follows it.
+      val appEnabled = userPreferencesFlows.usersNotificationsEnabled.first().contains(currentUserId())
+      setUiUpdatedState(uiMapper.mapToUiModel(appEnabled, newUiModel))
+    }
   }
 
   fun navigateBack() {
