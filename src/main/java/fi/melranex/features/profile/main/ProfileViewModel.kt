@@ -245,7 +245,10 @@ class ProfileViewModel(
             paymentCardsLogic.fetchCardsInfoFromRemote().let {
                 // Only an explicit true shows the notification; a null response or a missing
                 // pspNotification hides it.
-                if (it?.pspNotification?.showCardChangeNotification == true) {
+                if (it?.pspNotification?.showCardChangeNotification == true &&
+                    userPreferencesFlows.reenterCardBannerDisplayedToUsers.first()
+                        .contains(_user.value?.id.toString()).not()
+                ) {
                     // The deadline is read as epoch milliseconds and printed in UTC as MM-dd-yyyy,
                     // so the date does not shift with the device zone; for example 0 becomes
                     // "01-01-1970".
@@ -312,6 +315,7 @@ class ProfileViewModel(
                 }
             )
 
+            _canShowReenterCardChangeNotification.value = false
             checkTagBannerVisibility()
         }
     }
