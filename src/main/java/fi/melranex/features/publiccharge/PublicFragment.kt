@@ -292,12 +292,12 @@ class PublicFragment : BaseFragment(2), OnMapReadyCallback {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The impact info is the parent layout's overlay: shown on true, hidden on false.
             viewModel.showMelranexImpactDialogFlow.collect(LayoutImpactCollector(this@PublicFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.showMelranexCo2CashbackDialogFlow.collect(LayoutCo2Collector(this@PublicFragment))
         }
 
