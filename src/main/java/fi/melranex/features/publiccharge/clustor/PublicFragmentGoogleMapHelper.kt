@@ -225,6 +225,7 @@ class PublicFragmentGoogleMapHelper(
             positionLat = location?.latitude ?: lastMapState.positionLat,
             positionLng = location?.longitude ?: lastMapState.positionLng
         )
+        preferences.lastMapState(newMapState)
         moveCameraToLastMapState(newMapState)
     }
 
@@ -313,6 +314,7 @@ class PublicFragmentGoogleMapHelper(
             positionLat = location?.latitude ?: lastMapState.positionLat,
             positionLng = location?.longitude ?: lastMapState.positionLng
         )
+        preferences.lastMapState(newMapState)
         moveCameraToLastMapState(newMapState)
     }
 
