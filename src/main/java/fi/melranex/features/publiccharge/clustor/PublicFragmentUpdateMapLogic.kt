@@ -78,11 +78,13 @@ class PublicFragmentUpdateMapLogic(
 
   private val mapBlocksCache = HashMap<Double, LruCache<String, BlockCache>>()
 
+  private val mapUpdateDispatcher = Dispatchers.Default.limitedParallelism(1)
+
   val mapBlocksToDisplayAreLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
 
   private suspend fun updateMapRefreshMap(googleMapParameters: GoogleMapParameters, cacheKeyPrefix: String) {
-    withContext(Dispatchers.Default) {
+    withContext(mapUpdateDispatcher) {
 
       val topRight = googleMapParameters.visibleTopRight
       val bottomLeft = googleMapParameters.visibleBottomLeft
@@ -131,7 +133,7 @@ class PublicFragmentUpdateMapLogic(
 
   fun updateMap(googleMapParameters: GoogleMapParameters, forceUpdate: Boolean = false) {
     // Failures are only logged. Nothing is rethrown to the caller.
-    launch(Dispatchers.Default + CoroutineExceptionHandler { _, exception ->
+    launch(mapUpdateDispatcher + CoroutineExceptionHandler { _, exception ->
       Logger.e("map/blocks update error, ", exception)
     }) {
 
@@ -252,7 +254,7 @@ class PublicFragmentUpdateMapLogic(
     blockKeysTarget: List<MapBlocksRequestBody.MapBlockKeyRange>,
     cacheKeyPrefix: String,
     filters: StationAroundRequestBody.MapBlockFilter,
-  ): MapBlocksResponse = withContext(Dispatchers.Default) {
+  ): MapBlocksResponse = withContext(mapUpdateDispatcher) {
 
     val blocksCount = blockKeysTarget.sumOf {
       val x = it.indexLatMax - it.indexLatMin + 1
