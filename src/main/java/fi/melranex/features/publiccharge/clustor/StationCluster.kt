@@ -19,7 +19,7 @@ internal class StationCluster(val source: StationClusterItem) : Cluster<StationC
   override fun getPosition(): LatLng = source.location
 
   override fun hashCode(): Int {
-    return source.hashCode()
+    return source.id.hashCode()
   }
 
   override fun equals(other: Any?): Boolean {
