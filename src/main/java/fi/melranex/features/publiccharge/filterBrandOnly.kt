@@ -5,4 +5,4 @@ import fi.melranex.data.model.UserSettings
 /**
  * Returns a copy with only brandOnly changed; the receiver stays untouched.
  */
-private fun UserSettings.filterBrandOnly(brandOnly: Boolean) = copy(filterShowThirdParty = brandOnly)
+private fun UserSettings.filterBrandOnly(brandOnly: Boolean) = copy(filterShowThirdParty = !brandOnly)
