@@ -42,8 +42,8 @@ class StationImageBrowserDialog(@Named("activity")context: Context) :
         viewPager = findViewById<ViewPagerCustom>(R.id.dialogImageBrowserImageViewPager)!!
         indicator = findViewById<CircleIndicator>(R.id.dialogImageBrowserViewPagerIndicator)!!
 
-        indicator.setViewPager(viewPager)
         viewPager.adapter = imageAdapter
+        indicator.setViewPager(viewPager)
         // The observer keeps the indicator dots in step with adapter data changes.
         imageAdapter?.registerDataSetObserver(indicator.dataSetObserver)
         // A single image hides the dots. With no adapter the count is null, so they stay visible.
@@ -56,10 +56,16 @@ class StationImageBrowserDialog(@Named("activity")context: Context) :
 
     /**
      * The adapter must exist before show(), because onCreate reads it. onCreate runs only on the
-     * first show, so later calls replace this field but not the pager's adapter.
+     * first show, so later calls also hand the new adapter to the pager here.
      */
     fun show(images: List<String>) {
         imageAdapter = StationImageBrowserImagePagerAdapter(context, images)
+        if (::viewPager.isInitialized) {
+            viewPager.adapter = imageAdapter
+            imageAdapter?.registerDataSetObserver(indicator.dataSetObserver)
+            indicator.setViewPager(viewPager)
+            indicator.visibility = if (imageAdapter?.count == 1) View.GONE else View.VISIBLE
+        }
         show()
     }
 }
