@@ -452,6 +452,7 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
     override fun FragmentStationDetailBinding.onDestroyBinding() {
         panelStationCommandChargeStartPanel.panelStationCommandCharge.onSwipe = null
         panelStationCommandChargeEndPanel.commandSwipe.onSwipe = null
+        stationImageAdapter.unregisterDataSetObserver(panelStationImageViewPagerIndicator.dataSetObserver)
     }
 
     /**
@@ -599,7 +600,7 @@ class StationDetailFragment : BaseBindingFragment<FragmentStationDetailBinding>(
         if (setupCompleted) return
 
         setupCompleted = true
-        binding.panelStationTextviewDistanceCollapsed.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        binding.panelStationTextviewDistanceCollapsed.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         collapsedHeight = (binding.panelStationTextviewDistanceCollapsed.measuredHeight + binding.stationName.lineHeight + binding.panelStationExtraInfo.measuredHeight + 16 * resources.displayMetrics.density).toInt()
     }
 
