@@ -246,7 +246,7 @@ class StationDetailViewModel(
         selectedEvse,
         selectedConnector
     ) { isPoi, isStationOngoing, isChargeCanceled, evse, connector ->
-        isPoi || isStationOngoing || isChargeCanceled || evse == null || connector == null
+        isPoi || isChargeCanceled || evse == null || connector == null
     }
 
     /**
@@ -476,7 +476,9 @@ class StationDetailViewModel(
                         ?: false
                     val connectorModel = connectorViewModel(connector)
 
-                    analyticsHelper.connectorSelected(station.stationId, evse.id, connector.connectorID)
+                    if (connectorExpand) {
+                        analyticsHelper.connectorSelected(station.stationId, evse.id, connector.connectorID)
+                    }
                     connectorModel.expandOrCollapseIfNeeded(
                         expand = connectorExpand && expand,
                         newState =
@@ -755,11 +757,11 @@ class StationDetailViewModel(
     suspend fun isUserLoggedIn() = retrieveIsLoggedIn.invoke().first()
 
     /**
-     * tryEmit does not suspend, so this can be called from plain functions such as
+     * Emits from a launched coroutine, so this can be called from plain functions such as
      * commandChargeEnd.
      */
     private fun close() {
-        stationDetailEvents.tryEmit(StationDetailEvents.RequireClose)
+        launch { stationDetailEvents.emit(StationDetailEvents.RequireClose) }
     }
 
     /**
