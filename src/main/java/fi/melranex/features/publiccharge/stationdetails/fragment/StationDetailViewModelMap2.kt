@@ -30,8 +30,8 @@ class StationDetailViewModelMap2(
             Logger.w("Card has wrong expiration date format {cardexpire=$this}")
             return null
         }
-        val month = substring(4).toInt()
-        val year = substring(0, 4).toInt()
+        val month = substring(4).toIntOrNull() ?: return null
+        val year = substring(0, 4).toIntOrNull() ?: return null
         // A month outside 1..12 makes DateTime throw, so the card counts as not expired.
         return try {
             val startOfMonth = DateTime(year, month, 1, 0, 0)
