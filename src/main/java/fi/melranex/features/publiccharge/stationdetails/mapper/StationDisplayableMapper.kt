@@ -52,8 +52,8 @@ class StationDisplayableMapper(
     private val formatter: DateTimeFormatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
     /**
      * These three fields carry results from getOpeningHoursText into mapFullStation, so
-     * getOpeningHoursText has to run first for the same station. Nothing in this class clears them
-     * between stations.
+     * getOpeningHoursText has to run first for the same station. getOpeningHoursText clears
+     * isClosed and the details when it starts.
      */
     private var isClosed: Boolean? = null
     private var openingHoursHeader: String? = null
@@ -156,7 +156,7 @@ class StationDisplayableMapper(
                     ),
                 ),
             markerOptions = getMapIcon(evses, stationFull, isInBrandHierarchy),
-            v2gVisible = stationFull.isV2G == true,
+            v2gVisible = stationFull.isV2G == true && v2gEnabled(),
             isRoamingStation = LogicStatic.isRoaming(stationFull.providers),
             openingHoursTitle = openingHoursHeader,
             openingHoursText = openingHoursDetails,
@@ -202,8 +202,10 @@ class StationDisplayableMapper(
     }
 
     fun getOpeningHoursText(station: StationDetailsDto) {
-        // A null opening time or a 24/7 flag sets only the header. The details and isClosed are
-        // left as they were.
+        isClosed = null
+        openingHoursDetails = null
+        // A null opening time or a 24/7 flag sets only the header. The details and isClosed stay
+        // cleared.
         if (station.openingTime == null || station.openingTime?.twentyFourSeven == true) {
             openingHoursHeader = resources.getString(R.string.always_open)
             return
@@ -309,8 +311,9 @@ class StationDisplayableMapper(
         val startTime = parseTime(startTime)
         val endTime = parseTime(endTime)
         return if (startTime == null || endTime == null) {
-            isClosed = true
-            "" to resources.getString(R.string.closed)
+            val isToday = weekday == LocalDate.now().dayOfWeek.value
+            if (isToday) isClosed = true
+            "" to if (isToday) resources.getString(R.string.closed) else null
         } else {
             // now() uses the device clock and zone, so the open or closed header follows the
             // phone's local time.
