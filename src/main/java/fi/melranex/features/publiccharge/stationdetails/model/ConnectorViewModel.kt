@@ -175,7 +175,7 @@ class ConnectorViewModel(
 
         if (resources.getBoolean(R.bool.gui_long_evse_id)) {
             val isOtherCountry = CountryPrefixes.values().any {
-                operatorId.startsWith(it.rawValue, ignoreCase = true)
+                it != CountryPrefixes.Unknown && operatorId.startsWith(it.rawValue, ignoreCase = true)
             }
             evseNumber.isNotBlank() && (!isOtherCountry || connector.roaming)
         } else {
