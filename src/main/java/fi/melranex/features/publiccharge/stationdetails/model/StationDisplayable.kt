@@ -14,8 +14,8 @@ internal fun deepLinkStationDisplayable(stationId: Int, provider: String) =
     StationDisplayable(
         emptyList(),
         stationId,
-        0.0,
-        0.0,
+        null,
+        null,
         false,
         "",
         "",
