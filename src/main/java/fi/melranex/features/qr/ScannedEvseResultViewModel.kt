@@ -43,7 +43,7 @@ class ScannedEvseResultViewModel(
         GetStarted,
         StartCharge,
     }
-    val events = MutableSharedFlow<ScannedEvseEvents>()
+    val events = MutableSharedFlow<ScannedEvseEvents>(extraBufferCapacity = 1)
 
     val station: StationDetailsDto = parser.decodeFromString<StationDetailsDto>(navArgs.stationJson)
     /**
@@ -55,13 +55,11 @@ class ScannedEvseResultViewModel(
     val evseId = evse.id
     val evses = station.evses.orEmpty()
     /**
-     * OTP flags read the station's first evse, not the scanned one. When the station lists no
-     * evses this is null and both flags are false.
+     * OTP flags read the scanned evse.
      */
-    private val selectedEvse = evses.firstOrNull()
     val isOtpEnabled = station.providers == Providers.Internal.rawValue &&
-        selectedEvse?.oneTimePayment == true
-    val isOtpInAppEnabled = isOtpEnabled && selectedEvse?.oneTimePaymentInAppEnabled == true
+        evse.oneTimePayment
+    val isOtpInAppEnabled = isOtpEnabled && evse.oneTimePaymentInAppEnabled
     val cells = listOf(evse)
 
     val startChargeVisible = combineFlows(
@@ -93,7 +91,7 @@ class ScannedEvseResultViewModel(
             if (
                 !isUserLoggedIn &&
                 (!isOtpInAppEnabled || cards.isEmpty()) &&
-                !(isOtpInAppEnabled && selectedEvse?.isFree == true)
+                !(isOtpInAppEnabled && evse.isFree)
             ) {
                 ActionBarVisible.GetStarted
             } else {
