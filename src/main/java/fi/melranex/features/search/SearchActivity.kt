@@ -42,6 +42,7 @@ import fi.melranex.utils.Logger
 import fi.melranex.utils.LogicKeyboard
 import fi.melranex.utils.LogicStatic
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -117,8 +118,8 @@ open class SearchActivity : BaseActivity() {
                 .launchLatest { text ->
                     try {
                         // Both lookups share this scope, so a failure in either cancels the other
-                        // and reaches the catch below. The adapter data and uiMode then keep
-                        // whatever they held before.
+                        // and reaches the catch below. The adapter data then keeps whatever it
+                        // held before, and uiMode shows the empty state.
                         coroutineScope {
                             // Handle empty text so we don't do empty searches if user deletes all characters
                             if (text.isEmpty()) {
@@ -176,6 +177,9 @@ open class SearchActivity : BaseActivity() {
                         }
                     } catch (e: Throwable) {
                         Logger.e(e)
+                        if (e !is CancellationException) {
+                            uiMode.value = SearchUiModes.SearchResultEmpty
+                        }
                     }
                 }
         }
@@ -420,7 +424,9 @@ open class SearchActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        viewModel.onDestroy()
+        if (isFinishing) {
+            viewModel.onDestroy()
+        }
         super.onDestroy()
     }
 
