@@ -1,5 +1,6 @@
 package fi.melranex.features.summary
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -33,7 +34,11 @@ class RatingDialog : BaseBindingDialogFragment<DialogRatingBinding>(R.layout.dia
                 // Points at this app's own listing, built from the running package name.
                 val link = "market://details?id=" + requireContext().packageName
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                ContextCompat.startActivity(requireContext(), intent, null)
+                try {
+                    ContextCompat.startActivity(requireContext(), intent, null)
+                } catch (e: ActivityNotFoundException) {
+                    // No application on the device can open the store listing.
+                }
             }
             .launchIn(this)
     }
