@@ -20,11 +20,13 @@ import fi.melranex.utils.LogicStatic
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 
 class ReceiptViewModel(
@@ -91,11 +93,12 @@ class ReceiptViewModel(
 
     /**
      * Each receipt value is mapped only after a 5 second wait, so the flag can turn true only 5
-     * seconds after a null value arrives.
+     * seconds after a null value arrives. A newer value cancels the pending wait.
      */
-    val isLoadingTakeTooLong = receiptDisplayable.map {
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val isLoadingTakeTooLong = receiptDisplayable.mapLatest {
             delay(5.seconds)
-            return@map it == null
+            return@mapLatest it == null
         }.asState(
         false
     )
