@@ -31,13 +31,14 @@ data class LocalTimeRange(val start: LocalTime, val end: LocalTime) : Parcelable
     operator fun contains(value: LocalTime): Boolean = value >= start && value < end
 
     /**
-     * True when this start lies in [range.start, range.end) or this end lies in (range.start,
-     * range.end). For example, 09:00-11:00 intersects 10:00-12:00.
+     * True when this start lies in [range.start, range.end), this end lies in (range.start,
+     * range.end), or this range encloses [range]. For example, 09:00-11:00 intersects 10:00-12:00.
      */
     infix fun intersects(range: LocalTimeRange): Boolean {
         val startInside = start >= range.start && start < range.end
         val endInside = end > range.start && end < range.end
-        return startInside || endInside
+        val encloses = start < range.start && end >= range.end
+        return startInside || endInside || encloses
     }
 
     fun inRange(time: LocalTime): Boolean = time >= start && time < end
