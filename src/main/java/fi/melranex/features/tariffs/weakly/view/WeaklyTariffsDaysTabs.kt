@@ -146,6 +146,9 @@ class WeaklyTariffsDaysTabs @JvmOverloads constructor(
      */
     internal fun setToday(today: DayOfWeek) {
         this.today = today
+        if (binding.tabLayoutContainer.visibility != View.VISIBLE) {
+            getAdapter()?.updateItems(listOf(today))
+        }
         binding.tabLayout.also {
             repeat(it.tabCount) { index ->
                 it.getTabAt(index)?.also { tab ->
