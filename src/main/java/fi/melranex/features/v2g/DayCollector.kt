@@ -14,9 +14,16 @@ class DayCollector(
     override suspend fun emit(value: Date) {
         val now = Calendar.getInstance()
         val endTime = Calendar.getInstance().apply { time = value }
-        // This ignores the year. From 31 December, 1 January gives -364, which falls through to
-        // the full date.
-        val dayDiff = endTime[Calendar.DAY_OF_YEAR] - now[Calendar.DAY_OF_YEAR]
+        // Days are compared within the same year; from 31 December, 1 January of the next year
+        // counts as the next day. Other years fall through to the full date.
+        val dayDiff = when {
+            endTime[Calendar.YEAR] == now[Calendar.YEAR] ->
+                endTime[Calendar.DAY_OF_YEAR] - now[Calendar.DAY_OF_YEAR]
+            endTime[Calendar.YEAR] == now[Calendar.YEAR] + 1 &&
+                endTime[Calendar.DAY_OF_YEAR] == 1 &&
+                now[Calendar.DAY_OF_YEAR] == now.getActualMaximum(Calendar.DAY_OF_YEAR) -> 1
+            else -> -1
+        }
 
         // Negative or larger differences show the weekday and date in the device locale.
         val result = when (dayDiff) {
