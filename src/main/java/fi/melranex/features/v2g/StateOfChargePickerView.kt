@@ -182,10 +182,10 @@ class StateOfChargePickerView @JvmOverloads constructor(
 
         when (event?.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
-                // Touch x is mapped to a percentage of the field width. Example: a field of 344px
-                // wide with x = 172 gives 50. setStateOfCharge then clamps the result into
-                // allowedStart..allowedEnd.
-                setStateOfCharge((event.x * 100 / unselectedRectF.width()).toInt())
+                // Touch x, measured from the left edge of the field, is mapped to a percentage of
+                // the field width. Example: a field of 344px wide with x = 172 past the padding
+                // gives 50. setStateOfCharge then clamps the result into allowedStart..allowedEnd.
+                setStateOfCharge(((event.x - innerPadding) * 100 / unselectedRectF.width()).toInt())
             }
             MotionEvent.ACTION_UP -> {
                 val finalStateOfCharge = stateOfCharge
