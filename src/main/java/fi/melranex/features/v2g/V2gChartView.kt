@@ -148,7 +148,6 @@ class V2gChartView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun fillLine() {
         // graphEnd stays 0 until onMeasure has run, so paths built earlier are rebuilt from
         // onMeasure.
-        graphDrawableAreaWidth = graphEnd - graphStart - graphGridThickness
         actualPath.reset()
         predictedPath.reset()
         fillPath.reset()
@@ -161,6 +160,7 @@ class V2gChartView @JvmOverloads constructor(context: Context, attrs: AttributeS
         } else {
             textWidth + graphStartMargin
         }
+        graphDrawableAreaWidth = graphEnd - graphStart - graphGridThickness
         // The zero line moves with absMaxY, so it is recomputed on every rebuild.
         graphCenterGridY = yValueToDrawCoordinate(0.0)
 
@@ -183,7 +183,7 @@ class V2gChartView @JvmOverloads constructor(context: Context, attrs: AttributeS
         fillPath.lineTo(graphStart, min(previousY, graphCenterGridY))
         // This draws a step line: a horizontal run at the previous value, then a vertical jump to
         // the new value at the point's x.
-        values.forEach {
+        values.filter { !isOngoing || it.x <= now }.forEach {
             x = xValueToDrawCoordinate(it)
             actualPath.lineTo(x, previousY)
             fillPath.lineTo(x, min(previousY, graphCenterGridY))
@@ -416,6 +416,7 @@ class V2gChartView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             // Draw graph
             canvas.drawPath(actualPath, linePaint)
+            canvas.drawPath(predictedPath, linePredictedPaint)
 
             // Draw start point
             values.firstOrNull()?.let {
@@ -512,6 +513,18 @@ class V2gChartView @JvmOverloads constructor(context: Context, attrs: AttributeS
     override fun clearAnimation() {
         preloadingAnimation?.complete()
         super.clearAnimation()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (shouldShowPreloading()) {
+            preloadingAnimation.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        preloadingAnimation.cancel()
+        super.onDetachedFromWindow()
     }
 
     data class Point(val x: Double, val y: Double)
