@@ -64,8 +64,8 @@ class V2gLogic(
     suspend fun saveValues(hour: Int, desiredCharge: Int) {
         userPreferencesFlows.v2gReadyByHour(hour)
         userPreferencesFlows.v2gDesiredCharge(desiredCharge)
-        // Must follow the hour being stored above, because it reads that stored hour back.
-        readyByForCurrentSession = getV2gReadyByValueAsTime()
+        // Cleared so the ready-by time is worked out from the stored hour each time it is read.
+        readyByForCurrentSession = null
         desiredChargeForCurrentSession = desiredCharge
         analyticsHelper.v2gSettingsSavedGlobally(hour, desiredCharge)
         // Runs last, so if the remote save throws, the local and session values are already
@@ -101,7 +101,7 @@ class V2gLogic(
     }
 
     suspend fun getReadyByValue(): Date {
-        // A session value set here or by saveValues wins over the stored hour.
+        // A session value set by saveReadyByForSession wins over the stored hour.
         return readyByForCurrentSession ?: getV2gReadyByValueAsTime()
     }
 
