@@ -89,7 +89,7 @@ class V2gSetupFragment(val layoutFeatureFlags: Int = 1) : BaseFragment(layoutFea
         }
 
         binding.vm = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.getRoot()
     }
 
