@@ -100,10 +100,9 @@ class AnalyticsEnableHelper(
 
     init {
         // set initial value of opt-out
-        launch {
-            // Reads the state once at start-up, possibly still the false default. Later changes
-            // reach opt-out only through setEnabled.
-            analyticHelper.optOut(!isEnabled.value)
+        launch(isEnabled) {
+            // Follows the state from start-up on, so later changes also reach opt-out.
+            analyticHelper.optOut(!it)
         }
         // send the analytics event for request errors
         launch(source.flow) {
