@@ -105,7 +105,7 @@ class ZendeskHelper(
 
     fun showHelpCenterUI(activity: Activity) {
         launch {
-            updateIdentity()
+            applyIdentity()
             // Both configurations are passed so screens opened from the help centre keep the same
             // contact button setting and tags.
             val intent: Intent = HelpCenterActivity.builder()
@@ -125,26 +125,32 @@ class ZendeskHelper(
     }
 
     fun showHelpCenterArticleUI(activity: Activity, articleID: Long) {
-        updateIdentity()
-        val intent: Intent = ViewArticleActivity.builder(articleID)
-            .intent(activity, makeViewArticleConfiguration(), makeRequestConfiguration())
-        start(activity, intent)
+        launch {
+            applyIdentity()
+            val intent: Intent = ViewArticleActivity.builder(articleID)
+                .intent(activity, makeViewArticleConfiguration(), makeRequestConfiguration())
+            start(activity, intent)
+        }
     }
 
     fun showRequestUI(activity: Activity) {
-        updateIdentity()
-        val intent = RequestActivity.builder().intent(activity, makeRequestConfiguration());
-        start(activity, intent)
+        launch {
+            applyIdentity()
+            val intent = RequestActivity.builder().intent(activity, makeRequestConfiguration());
+            start(activity, intent)
+        }
     }
 
     fun showRequestListUI(activity: Activity) {
-        updateIdentity()
-        val intent = RequestListActivity.builder()
-            .withContactUsButtonVisible(isSupportRequestEnabled)
-            .intent(
-                activity,
-                makeRequestConfiguration())
-        start(activity, intent)
+        launch {
+            applyIdentity()
+            val intent = RequestListActivity.builder()
+                .withContactUsButtonVisible(isSupportRequestEnabled)
+                .intent(
+                    activity,
+                    makeRequestConfiguration())
+            start(activity, intent)
+        }
     }
 
     fun markSupportMessageAsViewed() {
@@ -170,20 +176,14 @@ class ZendeskHelper(
         )
     }
 
-    /**
-     * Starts its own coroutine and returns at once, so callers carry on before the identity has
-     * been set.
-     */
-    private fun updateIdentity() {
-        launch {
-            // Reads the current user once; when there is no user, the identity goes back to a bare
-            // anonymous one.
-            val user = retrieveUser().first()
-            if (user != null) {
-                setUserIdentity(user.id.toString(), user.email)
-            } else {
-                setEmptyIdentity()
-            }
+    private suspend fun applyIdentity() {
+        // Reads the current user once; when there is no user, the identity goes back to a bare
+        // anonymous one.
+        val user = retrieveUser().first()
+        if (user != null) {
+            setUserIdentity(user.id.toString(), user.email)
+        } else {
+            setEmptyIdentity()
         }
     }
 
