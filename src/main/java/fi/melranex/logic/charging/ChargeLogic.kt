@@ -311,8 +311,6 @@ class ChargeLogic(
                         currentData.value?.privateStationName =
                             if (currentChargeIsPrivate.first()) statusUpdate.station?.name else null
                         state.value = States.ChargeInProgress
-
-                        analyticsHelper.chargeStarted(id, statusUpdate.stationId, statusUpdate.evseId, currentData.value?.connectorId ?: -1)
                     }
                 }
             }
@@ -510,6 +508,7 @@ class ChargeLogic(
             val currentEventData = currentData.value
             val chargeId = currentEventData?.id
             if (currentEventData == null || chargeId == null) {
+                state.value = States.ChargeStopCommandWaitForResponse
                 chargeStopCommandSucceed(States.Ready)
                 return@launch
             }
@@ -538,7 +537,8 @@ class ChargeLogic(
         chargeProgressData.value?.let {
             analyticsHelper.v2gSwitchChargeType(value = false, statusUpdateId = it.id, stateOfCharge = it.stateOfCharge ?: 0)
         }
-        // This hides V2G in isCurrentChargeV2g until the state returns to Ready.
+        // This hides V2G in isCurrentChargeV2g until the state returns to Ready or the charge is
+        // switched back to V2G.
         forceNormalCharge.value = true
         currentData.value?.id?.let {
             stationRepository.switchV2gToRegular(v2g = false, chargeId = it)
@@ -549,6 +549,7 @@ class ChargeLogic(
         chargeProgressData.value?.let {
             analyticsHelper.v2gSwitchChargeType(value = true, statusUpdateId = it.id, stateOfCharge = it.stateOfCharge ?: 0)
         }
+        forceNormalCharge.value = false
         currentData.value?.id?.let {
             stationRepository.switchV2gToRegular(v2g = true, chargeId = it)
         }
