@@ -5,6 +5,7 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieListener
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -34,7 +35,16 @@ internal suspend fun ChargingBottomSheetViewModel.loadMainAnimation(
                     updatedSync.set(true)
                 }
             }
+        val failureListener =
+            object : LottieListener<Throwable> {
+                override fun onResult(error: Throwable) {
+                    task.removeFailureListener(this)
+                    task.removeListener(listener)
+                    continuation.resumeWithException(error)
+                }
+            }
         task.addListener(listener)
+        task.addFailureListener(failureListener)
         // The flag is set after resume, so this also catches a result delivered during
         // addListener.
         if (updatedSync.get()) {
