@@ -20,8 +20,8 @@ class MainScreenActivity : BaseActivity() {
         override fun onStateChanged(bottomSheet: View, newState: Int) { }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            if (slideOffset > 0f) {
-                // Only positive offsets, meaning the sheet is above its peek height, move the nav
+            if (slideOffset >= 0f) {
+                // Only non-negative offsets, meaning the sheet is at or above its peek height, move the nav
                 // bar. It slides down in step with the sheet: a 56 px bar at offset 0.5 moves 28
                 // px and is fully off screen at 1.
                 binding.bottomNav.translationY = binding.bottomNav.height * slideOffset
