@@ -35,7 +35,8 @@ abstract class MelranexFragment<B : ViewDataBinding, VM : MelranexViewModel> : B
     val solidLoadingDialog: SolidLoadingDialog by lazy {
             SolidLoadingDialog(requireContext())
         }
-    var melranexTag: String? = tag
+    var melranexTag: String? = null
+        get() = field ?: tag
     /**
      * Subclasses must assign binding before this runs, for example in onCreate, or the fragment
      * fails here.
