@@ -95,6 +95,13 @@ class AuthenticationForgottenPasswordFragment :
                             .showPositiveButton(false)
                             .setNegativeButton(getString(R.string.dialog_basic_ok))
                             .show()
+                        // Return to Ready once the error is on screen, so a restarted or recreated
+                        // view does not show it again.
+                        viewModel.handleUiEvent(
+                            AuthenticationForgottenPasswordUiContract.UiEvent.EmailFilled(
+                                binding.edtEmail.editText.text.toString()
+                            )
+                        )
                     }
                     is AuthenticationForgottenPasswordUiContract.UiState.TooManyRequestError -> {
                         solidLoadingDialog.dismiss()
@@ -102,6 +109,11 @@ class AuthenticationForgottenPasswordFragment :
                             .setContent(state.message)
                             .setTitle(state.title)
                             .show()
+                        viewModel.handleUiEvent(
+                            AuthenticationForgottenPasswordUiContract.UiEvent.EmailFilled(
+                                binding.edtEmail.editText.text.toString()
+                            )
+                        )
                     }
                     AuthenticationForgottenPasswordUiContract.UiState.Loading -> solidLoadingDialog.show()
 
