@@ -92,6 +92,7 @@ class AddNewPasswordViewModel(
     }
 
     private fun openFailureDialog(@StringRes content: Int) {
+        isRequestError.value = true
         navigate(CommonDialog {
             setTitle(R.string.failed_to_change_password)
             setContent(content)
