@@ -116,7 +116,7 @@ class RegistrationUiMapper(
                     )
                 else
                     "",
-            minimumMonthlyVisible = serviceDescription.monthlyFee > 0 && serviceDescription.paymentPlan == PaymentPlan.Prepaid(),
+            minimumMonthlyVisible = serviceDescription.monthlyFee > 0 && serviceDescription.paymentPlan is PaymentPlan.Prepaid,
             isAddressMandatory = serviceDescription.isAddressMandatory
         )
     }
