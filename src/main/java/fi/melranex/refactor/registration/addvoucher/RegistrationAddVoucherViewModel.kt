@@ -12,6 +12,8 @@ import fi.melranex.sharedlogic.refactored.domain.usecase.ValidateVoucherUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -45,10 +47,13 @@ override fun handleUiEvent(event: RegistrationAddVoucherUiContract.UiEvent) {
      */
     private fun submitVoucher(voucher: String) {
         viewModelScope.launch {
-            // Every Success emission with a non-blank sellerId runs validation and the update
-            // again. Error and Progress emissions, and a blank sellerId, leave the UI state
+            // Only the first Success emission with a non-blank sellerId runs validation and the
+            // update. Error and Progress emissions, and a blank sellerId, leave the UI state
             // unchanged.
-            getRegistrationDataStreamUseCase.invoke().collect { regodata ->
+            getRegistrationDataStreamUseCase.invoke()
+                .filter { it is Result.Success && it.data.sellerId.isNotBlank() }
+                .take(1)
+                .collect { regodata ->
                 when (regodata) {
                     is Result.Success ->if (regodata.data.sellerId.isNotBlank()) {
                         val sellerId = regodata.data.sellerId
