@@ -13,11 +13,12 @@ import fi.melranex.sharedlogic.refactored.domain.models.ServiceDescription
 import fi.melranex.sharedlogic.refactored.domain.usecase.GetRegistrationDataStreamUseCase
 import fi.melranex.sharedlogic.refactored.domain.usecase.GetServiceDescriptionStreamUseCase
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class RegistrationCompleteViewModel(
@@ -29,6 +30,8 @@ class RegistrationCompleteViewModel(
     private val _uiState = MutableStateFlow<UiState>(UiState.Idle)
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
+    private var registrationDataJob: Job? = null
+
     override fun handleUiEvent(event: UiEvent) {
         when(event) {
             is UiEvent.OnRefreshRegistrationData -> getRegistrationData()
@@ -36,13 +39,14 @@ class RegistrationCompleteViewModel(
     }
 
     private fun getRegistrationData() {
-        viewModelScope.launch {
-            // zip pairs the n-th registration result with the n-th service description result. A
-            // state is produced only after both streams have emitted, and collection ends once
-            // either stream completes.
+        registrationDataJob?.cancel()
+        registrationDataJob = viewModelScope.launch {
+            // combine pairs the latest registration result with the latest service description
+            // result. A state is produced only after both streams have emitted, and collection
+            // ends once both streams complete.
             getRegistrationDataStreamUseCase
                 .invoke()
-                .zip(getServiceDescriptionStreamUseCase
+                .combine(getServiceDescriptionStreamUseCase
                         .invoke()
                 ) { registrationDeferred, serviceDescription ->
                     if(
