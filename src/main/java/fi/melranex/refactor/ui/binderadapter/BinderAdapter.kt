@@ -12,15 +12,18 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.JvmStatic
 import kotlin.reflect.KClass
 
 /**
  * @param name a debug name for the adapter that will be used in error messages to identify it
  */
-open class BinderAdapter(var name: String = hashCode().toString()) :
+open class BinderAdapter(var name: String = instanceCount.incrementAndGet().toString()) :
     ListAdapter<BinderCell, BinderAdapter.ViewHolderContainer>(KeyedDiffCallback) {
     companion object {
+        private val instanceCount = AtomicInteger()
+
         @BindingAdapter("cells")
         @JvmStatic
         fun bindCells(view: RecyclerView, cells: List<BinderCell>?) {
@@ -53,6 +56,9 @@ open class BinderAdapter(var name: String = hashCode().toString()) :
     // Maps each cell class to its binder. There are only a few view types,
     // so onCreateViewHolder searches them by index.
     private val viewTypes = SimpleArrayMap<Class<out Any>, Binder<ViewDataBinding, out BinderCell>>()
+
+    private fun viewTypeFor(clazz: Class<out Any>): Int =
+        viewTypes.get(clazz)?.viewType ?: (viewTypes.size() + 1)
 
     /**
      * Values are held weakly, so bound objects can be collected while this adapter lives.
@@ -114,10 +120,10 @@ open class BinderAdapter(var name: String = hashCode().toString()) :
         onCreate: (B) -> Unit = EmptyOnCreate,
     ) {
         // View type ids start at 1 and come from the registration count, e.g. the third registered
-        // class gets 3. Registering the same class again replaces its binder.
+        // class gets 3. Registering the same class again replaces its binder and keeps its id.
         viewTypes.put(
             clazz,
-            BinderImpl(viewTypes.size() + 1, layoutId, bind, onCreate) as Binder<ViewDataBinding, out BinderCell>
+            BinderImpl(viewTypeFor(clazz), layoutId, bind, onCreate) as Binder<ViewDataBinding, out BinderCell>
         )
     }
 
@@ -130,7 +136,7 @@ open class BinderAdapter(var name: String = hashCode().toString()) :
     ) {
         viewTypes.put(
             clazz,
-            BinderPayloadImpl(viewTypes.size() + 1, layoutId, bind, onCreate) as Binder<ViewDataBinding, out BinderCell>
+            BinderPayloadImpl(viewTypeFor(clazz), layoutId, bind, onCreate) as Binder<ViewDataBinding, out BinderCell>
         )
     }
 
@@ -221,7 +227,7 @@ open class BinderAdapter(var name: String = hashCode().toString()) :
         }
         viewTypes.put(
             clazz,
-            NestedBinderImpl(viewTypes.size() + 1, layoutId, adapterFunction, bind, onCreate)
+            NestedBinderImpl(viewTypeFor(clazz), layoutId, adapterFunction, bind, onCreate)
                 as Binder<ViewDataBinding, out BinderCell>
         )
     }
