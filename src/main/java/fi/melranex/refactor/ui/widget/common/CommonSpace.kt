@@ -12,7 +12,7 @@ import fi.melranex.refactor.ui.widget.common.delegates.PercentedDelegate
 import fi.melranex.refactor.ui.widget.common.delegates.WithRatio
 import fi.melranex.refactor.ui.widget.common.delegates.WithRatioDelegate
 
-class CommonSpace(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class CommonSpace @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr),
     WithRatio by WithRatioDelegate(),
     Percented by PercentedDelegate() {
@@ -59,10 +59,13 @@ class CommonSpace(context: Context, attrs: AttributeSet? = null, defStyleAttr: I
             getDefaultSize2(suggestedMinimumHeight, heightMeasureSpec),
         )
 
-        // The ratio delegate derives adjusted specs from the incoming ones, and super then
-        // measures against those.
+        // The ratio delegate derives adjusted specs from the incoming ones, and the size is then
+        // measured against those.
         measureRatio(widthMeasureSpec, heightMeasureSpec)
-        super.onMeasure(widthSpecMeasured, heightSpecMeasured)
+        setMeasuredDimension(
+            getDefaultSize2(suggestedMinimumWidth, widthSpecMeasured),
+            getDefaultSize2(suggestedMinimumHeight, heightSpecMeasured),
+        )
 
         val width = updateWidthPercent(measuredWidth)
         val height = updateHeightPercent(measuredHeight)
