@@ -30,10 +30,11 @@ internal class RoundedDelegate : Rounded {
 
     override lateinit var cornerDimensions: FloatArray
     /**
-     * Null until round() sees a non-zero canvas; replaced when the size changes or the bitmap is
-     * recycled.
+     * Null until round() sees a non-zero canvas; replaced when the size or a radius changes or the
+     * bitmap is recycled.
      */
     private var helper: Helper? = null
+    private var maskStale = false
     private lateinit var path: Path
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     /**
@@ -108,6 +109,7 @@ internal class RoundedDelegate : Rounded {
         cornerDimensions[6] = bottomLeftCornerRadius
         cornerDimensions[7] = bottomLeftCornerRadius
 
+        maskStale = true
         onCornersChanged()
     }
 
@@ -117,9 +119,9 @@ internal class RoundedDelegate : Rounded {
        if (canvas.width == 0 || canvas.height == 0) return
         val helper = this.helper
         if (helper != null) {
-            // The helper is kept only while its bitmap is alive and matches the canvas size
-            // exactly.
-            if (helper.bitmap.isRecycled || canvas.width != helper.bitmap.width || helper.bitmap.height != canvas.height) {
+            // The helper is kept only while its bitmap is alive, matches the canvas size
+            // exactly and its mask matches the current radii.
+            if (maskStale || helper.bitmap.isRecycled || canvas.width != helper.bitmap.width || helper.bitmap.height != canvas.height) {
                 helper.bitmap.recycle()
             } else return
         }
@@ -131,6 +133,7 @@ internal class RoundedDelegate : Rounded {
         // The mask captures the radii at creation time. It is rebuilt only when a new helper is
         // made.
         val mask = createMask(canvas.width, canvas.height)
+        maskStale = false
         this.helper = Helper(bitmap, mask)
     }
 
