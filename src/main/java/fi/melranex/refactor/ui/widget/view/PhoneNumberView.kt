@@ -65,6 +65,7 @@ class PhoneNumberView @JvmOverloads constructor(
             if (value == null) {
                 job?.cancel()
             } else {
+                job?.cancel()
                 job = value.selectedCountry
                     .onEach { country = it }
                     .launchIn(value.viewModelScope)
@@ -238,7 +239,7 @@ class PhoneNumberView @JvmOverloads constructor(
             }
 
             isSelfChange = false
-            PhoneNumberUtils.createTtsSpannable(initText)
+            PhoneNumberUtils.addTtsSpan(initText, 0, initText.length)
         }
 
         private fun reformat(s: CharSequence, index: Int): String {
