@@ -14,7 +14,7 @@ fun currentLocaleForApi(context: Context): Locales =
             "fi" -> Locales.Finnish
             "sv" -> Locales.Swedish
             "da" -> Locales.Danish
-            "no" -> Locales.Norwegian
+            "no", "nb" -> Locales.Norwegian
             "is" -> Locales.Icelandic
             "cs" -> Locales.Czech
             "sk" -> Locales.Slovak
