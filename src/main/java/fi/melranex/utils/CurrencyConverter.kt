@@ -1,15 +1,16 @@
 package fi.melranex.utils
 
 import global.melranex.SharedModel.Constant.CurrencySymbols
+import java.util.Locale
 
 object CurrencyConverter {
     fun centsToWhole(cents: Double, round: Boolean = false, delimiter: String = "."): String {
         // Decimals are dropped only for whole amounts when rounding: 1200.0 gives "12", 1250.0
         // gives "12.50".
         val formatSpecifier = if (round && cents % 100 == 0.0) "%.0f" else "%.2f"
-        // String.format uses the default locale, so the separator may already be a comma; the
-        // replace below only swaps a dot.
-        val result = String.format(formatSpecifier, cents / 100)
+        // Formatted with a dot whatever the device locale, so the replace below can swap it for
+        // the delimiter.
+        val result = String.format(Locale.ENGLISH, formatSpecifier, cents / 100)
         return if (delimiter != ".") result.replace(".", delimiter) else result
     }
 

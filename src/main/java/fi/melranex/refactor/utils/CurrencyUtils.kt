@@ -5,6 +5,7 @@ import fi.melranex.utils.Logger
 import global.melranex.SharedModel.Constant.CurrencySymbols
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 import org.koin.core.annotation.Singleton
@@ -16,9 +17,9 @@ class CurrencyUtils {
      */
     fun formatCentsDecimal(cents: Double, delimiter: String = "."): String {
         // Whole values print with no decimals and others with two: 1500.0 gives "1500" and 1500.5
-        // gives "1500.50". This call uses the default locale.
+        // gives "1500.50", with a dot whatever the device locale.
         val format = if (cents % 1 == 0.0) "%.0f" else "%.2f"
-        val centsText = String.format(format, cents)
+        val centsText = String.format(Locale.ENGLISH, format, cents)
         return if (delimiter != ".") centsText.replace(".", delimiter) else centsText
     }
 
@@ -34,7 +35,7 @@ class CurrencyUtils {
         val priceAsDouble =
             try {
                 // "0.####" drops trailing fraction zeros.
-                DecimalFormat("0.####").format(decimalPrice.toDouble())
+                DecimalFormat("0.####", DecimalFormatSymbols(Locale.ENGLISH)).format(decimalPrice.toDouble())
             } catch (e: Exception) {
                 // If parsing fails, the untrimmed four-digit text is kept.
                 decimalPrice
@@ -49,7 +50,7 @@ class CurrencyUtils {
         // 1234 cents gives "12.34". With round, 1200 gives "12".
         val decimals = if (round && cents % 100 == 0.0) "%.0f" else "%.2f"
 
-        val decimalPrice = String.format(decimals, cents / 100)
+        val decimalPrice = String.format(Locale.ENGLISH, decimals, cents / 100)
         return if (delimiter != ".") decimalPrice.replace(".", delimiter) else decimalPrice
     }
 
