@@ -49,6 +49,7 @@ class DateMask (private val profileEditText: ProfileEditText) : TextWatcher {
                     mon > 12 -> 12
                     else -> mon
                 }
+                cal.set(Calendar.DAY_OF_MONTH, 1)
                 cal.set(Calendar.MONTH, mon - 1)
                 year = when {
                     (year < 1900) -> 1900
