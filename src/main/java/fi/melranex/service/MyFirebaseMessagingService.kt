@@ -33,6 +33,8 @@ import global.melranex.SharedModel.Constant.NotificationActions
 import java.io.IOException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.koin.android.ext.android.inject
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.android.scope.serviceScope
@@ -50,6 +52,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), AndroidScopeCompo
     val resources: ResourceProvider by inject()
     val parser: Parser by inject()
     override val scope: Scope by serviceScope()
+    private val requestCodeMutex = Mutex()
 
     override fun onCreate() {
         super.onCreate()
@@ -136,9 +139,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), AndroidScopeCompo
     }
 
     private suspend fun showNotification(title: CharSequence, text: CharSequence) {
-        // Get an unique request code
-        val code = store.get<Int>("NotificationRequestCode").mapDistinct { it ?: 0 }
-            .first()
+        // Get an unique request code and increase the stored one
+        val code = requestCodeMutex.withLock {
+            store.get<Int>("NotificationRequestCode").mapDistinct { it ?: 0 }
+                .first().also { store.put("NotificationRequestCode", it + 1) }
+        }
 
         // Intent triggered, when notification is tapped
         val intent = Intent(applicationContext, MainActivity::class.java)
@@ -179,8 +184,5 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), AndroidScopeCompo
 
         // Show the notification to the user
         notificationManager.notify(code, notification)
-
-        // Increase request code
-        store.put("NotificationRequestCode", code + 1)
     }
 }
