@@ -27,8 +27,9 @@ class RequestLogout(
     suspend operator fun invoke(reason: LogoutReason = LogoutReason.Manual): Unit = withContext(NonCancellable) {
         try {
             // Suspends until no other logout is running, then marks this one as running.
-            loading.filterNot { it }.first()
-            loading.value = true
+            while (!loading.compareAndSet(false, true)) {
+                loading.filterNot { it }.first()
+            }
             // Returning here still runs the finally block, so the flag is cleared when nobody is
             // logged in.
             if (!retrieveIsLoggedIn().first()) return@withContext
