@@ -35,11 +35,11 @@ class RetrieveTokens(
             requestLogout(LogoutReason.NoRefreshToken)
             return
         }
-        try {
-            // Wait until no other refresh is in progress
+        // Wait until no other refresh is in progress, then mark this one as running
+        while (!loading.compareAndSet(false, true)) {
             loading.filterNot { it }.first()
-            loading.value = true
-
+        }
+        try {
             val isLogged = retrieveIsLoggedIn().first()
 
             if (isLogged)
