@@ -6,6 +6,7 @@ import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.stati
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.stations.StationDetailsDto
 
 import org.koin.core.annotation.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 internal class FavouritesRepositoryImpl(
@@ -17,13 +18,17 @@ internal class FavouritesRepositoryImpl(
 
     /**
      * Any failure replaces the cached list with an empty one, so stale favourites are never shown
-     * after a failed refresh.
+     * after a failed refresh. The failure is then rethrown to the caller; cancellation is passed on
+     * without touching the cache.
      */
     override suspend fun refreshFavourites() {
         try {
             local.favourites.value = remote.requestFavourites().data
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             local.favourites.value = emptyList()
+            throw e
         }
     }
 
