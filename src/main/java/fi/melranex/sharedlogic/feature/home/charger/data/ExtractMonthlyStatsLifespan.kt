@@ -21,7 +21,7 @@ object ExtractMonthlyStatsLifespan : ExtractLifespan<GetHomeChargerMonthlyStatRe
         // First day of the current month
         val currentMonth = currentDay.minus(currentDay.dayOfMonth - 1, DateTimeUnit.DAY)
 
-        val isCurrentMonth = (value.startTime ?: "").toInstant().toLocalDateTime(TimeZone.currentSystemDefault()).date >= currentMonth
+        val isCurrentMonth = value.startTime?.toInstant()?.toLocalDateTime(TimeZone.currentSystemDefault())?.date?.let { it >= currentMonth } ?: true
 
         // Current-month stats can still change, so they get a ten-minute lifespan; earlier months
         // get -Duration.INFINITE instead.
