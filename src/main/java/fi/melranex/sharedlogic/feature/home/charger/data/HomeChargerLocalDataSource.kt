@@ -20,7 +20,7 @@ class HomeChargerLocalDataSource(
     val monthlyStats: Flow<List<GetHomeChargerMonthlyStatResponse>?> = store.getAll()
 
     /**
-     * The store is replaced first, so an empty list still clears it before maxBy throws on it.
+     * The store is replaced first; an empty list clears it and leaves no last-month value.
      * Entries with no startTime rank lowest.
      */
     suspend fun replaceMonthlyStats(response: List<GetHomeChargerMonthlyStatResponse>) {
@@ -28,7 +28,7 @@ class HomeChargerLocalDataSource(
 
         // The last month is the entry with the latest start time
         lastMonthValue.put(
-            response.maxBy { it.startTime?.toInstant() ?: Instant.DISTANT_PAST },
+            response.maxByOrNull { it.startTime?.toInstant() ?: Instant.DISTANT_PAST },
         )
     }
 
