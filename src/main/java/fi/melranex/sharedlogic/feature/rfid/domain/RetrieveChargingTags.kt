@@ -37,11 +37,9 @@ class RetrieveChargingTags(
     }
 
     suspend fun refresh() {
+        if (!loading.compareAndSet(false, true)) return
         try {
-            if (!loading.value) {
-                loading.value = true
-                repository.refreshChargingTags()
-            }
+            repository.refreshChargingTags()
         } finally {
             loading.value = false
         }
