@@ -4,6 +4,7 @@ import fi.melranex.sharedlogic.feature.account.data.ConfigRepository
 import fi.melranex.sharedlogic.feature.sellernotifications.mappers.sameContentAs
 import fi.melranex.sharedlogic.feature.sellernotifications.networking.apimodels.SellerNotification
 import fi.melranex.sharedlogic.feature.sellernotifications.publics.SellerNotificationsRepository
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Clock
@@ -37,6 +38,8 @@ class SellerNotificationRepositoryImpl(
             } else {
                 handleNotification(notification)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             local.saveNotification(null)
         }
