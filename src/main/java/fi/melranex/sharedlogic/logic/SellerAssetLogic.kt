@@ -121,7 +121,8 @@ class SellerAssetLogic(
 
     override fun getImagePath(asset: ImageAsset): String? {
         val config = getCurrentConfig()?.data?.app ?: return null
-        return assetsCachePath() + "/" + getImageFileName(config, asset)
+        val fileName = getImageFileName(config, asset) ?: return null
+        return assetsCachePath() + "/" + fileName
     }
 
     override fun getImageUrl(asset: ImageAsset): String? =

@@ -77,7 +77,7 @@ class SellerRepositoryImpl(
 
     override fun imagePath(config: SellerAssetConfigResponse?, asset: ImageAsset): String? {
         val actualConfig = config?.data?.app ?: return null
-        val imageFileName = getImageFileName(actualConfig, asset)
+        val imageFileName = getImageFileName(actualConfig, asset).ifEmpty { return null }
         return "${local.assetsCachePath()}/$imageFileName"
     }
 
