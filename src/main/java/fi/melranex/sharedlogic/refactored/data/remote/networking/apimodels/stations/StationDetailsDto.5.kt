@@ -10,6 +10,21 @@ data class StationDetailsDto(
     val id: Int,
     val isV2G: Boolean?,
 ): Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        isV2G?.also {
+            parcel.writeInt(1)
+            parcel.writeInt(if (it) 1 else 0)
+        } ?: run {
+            parcel.writeInt(0)
+        }
+    }
+
     @Serializable
     data class Evse(
         val id: Int = 0,
