@@ -9,8 +9,16 @@ import kotlin.jvm.JvmField
 class StationDetailsDto : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<StationDetailsDto> = Creator()
+        val CREATOR: Parcelable.Creator<StationDetailsDto> = object : Parcelable.Creator<StationDetailsDto> {
+            override fun createFromParcel(source: Parcel): StationDetailsDto = StationDetailsDto()
+
+            override fun newArray(size: Int): Array<StationDetailsDto?> = arrayOfNulls(size)
+        }
     }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
+
+    override fun describeContents(): Int = 0
 
     @Serializable
     data class Evse(
@@ -36,6 +44,44 @@ class StationDetailsDto : Parcelable {
         val hasLocationSpecificPricing: Boolean,
         val tariffs: List<StationDetailsDto.TariffDto>? = null
     ) : Parcelable {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(id)
+            dest.writeInt(if (connectors != null) 1 else 0)
+            connectors?.let { list -> dest.writeInt(list.size); list.forEach { it.writeToParcel(dest, flags) } }
+            dest.writeInt(if (isMobileChargingAllowed) 1 else 0)
+            dest.writeInt(if (isInstant) 1 else 0)
+            dest.writeInt(if (isStatusHidden) 1 else 0)
+            dest.writeInt(if (hasEnergyMetering) 1 else 0)
+            dest.writeString(status)
+            dest.writeInt(prices.size)
+            prices.forEach { it.writeToParcel(dest, flags) }
+            dest.writeInt(partialPrices.size)
+            partialPrices.forEach { it.writeToParcel(dest, flags) }
+            dest.writeInt(if (price != null) 1 else 0)
+            price?.let { dest.writeDouble(it) }
+            dest.writeInt(if (startingPrice != null) 1 else 0)
+            startingPrice?.let { dest.writeDouble(it) }
+            dest.writeInt(if (hasParkingTicketPayment != null) 1 else 0)
+            hasParkingTicketPayment?.let { dest.writeInt(if (it) 1 else 0) }
+            dest.writeInt(if (parkingTicketType != null) 1 else 0)
+            parkingTicketType?.let { dest.writeInt(it) }
+            dest.writeString(parkingTicketDescription)
+            dest.writeInt(if (hasInstantPayment != null) 1 else 0)
+            hasInstantPayment?.let { dest.writeInt(if (it) 1 else 0) }
+            dest.writeInt(if (hasChargeCardPayment != null) 1 else 0)
+            hasChargeCardPayment?.let { dest.writeInt(if (it) 1 else 0) }
+            dest.writeInt(if (isAvailableForReservation != null) 1 else 0)
+            isAvailableForReservation?.let { dest.writeInt(if (it) 1 else 0) }
+            dest.writeInt(if (powerLimit != null) 1 else 0)
+            powerLimit?.let { dest.writeDouble(it) }
+            dest.writeString(authenticationMethods)
+            dest.writeInt(if (hasLocationSpecificPricing) 1 else 0)
+            dest.writeInt(if (tariffs != null) 1 else 0)
+            tariffs?.let { list -> dest.writeInt(list.size); list.forEach { it.writeToParcel(dest, flags) } }
+        }
+
+        override fun describeContents(): Int = 0
+
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<Evse> = object : Parcelable.Creator<Evse> {
