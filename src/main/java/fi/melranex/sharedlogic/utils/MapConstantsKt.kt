@@ -83,7 +83,7 @@ fun mapBlockKeyIndexLngFix(source: Long, zoomLevel: Double): Long {
     val maxDiv = mapBlockDivisionsCountLng(zoomLevel).toLong()
     return when {
         source < 0 -> source + maxDiv
-        source > maxDiv -> source % maxDiv
+        source >= maxDiv -> source % maxDiv
         else -> source
     }
 }
