@@ -120,10 +120,13 @@ class ParentLayoutFeature(
     fun onDestroyView(layoutFeatureFlags: Int) {
         if (layoutFeatureFlags and 1 == 1) {
             melranexToolbar?.destroy()
-            melranexBottomNavigation?.destroy()
             melranexToolbar = null
+        }
+        if (layoutFeatureFlags and 2 == 2) {
+            melranexBottomNavigation?.destroy()
             melranexBottomNavigation = null
         }
+        binding = null
     }
 
     fun setImpactDialogInteraction(interaction: ImpactDialogInteraction) {
