@@ -105,7 +105,7 @@ class SolidLoadingDialog(
 
             b.dialogLoadingSolidTitle.also { view ->
                 val topMarginPadding = context.resources.getDimension(R.dimen.distance_24)
-                val topMarginInPixels = DimensionUtils.convertDpToPixels(topMarginPadding, view.context)
+                val topMarginInPixels = topMarginPadding
                 // The top margin is set only when the title's layout params carry margins;
                 // otherwise it is left unchanged.
                 val layoutParams = view.layoutParams as? ViewGroup.MarginLayoutParams
