@@ -3,7 +3,6 @@ package fi.melranex.features.dynamicbranding
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
-import android.graphics.Color
 
 import fi.melranex.R
 import fi.melranex.core.data.CatchFlowsHandler
@@ -16,6 +15,7 @@ import fi.melranex.sharedlogic.api.model.getCurrentConfigName
 import fi.melranex.sharedlogic.api.model.isCobrand
 import fi.melranex.sharedlogic.feature.auth.domain.RetrieveIsLoggedIn
 import fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets
+import fi.melranex.utils.toColor
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,7 +69,8 @@ class SellerAssetUiLogic(
             val resId = appContext.resources.getIdentifier(name, "color", appContext.packageName)
             if (resId != 0) {
                 val resColor = appContext.resources.getColor(resId, null)
-                ThemeManager.addRule(resColor, Color.parseColor(hexCode))
+                // A colour string that Color.parseColor cannot read is skipped.
+                hexCode.toColor()?.let { ThemeManager.addRule(resColor, it) }
             }
         }
     }

@@ -102,8 +102,12 @@ class LauncherActivity : BaseActivity() {
                     getColor(R.color.highlight)
                 } else {
                     // Color.parseColor throws IllegalArgumentException if the configured highlight
-                    // string is not a valid color.
-                    Color.parseColor(highlightColorString)
+                    // string is not a valid color; the bundled highlight color is used then.
+                    try {
+                        Color.parseColor(highlightColorString)
+                    } catch (e: IllegalArgumentException) {
+                        getColor(R.color.highlight)
+                    }
                 }
 
                 localBinding.rootLayout.setBackgroundColor(backgroundColor)
