@@ -77,7 +77,7 @@ var View.goneOrVisible: Boolean?
     @BindingAdapter("goneOrVisible")
     set(value) {
         value?.let {
-            visibility = if (it) View.VISIBLE else View.GONE
+            visibility = if (it) View.GONE else View.VISIBLE
         }
     }
     get() = visibility == View.GONE
@@ -562,8 +562,8 @@ fun textColor(view: TextView, @ColorRes textColor: Int, @ColorRes pressedTextCol
     )
 
     pressedTextColor?.let { value ->
-        states.add(intArrayOf(android.R.attr.state_pressed))
-        resourceList.add(ResourcesCompat.getColor(view.context.resources, value, null))
+        states.add(0, intArrayOf(android.R.attr.state_pressed))
+        resourceList.add(0, ResourcesCompat.getColor(view.context.resources, value, null))
     }
 
     val colorStateList = ColorStateList(
