@@ -41,7 +41,7 @@ class ConfigRepositoryImpl(
             "pl" -> Locales.Polish.rawValue
             "ro" -> Locales.Romanian.rawValue
             "ru" -> Locales.Russian.rawValue
-            "no" -> Locales.Norwegian.rawValue
+            "no", "nb" -> Locales.Norwegian.rawValue
             "sk" -> Locales.Slovak.rawValue
             "sv" -> Locales.Swedish.rawValue
             "th" -> Locales.Thai.rawValue
