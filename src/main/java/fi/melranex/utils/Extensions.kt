@@ -431,9 +431,9 @@ private fun PaymentStatusResponse.Card.willExpireInHalfMonth(firstHalf: Boolean)
 
     return thisYear == year && thisMonth == month &&
         if (firstHalf) {
-            now.dayOfMonth >= now.dayOfMonth().maximumValue / 2
-        } else {
             now.dayOfMonth < now.dayOfMonth().maximumValue / 2
+        } else {
+            now.dayOfMonth >= now.dayOfMonth().maximumValue / 2
         }
 }
 
@@ -732,7 +732,7 @@ fun String.truncateWhenUTF8(maxBytes: Int): String {
 
 /** For the English locale, lowercases the string and capitalizes its first letter; other locales keep the string as is. */
 fun String.onlyCapFirstLetter(): String =
-    if (Locale.getDefault() != Locale.ENGLISH) {
+    if (Locale.getDefault().language != Locale.ENGLISH.language) {
         this
     } else {
         this.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.ROOT) }
