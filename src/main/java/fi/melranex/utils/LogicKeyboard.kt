@@ -79,7 +79,8 @@ object LogicKeyboard {
     ) {
         if (view == null) return
         val observer = view.viewTreeObserver
-        val listener = listeners[view.hashCode()]
+        val listener = listeners.remove(view.hashCode())
+        heights.remove(view.hashCode())
         // Views that never had a listener added are ignored.
         listener ?: return
         observer.removeOnGlobalLayoutListener(listener)
