@@ -98,7 +98,7 @@ object LogicStatic {
      * For example, 135 minutes gives "02:15 h".
      */
     fun getFormattedDuration(time: Int, timeUnit: TimeUnit = TimeUnit.MINUTES): String {
-        val hours = timeUnit.toHours(time.toLong()) % 60
+        val hours = timeUnit.toHours(time.toLong())
         val minutes = timeUnit.toMinutes(time.toLong()) % 60
         return "%02d:%02d h".format(Locale.getDefault(), hours, minutes)
     }
@@ -273,7 +273,7 @@ object LogicStatic {
     }
 
     fun getAddress(address: String?, city: String?): String? {
-        return if (address != null) "$address, $city" else city
+        return if (address != null) (if (city != null) "$address, $city" else address) else city
     }
 
     fun isRoaming(provider: String?): Boolean {
@@ -296,7 +296,7 @@ object LogicStatic {
             "hu" -> Locales.Hungarian
             "is" -> Locales.Icelandic
             "it" -> Locales.Italian
-            "no" -> Locales.Norwegian
+            "no", "nb" -> Locales.Norwegian
             "pl" -> Locales.Polish
             "ro" -> Locales.Romanian
             "ru" -> Locales.Russian
