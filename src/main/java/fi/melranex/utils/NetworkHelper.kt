@@ -83,14 +83,18 @@ suspend fun checkUrl(url: String): Boolean {
             //Creating a HttpURLConnection from url string
             val connection: HttpURLConnection = URL(url).openConnection() as HttpURLConnection
 
-            //Set timeout for establishing the connection
-            connection.connectTimeout = 3000
+            try {
+                //Set timeout for establishing the connection
+                connection.connectTimeout = 3000
 
-            //Connect to our url
-            connection.connect()
+                //Connect to our url
+                connection.connect()
 
-            //Reachable if the response is 200 or 301
-            listOf(200, 301).contains(connection.responseCode)
+                //Reachable if the response is 200 or 301
+                listOf(200, 301).contains(connection.responseCode)
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception){
             Logger.e(e)
             false
