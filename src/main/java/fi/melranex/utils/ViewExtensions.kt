@@ -31,7 +31,7 @@ fun TextView.setClickableSpans(
         val startIndexOfLink = fullTextWithSpans.indexOf(it.first)
         val endIndex: Int = startIndexOfLink + it.first.length
         if (startIndexOfLink < 0)
-            return
+            return@forEach
         spannableString.setSpan(
             clickableSpan,
             startIndexOfLink,
@@ -58,7 +58,7 @@ fun TextView.setClickableSpansWithStyle(
         val startIndexOfLink = fullTextWithSpans.indexOf(it.text)
         val endIndex = startIndexOfLink + it.text.length
         if (startIndexOfLink < 0)
-            return
+            return@forEach
         spannableString.setSpan(
             clickableSpan,
             startIndexOfLink,
@@ -97,7 +97,7 @@ fun TextView.setClickableSpansWithStyle(
         val startIndexOfLink = fullTextWithSpans.indexOf(it.text)
         val endIndex = startIndexOfLink + it.text.length
         if (startIndexOfLink < 0)
-            return
+            return@forEach
         spannableString.setSpan(
             clickableSpan,
             startIndexOfLink,
@@ -127,9 +127,9 @@ fun TextView.setStyleableParagraphSpans(
     textToStyleArgs.forEach {
         val styleSpan: TextAppearanceSpan = TextAppearanceSpan(context, it.second)
         val startIndex = fullTextWithSpans.indexOf(it.first , index)
-        index = startIndex +it.first.length
         if (startIndex < 0)
-            return
+            return@forEach
+        index = startIndex +it.first.length
         spannableString.setSpan(styleSpan,
             startIndex,
             index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
