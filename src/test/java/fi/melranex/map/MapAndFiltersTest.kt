@@ -47,6 +47,27 @@ class MapAndFiltersTest {
     }
 
     @Test
+    fun locateMeBringsTheMapBackToTheDeviceAndThenFollowsIt(): Unit = appRun { run ->
+        run.asGuest()
+        val here = LatLng(run.backend.store.lat, run.backend.store.lng)
+        run.deviceAt(here)
+        val map = run.mapReady()
+
+        // the user drags the map away, then taps locate-me
+        map.gesture(run.stations().getValue("Shopping Centre"), 16f)
+        run.settle()
+        run.click(R.id.mapButtonLocateMe)
+        run.settle()
+        assertEquals(map.toString(), here, map.target)
+
+        // the map now follows the device as it moves
+        val moved = LatLng(here.latitude + 0.003, here.longitude - 0.002)
+        run.deviceAt(moved)
+        run.settle()
+        assertEquals(map.toString(), moved, map.target)
+    }
+
+    @Test
     fun filtersKeepTheMatchingStationsAndClearingThemBringsAllBack(): Unit = appRun { run ->
         run.asGuest()
         val here = LatLng(run.backend.store.lat, run.backend.store.lng)
