@@ -77,4 +77,26 @@ class ChargingTest {
         c.waitFor("the sheet shows the station") { c.run.view<View>(R.id.chargingBottomSheetStationAddress).isShown }
         assertEquals("Market Square 1, Stand-in City", c.text(R.id.chargingBottomSheetStationAddress))
     }
+
+    @Test
+    fun theDetailsOfTheStationWhereTheChargeRunsOfferToEndIt() = ChargeRun().use { c ->
+        c.driver("driver@example.com", "Correct-Horse-42")
+        c.logIn("driver@example.com", "Correct-Horse-42")
+        fun openMarketSquare() {
+            c.run.view<RecyclerView>(R.id.fragmentPublicNearbyList).getChildAt(c.run.nearby().indexOf("Market Square"))!!.performClick()
+            c.run.follow()
+            assertEquals(R.id.stationDetailFragment, c.destination())
+        }
+        openMarketSquare()
+        c.swipe(R.id.panelStationCommandCharge)
+        val charge = c.store.charges.single()
+        c.waitFor("the sheet shows the charge in progress") {
+            c.text(R.id.chargingBottomSheetToolbarTitle) == c.run.string(R.string.charging_bottom_sheet_toolbar_title_charging)
+        }
+
+        // Opened again while its charge runs, the station's details offer the end swipe, which stops the charge.
+        openMarketSquare()
+        c.swipe(R.id.commandSwipe, inside = R.id.panelStationCommandChargeEndPanel)
+        assertNotNull(charge.stopMillis)
+    }
 }
