@@ -66,6 +66,15 @@ class HomeChargingJobsTest {
         assertEquals(listOf(charge.station.id), account.reboots)
     }
 
+    // J28: a signed-in user whose home charger was added since the last check sees the
+    // charger-added banner on the map at the app's start (HomeLogic.kt).
+    @Test
+    fun chargerAddedBannerAtStart() {
+        area.signIn(homeCharger = true)
+        area.run.settle()
+        assertTrue(area.view<View>(R.id.chargerAddedBanner).isShown)
+    }
+
     // J28-J30: a user without a home charger is led from the tab to the setup; the scanner starts,
     // the typed installation code is checked (an unknown one is refused), then location, name and
     // current limit, and the charger is the user's.
