@@ -1,6 +1,7 @@
 package fi.melranex.features.privatecharge
 
 import android.Manifest
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import fi.melranex.features.payment.AreaRun
 import fi.melranex.features.profile.fragment.HomeEditChargerFragment
 import fi.melranex.features.profile.logic.AccountInfoLogic
 import fi.melranex.features.profile.fragment.HomePatchArgEditable
+import fi.melranex.features.v2g.StateOfChargePickerView
 import fi.melranex.features.v2g.V2gSetupFragment
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
 import global.melranex.SharedModel.Constant.CustomerPlanName
@@ -202,6 +204,15 @@ class HomeChargingJobsTest {
         assertEquals(R.id.v2gSetupInfoFragment, area.nav.currentDestination?.id)
         area.nav.navigateUp()
         area.run.settle()
+
+        // A touch where the picker draws 60 % (its field lies 8 dp in, 12 dp short of the pin) picks 60 %.
+        val picker = area.view<StateOfChargePickerView>(R.id.stateOfChargePicker)
+        assertTrue(picker.isShown)
+        val dp = picker.resources.displayMetrics.density
+        val x = 8 * dp + 0.605f * (picker.width - 28 * dp)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, picker.height / 2f, 0)) }
+        area.run.settle()
+        assertEquals("60%", area.view<TextView>(R.id.desiredChargeValue).text.toString())
 
         val v2g = (area.screen as V2gSetupFragment).viewModel
         val readyBy = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 0) }.time
