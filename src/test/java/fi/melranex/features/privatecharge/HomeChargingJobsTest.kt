@@ -19,8 +19,10 @@ import fi.melranex.features.profile.fragment.HomePatchArgEditable
 import fi.melranex.features.v2g.StateOfChargePickerView
 import fi.melranex.features.v2g.V2gSetupFragment
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.privatecharge.GetHomeChargersResponse.Charger.Fleet
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import java.util.Calendar
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -192,6 +194,33 @@ class HomeChargingJobsTest {
         type("NDEAFIHH", "FI2112345600000785", "0.15")
         assertEquals("FI2112345600000785", charger().fleet!!.iban)
         assertEquals(15.0, charger().fleet!!.electricity_price_cents_per_kwh!!, 0.001)
+    }
+
+    // J32 on a device whose locale writes decimals with a comma: the saved price shows as "0.15",
+    // so changing only the BIC saves it and keeps the price.
+    @Test
+    fun fleetReimbursementKeepsThePriceInACommaLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("fi", "FI"))
+        try {
+            val account = area.signIn(homeCharger = true)
+            account.user = account.user.copy(isFleetDriver = true)
+            account.homeChargers[0] = account.homeChargers[0].copy(fleet = Fleet(15.0, "FI2112345600000785", "NDEAFIHH"))
+            runBlocking { area.get<AccountInfoLogic>().updateUserAsync() }
+            area.go(R.id.privateCharge)
+            openChargerEdit()
+            area.click(area.view(R.id.editFleetSetting))
+            val view = area.screen.requireView()
+            assertEquals("0.15", view.findViewById<ProfileEditText>(R.id.inputFleetReimbCost)!!.text.toString())
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbBic)!!.text = "OKOYFIHH"
+            area.run.settle()
+            area.click(view.findViewById(R.id.buttonFleetReimbConfirm))
+            val fleet = account.homeChargers.single().fleet!!
+            assertEquals("OKOYFIHH", fleet.bic)
+            assertEquals(15.0, fleet.electricity_price_cents_per_kwh!!, 0.001)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     // J34: from the settings: the info screen opens first; ready-by time and desired charge (as the
