@@ -76,9 +76,10 @@ internal class BackendStore(val lat: Double, val lng: Double) {
 
     /**
      * A branding config as the asset service holds it: its name, accent colour, the colours of its
-     * logos (plain placeholder images) and its links (paths are pages of the stand-in).
+     * logos (plain placeholder images), its links (paths are pages of the stand-in) and, where it
+     * sets one, the highlight colour behind the launch logo.
      */
-    class Look(val name: String, val accent: String, val logo: String, val launchLogo: String, val links: Map<String, String> = emptyMap())
+    class Look(val name: String, val accent: String, val logo: String, val launchLogo: String, val links: Map<String, String> = emptyMap(), val highlight: String? = null)
 
     /** A card-entry page opened for an owner; the account's own page (prepaid) replaces its card, and a prepaid account's first card starts the seller's initial top-up. */
     class CardSession(val owner: String, val prepaid: Boolean)
@@ -257,7 +258,8 @@ internal class BackendStore(val lat: Double, val lng: Double) {
         data = SellerAssetConfigResponse.Data(
             general = hashMapOf(),
             app = SellerAssetConfig(
-                colors = hashMapOf("action_accent" to look.accent, "bottom_navigation_item_active" to look.accent),
+                colors = hashMapOf("action_accent" to look.accent, "bottom_navigation_item_active" to look.accent)
+                    .apply { look.highlight?.let { put("highlight", it) } },
                 images = hashMapOf(
                     ImageAsset(ImageAssetName.LOGO, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo-${look.logo}.png",
                     ImageAsset(ImageAssetName.LOGO_LAUNCH, ImageAssetSize.HIRES).prefix() to "$baseUrl$ASSETS/logo-launch-${look.launchLogo}.png",

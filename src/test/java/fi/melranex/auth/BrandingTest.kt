@@ -2,6 +2,7 @@ package fi.melranex.auth
 
 import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import fi.melranex.R
 import fi.melranex.profile.logIn
@@ -11,7 +12,9 @@ import fi.melranex.sharedlogic.api.model.ImageAssetSize
 import fi.melranex.sharedlogic.feature.seller.domain.RetrieveSellerAssets
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
+import fi.melranex.stubs.BackendStore
 import fi.melranex.ui.main.MainActivity
+import fi.melranex.ui.splash.LauncherActivity
 import fi.melranex.utils.Emp
 import java.io.File
 import javax.imageio.ImageIO
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -70,6 +74,28 @@ class BrandingTest {
         assertFalse(impact.isShown)
         run.click(R.id.bottomNavigationItemProfile)
         assertReadable(run.view(R.id.tv_order_tag_title), run.view(R.id.tv_migration_to_postpaid_title))
+    }
+
+    /** A seller config whose highlight colour Android cannot read (the short form "#FFF"): the app started again still opens its map. */
+    @Test
+    fun anUnreadableHighlightColourStillStartsTheApp(): Unit = AppRun().use { run ->
+        val account = run.account("brand@example.com", "Correct-Horse-42")
+        val look = run.backend.store.looks.getValue(account.seller.id)
+        run.backend.store.looks[account.seller.id] = BackendStore.Look(look.name, look.accent, look.logo, look.launchLogo, look.links, highlight = "#FFF")
+        run.launch()
+        run.click(R.id.btn_to_login)
+        run.type(R.id.edt_email, "brand@example.com")
+        run.type(R.id.edt_password, "Correct-Horse-42")
+        run.click(R.id.btn_login)
+        run.followTo(MainActivity::class.java)
+
+        // The next start shows the seller's launch logo that the log-in stored on the app's own
+        // highlight colour, then the map.
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        run.activity = launcher
+        run.settle()
+        assertEquals(launcher.getColor(R.color.highlight), (launcher.findViewById<View>(R.id.rootLayout)!!.background as? ColorDrawable)?.color)
+        assertTrue(run.follow() is MainActivity)
     }
 
     /** J16: a German seller's driver meets the CO2 cashback card over the map: Sign up and Dismiss show whole over the bottom navigation, and Dismiss closes it. */
