@@ -1,9 +1,12 @@
 package fi.melranex.charging
 
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import fi.melranex.R
+import fi.melranex.customview.SwipeView
 import fi.melranex.map.nearby
 import fi.melranex.map.tapText
 import org.junit.Assert.assertEquals
@@ -73,6 +76,14 @@ class ChargingTest {
         c.run.view<RecyclerView>(R.id.fragmentPublicNearbyList).getChildAt(c.run.nearby().indexOf("Market Square"))!!.performClick()
         c.run.follow()
         assertEquals(R.id.stationDetailFragment, c.destination())
+        // A drag to the swipe's end that the system cancels (no release) starts nothing.
+        val swipe = c.run.view<SwipeView>(R.id.panelStationCommandCharge)
+        val at = IntArray(2).also { swipe.getLocationInWindow(it) }
+        val y = at[1] + swipe.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to at[0] + swipe.height / 2f, MotionEvent.ACTION_MOVE to at[0] + swipe.width - 1f, MotionEvent.ACTION_CANCEL to at[0] + swipe.width - 1f)
+            .forEach { (action, x) -> c.run.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0).apply { setSource(InputDevice.SOURCE_TOUCHSCREEN) }) }
+        c.run.settle()
+        assertTrue(c.store.charges.isEmpty())
         c.swipe(R.id.panelStationCommandCharge)
         c.waitFor("the sheet shows the station") { c.run.view<View>(R.id.chargingBottomSheetStationAddress).isShown }
         assertEquals("Market Square 1, Stand-in City", c.text(R.id.chargingBottomSheetStationAddress))
