@@ -1,6 +1,7 @@
 package fi.melranex.features.privatecharge
 
 import android.Manifest
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,10 +16,13 @@ import fi.melranex.features.payment.AreaRun
 import fi.melranex.features.profile.fragment.HomeEditChargerFragment
 import fi.melranex.features.profile.logic.AccountInfoLogic
 import fi.melranex.features.profile.fragment.HomePatchArgEditable
+import fi.melranex.features.v2g.StateOfChargePickerView
 import fi.melranex.features.v2g.V2gSetupFragment
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.payments.PaymentStatusResponse.Card
+import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.privatecharge.GetHomeChargersResponse.Charger.Fleet
 import global.melranex.SharedModel.Constant.CustomerPlanName
 import java.util.Calendar
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +68,15 @@ class HomeChargingJobsTest {
         area.click(view.findViewById(R.id.rebootCharger))
         area.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogBasicButtonConfirm))
         assertEquals(listOf(charge.station.id), account.reboots)
+    }
+
+    // J28: a signed-in user whose home charger was added since the last check sees the
+    // charger-added banner on the map at the app's start (HomeLogic.kt).
+    @Test
+    fun chargerAddedBannerAtStart() {
+        area.signIn(homeCharger = true)
+        area.run.settle()
+        assertTrue(area.view<View>(R.id.chargerAddedBanner).isShown)
     }
 
     // J28-J30: a user without a home charger is led from the tab to the setup; the scanner starts,
@@ -183,6 +196,33 @@ class HomeChargingJobsTest {
         assertEquals(15.0, charger().fleet!!.electricity_price_cents_per_kwh!!, 0.001)
     }
 
+    // J32 on a device whose locale writes decimals with a comma: the saved price shows as "0.15",
+    // so changing only the BIC saves it and keeps the price.
+    @Test
+    fun fleetReimbursementKeepsThePriceInACommaLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("fi", "FI"))
+        try {
+            val account = area.signIn(homeCharger = true)
+            account.user = account.user.copy(isFleetDriver = true)
+            account.homeChargers[0] = account.homeChargers[0].copy(fleet = Fleet(15.0, "FI2112345600000785", "NDEAFIHH"))
+            runBlocking { area.get<AccountInfoLogic>().updateUserAsync() }
+            area.go(R.id.privateCharge)
+            openChargerEdit()
+            area.click(area.view(R.id.editFleetSetting))
+            val view = area.screen.requireView()
+            assertEquals("0.15", view.findViewById<ProfileEditText>(R.id.inputFleetReimbCost)!!.text.toString())
+            view.findViewById<ProfileEditText>(R.id.inputFleetReimbBic)!!.text = "OKOYFIHH"
+            area.run.settle()
+            area.click(view.findViewById(R.id.buttonFleetReimbConfirm))
+            val fleet = account.homeChargers.single().fleet!!
+            assertEquals("OKOYFIHH", fleet.bic)
+            assertEquals(15.0, fleet.electricity_price_cents_per_kwh!!, 0.001)
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
     // J34: from the settings: the info screen opens first; ready-by time and desired charge (as the
     // chart and the picker give them) are saved as the default.
     @Test
@@ -193,6 +233,15 @@ class HomeChargingJobsTest {
         assertEquals(R.id.v2gSetupInfoFragment, area.nav.currentDestination?.id)
         area.nav.navigateUp()
         area.run.settle()
+
+        // A touch where the picker draws 60 % (its field lies 8 dp in, 12 dp short of the pin) picks 60 %.
+        val picker = area.view<StateOfChargePickerView>(R.id.stateOfChargePicker)
+        assertTrue(picker.isShown)
+        val dp = picker.resources.displayMetrics.density
+        val x = 8 * dp + 0.605f * (picker.width - 28 * dp)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, picker.height / 2f, 0)) }
+        area.run.settle()
+        assertEquals("60%", area.view<TextView>(R.id.desiredChargeValue).text.toString())
 
         val v2g = (area.screen as V2gSetupFragment).viewModel
         val readyBy = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1); set(Calendar.HOUR_OF_DAY, 7); set(Calendar.MINUTE, 0) }.time

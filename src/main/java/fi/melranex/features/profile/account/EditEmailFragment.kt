@@ -48,7 +48,7 @@ class EditEmailFragment : BaseFragment() {
         val binding: HomeSetupFragmentBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.home_setup_fragment, null, false)
         this.binding = binding
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewPager.adapter = HomeSetupFragmentAdapter(childFragmentManager)
         binding.indicator.stepNumber = 3
         // The dialog is shown only if a request is still Loading when the steps complete; reset
@@ -103,10 +103,7 @@ class EditEmailFragment : BaseFragment() {
                         }
                         EditEmailError.InvalidEmail -> {
                             goToStep(EditEmailScreens.NewEmail.index)
-                            sharedUi.showErrorWithHelpButton(
-                                getString(R.string.incorrect_password),
-                                getString(R.string.failed_to_change_email)
-                            )
+                            sharedUi.showErrorWithHelpButton(getString(R.string.failed_to_change_email))
                         }
                         EditEmailError.InvalidPassword -> goToStep(EditEmailScreens.Password.index)
                     }
