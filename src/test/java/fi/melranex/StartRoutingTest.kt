@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J1 start-up routing: the start of a user who has logged in lands on the map tab. */
+/** Start-up routing: the start of a user who has logged in lands on the map tab. */
 @RunWith(RobolectricTestRunner::class)
 class StartRoutingTest {
 

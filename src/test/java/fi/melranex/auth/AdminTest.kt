@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J63: the Admin screen stores custom hosts and a test brand, and the app then uses them. */
+/** The Admin screen stores custom hosts and a test brand, and the app then uses them. */
 @RunWith(RobolectricTestRunner::class)
 class AdminTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J64: on log-in the seller asset config the stand-in serves is loaded, its logos stored and its colours applied. */
+/** On log-in the seller asset config the stand-in serves is loaded, its logos stored and its colours applied. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cards' texts measured against what is drawn behind them
 class BrandingTest {
@@ -68,7 +68,7 @@ class BrandingTest {
         // Titles in the seller's accent read on the app's cards: the impact card over the map, the profile's banners.
         val impact = run.view<View>(R.id.layoutMelranexImpact)
         assertReadable(impact.findViewById(R.id.textImpactDialogHeader)!!, impact.findViewById(R.id.textImpactDialogLearnMore)!!)
-        // J16: its OK shows whole over the bottom navigation, and closes it.
+        // The card's OK shows whole over the bottom navigation, and closes it.
         assertOverTheNavigation(run, impact, R.id.buttonImpactDialogConfirm)
         run.click(R.id.buttonImpactDialogConfirm)
         assertFalse(impact.isShown)
@@ -98,7 +98,7 @@ class BrandingTest {
         assertTrue(run.follow() is MainActivity)
     }
 
-    /** J16: a German seller's driver meets the CO2 cashback card over the map: Sign up and Dismiss show whole over the bottom navigation, and Dismiss closes it. */
+    /** A German seller's driver meets the CO2 cashback card over the map: Sign up and Dismiss show whole over the bottom navigation, and Dismiss closes it. */
     @Test
     fun co2CashbackCardShowsItsButtons(): Unit = AppRun().use { run ->
         run.logIn { it.user = it.user.copy(seller = UserDataResponse.Seller(sellerID = Emp.EvdsGermany.sellerId)) }

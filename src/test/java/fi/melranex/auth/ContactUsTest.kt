@@ -17,7 +17,7 @@ import zendesk.support.request.RequestActivity
 import zendesk.support.requestlist.RequestListActivity
 
 /**
- * J60: contact us opens the seller's FAQ category and phone-support article, and a new request,
+ * Contact us opens the seller's FAQ category and phone-support article, and a new request,
  * kept by the Zendesk stand-in, shows in the request list.
  */
 @RunWith(RobolectricTestRunner::class)

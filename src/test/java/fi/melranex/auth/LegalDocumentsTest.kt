@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J56: a user with unaccepted mandatory documents is sent to accept them; declining logs out. */
+/** A user with unaccepted mandatory documents is sent to accept them; declining logs out. */
 @RunWith(RobolectricTestRunner::class)
 class LegalDocumentsTest {
 

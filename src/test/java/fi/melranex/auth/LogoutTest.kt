@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J10 log out, J11 a refused token refresh: both end in the logged-out app. */
+/** Log out and a refused token refresh: both end in the logged-out app. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J12: registering from the welcome screen against the backend stand-in (its seeded voucher WELCOME5). */
+/** Registering from the welcome screen against the backend stand-in (its seeded voucher WELCOME5). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J6: a notice in the seller-notice feed shows once per period; its button opens the web page, its cross dismisses it. */
+/** A notice in the seller-notice feed shows once per period; its button opens the web page, its cross dismisses it. */
 @RunWith(RobolectricTestRunner::class)
 class SellerNoticeTest {
 

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J61 in-app web page, J62 unreachable link: the guest on the main screen. */
+/** The in-app web page and an unreachable link: the guest on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
 

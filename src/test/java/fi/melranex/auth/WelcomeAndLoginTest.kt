@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J13 welcome, J7 log in, J8 choose an account, J9 forgotten password (both screens): a new user starting the app. */
+/** Welcome, log in, choose an account, forgotten password (both screens): a new user starting the app. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeAndLoginTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J20 start a charge, J21 progress and stop, J22 the receipt after it: a logged-in driver at a scanned EVSE. */
+/** Start a charge, progress and stop, the receipt after it: a logged-in driver at a scanned EVSE. */
 @RunWith(RobolectricTestRunner::class)
 class ChargingTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J24 the odometer setting switches the prompt on and off; J23 a reading typed during a charge is the charge's note. */
+/** The odometer setting switches the prompt on and off; a reading typed during a charge is the charge's note. */
 @RunWith(RobolectricTestRunner::class)
 class OdometerTest {
 

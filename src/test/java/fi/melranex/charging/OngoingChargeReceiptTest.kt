@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J65 the ongoing charge shown when the app starts, then J22 the receipt of a guest who paid with a
+ * The ongoing charge shown when the app starts, then the receipt of a guest who paid with a
  * one-time payment: it is sent to the e-mail typed, and a malformed e-mail is refused.
  */
 @RunWith(RobolectricTestRunner::class)

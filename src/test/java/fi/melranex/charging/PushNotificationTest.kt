@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPendingIntent
 
 /**
- * J5 push notifications: a ChargeStart data message delivered while the app is in the background
+ * Push notifications: a ChargeStart data message delivered while the app is in the background
  * posts its notification, whose tap opens MainActivity, and refreshes the ongoing charge; a new
  * token is sent when the user has enabled notifications.
  */

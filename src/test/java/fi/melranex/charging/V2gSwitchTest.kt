@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J35 V2G during a charge: switching a V2G charge to regular charging is sent and shown. */
+/** V2G during a charge: switching a V2G charge to regular charging is sent and shown. */
 @RunWith(RobolectricTestRunner::class)
 class V2gSwitchTest {
 

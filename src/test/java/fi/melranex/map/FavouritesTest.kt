@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J27 starring a station, J26 the Favourites tab. */
+/** Starring a station and the Favourites tab. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
 

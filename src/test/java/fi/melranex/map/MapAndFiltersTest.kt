@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14 the map of stations around the device, J15 its filters. */
+/** The map of stations around the device and its filters. */
 @RunWith(RobolectricTestRunner::class)
 class MapAndFiltersTest {
 

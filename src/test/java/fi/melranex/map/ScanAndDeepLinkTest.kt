@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J25 scan to charge, J4 a station link, J3 the app's shortcuts. */
+/** Scan to charge, a station link, the app's shortcuts. */
 @RunWith(RobolectricTestRunner::class)
 class ScanAndDeepLinkTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J18 a station's details, J19 its weekly tariffs. */
+/** A station's details and its weekly tariffs. */
 @RunWith(RobolectricTestRunner::class)
 class StationDetailsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J47 change e-mail, J48 change password, J49 delete account: a driver's account from its details screen. */
+/** Change e-mail, change password, delete account: a driver's account from its details screen. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 
@@ -92,7 +92,7 @@ class AccountTest {
         assertTrue(account.cancelled)
     }
 
-    /** J45: cancelling the contract offers the seller's page, and "Go to page" opens it. */
+    /** Cancelling the contract offers the seller's page, and "Go to page" opens it. */
     @Test
     fun cancelContractGoesToTheSellersPage() = AppRun().use { run ->
         run.logIn()

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J44 profile, J45 and J46 account details and edit, J57 to J59 charging tags: a driver in the profile. */
+/** Profile, account details and edit, charging tags: a driver in the profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -131,7 +131,7 @@ class ProfileTest {
         assertTrue(page, page.startsWith("${run.backend.url}/billing/pay/${order.id}"))
     }
 
-    /** J44, J61: How to use opens the seller's FAQ page in the app's web page, Contact information the seller's contact page. */
+    /** How to use opens the seller's FAQ page in the app's web page, Contact information the seller's contact page. */
     @Test
     fun howToUseAndContactInformationOpenTheSellersPages() = AppRun().use { run ->
         run.logIn()

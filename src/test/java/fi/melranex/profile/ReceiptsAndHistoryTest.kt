@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J43 receipts (list, date filter, PDF through the FileProvider), J33 charging history and monthly statistics. */
+/** Receipts (list, date filter, PDF through the FileProvider), charging history and monthly statistics. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiptsAndHistoryTest {
 

@@ -31,7 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J50 to J55 settings (start view, notifications, privacy consents, legend), J42 open invoices and pay now: a driver's settings and debts. */
+/** Settings (start view, notifications, privacy consents, legend), open invoices and pay now: a driver's settings and debts. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndInvoicesTest {
 

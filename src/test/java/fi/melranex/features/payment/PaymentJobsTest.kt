@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J36-J41: get started, a card added on the stand-in's payment provider page, the card list, the prepaid card, the card for a charge. */
+/** Get started, a card added on the stand-in's payment provider page, the card list, the prepaid card, the card for a charge. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 
@@ -42,7 +42,7 @@ class PaymentJobsTest {
     @After
     fun close() = area.close()
 
-    // J36: a guest at a station chooses register, log in or charge without logging in (a card, or the one-time payment page).
+    // A guest at a station chooses register, log in or charge without logging in (a card, or the one-time payment page).
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cards' texts measured against what is drawn behind them
     fun getStartedPathsGoWhereTheySay() {
@@ -80,7 +80,7 @@ class PaymentJobsTest {
         assertTrue(payment, "price_initial_charge_fee: 1.00 EUR" in payment && "price_per_kwh: 0.40 EUR" in payment)
     }
 
-    // J37: from the card list the provider's page registers the typed card; a malformed one is refused; cancel adds none.
+    // From the card list the provider's page registers the typed card; a malformed one is refused; cancel adds none.
     @Test
     fun addCardFromTheCardList() {
         val cards = area.cards(area.signIn())
@@ -99,7 +99,7 @@ class PaymentJobsTest {
         assertEquals(R.id.fragmentProfileAccountManageCards, area.nav.currentDestination?.id)
     }
 
-    // J38: right after registering, a card is added on the provider's page and the app returns to the
+    // Right after registering, a card is added on the provider's page and the app returns to the
     // registration's last screen.
     @Test
     fun addCardAfterRegistering() {
@@ -125,7 +125,7 @@ class PaymentJobsTest {
         assertEquals(area.run.texts().toString(), R.id.registrationCompleteFragment, registration.currentDestination?.id)
     }
 
-    // J39: the list shows the user's cards; one is made default, one is removed (not during a charge).
+    // The list shows the user's cards; one is made default, one is removed (not during a charge).
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the confirm button's text measured against what is drawn behind it
     @Config(qualifiers = "w360dp-h740dp")
@@ -165,7 +165,7 @@ class PaymentJobsTest {
         assertEquals(R.id.cardDetailsFragment, area.nav.currentDestination?.id)
     }
 
-    // J40: the prepaid customer's card screen shows the card and how the balance is topped up, changes
+    // The prepaid customer's card screen shows the card and how the balance is topped up, changes
     // the card on the provider's page and removes it.
     @Test
     fun prepaidCard() {
@@ -212,7 +212,7 @@ class PaymentJobsTest {
         assertTrue("${area.screen.javaClass.simpleName}: ${area.run.texts()}", cards.isEmpty())
     }
 
-    // J40: a card that expired last month raises the expired-card dialog.
+    // A card that expired last month raises the expired-card dialog.
     @Test
     fun expiredCardRaisesTheDialog() {
         val lastMonth = YearMonth.now().minusMonths(1)
@@ -220,7 +220,7 @@ class PaymentJobsTest {
         assertTrue(area.run.texts().toString(), area.run.until { area.run.string(R.string.expired_card_dialog_title) in area.run.texts() })
     }
 
-    // J41: at a station the sheet lists a guest's cards, and the one chosen pays for the charge.
+    // At a station the sheet lists a guest's cards, and the one chosen pays for the charge.
     @Test
     fun selectCardForACharge() {
         area.start()

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J28 private tab, J29/J30 home charger setup, J31 editing a charger, J32 fleet reimbursement and J34 V2G setup, from the app's start against the stand-in. */
+/** Private tab, home charger setup, editing a charger, fleet reimbursement and V2G setup, from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeChargingJobsTest {
 
@@ -45,7 +45,7 @@ class HomeChargingJobsTest {
     @After
     fun close() = area.close()
 
-    // J28: a user with a home charger sees it on the tab; a home charge is started and stopped by
+    // A user with a home charger sees it on the tab; a home charge is started and stopped by
     // swiping, and the charger is rebooted.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the info screen's title measured against what is drawn behind it
@@ -70,7 +70,7 @@ class HomeChargingJobsTest {
         assertEquals(listOf(charge.station.id), account.reboots)
     }
 
-    // J28: a signed-in user whose home charger was added since the last check sees the
+    // A signed-in user whose home charger was added since the last check sees the
     // charger-added banner on the map at the app's start (HomeLogic.kt).
     @Test
     fun chargerAddedBannerAtStart() {
@@ -79,7 +79,7 @@ class HomeChargingJobsTest {
         assertTrue(area.view<View>(R.id.chargerAddedBanner).isShown)
     }
 
-    // J28-J30: a user without a home charger is led from the tab to the setup; the scanner starts,
+    // A user without a home charger is led from the tab to the setup; the scanner starts,
     // the typed installation code is checked (an unknown one is refused), then location, name and
     // current limit, and the charger is the user's.
     @Test
@@ -136,7 +136,7 @@ class HomeChargingJobsTest {
         assertEquals(10.0, added.currentPowerLimit!!, 0.0)
     }
 
-    // J31: from the tab's settings and the charger list: name, location and current limit are saved;
+    // From the tab's settings and the charger list: name, location and current limit are saved;
     // Plug and Charge is switched on (confirmed) and off; the charger is removed (confirmed).
     @Test
     fun editHomeCharger() {
@@ -168,7 +168,7 @@ class HomeChargingJobsTest {
         assertNull(charger())
     }
 
-    // J32: a fleet driver opens the fleet reimbursement row of the charger's edit screen; a
+    // A fleet driver opens the fleet reimbursement row of the charger's edit screen; a
     // malformed IBAN is refused by the app's checks; electricity price and bank details are then saved.
     @Test
     fun fleetReimbursement() {
@@ -196,7 +196,7 @@ class HomeChargingJobsTest {
         assertEquals(15.0, charger().fleet!!.electricity_price_cents_per_kwh!!, 0.001)
     }
 
-    // J32 on a device whose locale writes decimals with a comma: the saved price shows as "0.15",
+    // Fleet reimbursement on a device whose locale writes decimals with a comma: the saved price shows as "0.15",
     // so changing only the BIC saves it and keeps the price.
     @Test
     fun fleetReimbursementKeepsThePriceInACommaLocale() {
@@ -223,7 +223,7 @@ class HomeChargingJobsTest {
         }
     }
 
-    // J34: from the settings: the info screen opens first; ready-by time and desired charge (as the
+    // From the settings: the info screen opens first; ready-by time and desired charge (as the
     // chart and the picker give them) are saved as the default.
     @Test
     fun v2gSetupSavedAsDefault() {
