@@ -138,12 +138,12 @@ fun degreeDistanceByMeasures(
     // Half the central angle in radians, the input the inverse haversine expects.
     val delta = earthDist.div(radiusEarthInMeters).div(2)
 
-    val sin1tooiDoll =
+    val haversine =
         if (abs((delta % Math.PI) - (Math.PI / 2)) < 1E-7) 1.0
         else sin(delta).pow(2.0)
 
     if (isForLat) {
-        return 2.0 * asin(sqrt(sin1tooiDoll))
+        return 2.0 * asin(sqrt(haversine))
             .let { mathRadianToDegree(it) }
     }
 
@@ -151,7 +151,7 @@ fun degreeDistanceByMeasures(
         2.0 *
             asin(
                 sqrt(
-                    sin1tooiDoll
+                    haversine
                         .div(cos(latRad1) * cos(latRad2))
                 ) % 1.0
             )
