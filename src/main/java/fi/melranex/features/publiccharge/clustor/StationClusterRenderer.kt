@@ -144,8 +144,8 @@ class StationClusterRenderer(
             if (stationClusterItem.size < 20) text = "15+"
             else {
                 //example stationClusterItem.size = 35 -> 30+
-                val tense = stationClusterItem.size - stationClusterItem.size % 10
-                text = String.format(Locale.ENGLISH, "%d+", tense)
+                val roundedToTens = stationClusterItem.size - stationClusterItem.size % 10
+                text = String.format(Locale.ENGLISH, "%d+", roundedToTens)
             }
         }
 
