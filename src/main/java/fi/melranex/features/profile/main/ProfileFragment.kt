@@ -278,10 +278,10 @@ open class ProfileFragment(val layoutFeatureFlags: Int = 2) : BaseFragment(layou
             // arrives.
             val sellerImages = invoke().first()
 
-            val tunedCheckoutImagePath =
+            val logoImagePath =
                 imagePath(sellerImages, ImageAsset(ImageAssetName.LOGO, ImageAssetSize.HIRES))
 
-            val dynamicImageFile = File(tunedCheckoutImagePath)
+            val dynamicImageFile = File(logoImagePath)
 
             // A missing file yields null, which makes the caller show the bundled default logo.
             return when {
