@@ -19,7 +19,7 @@ class PasswordUtils(val appContext: Context) {
         // The dictionary asset is loaded on every call, before the password is tested.
         passwordTester.loadDictionary(appContext.assets, EN_PASSWORD_DICTIONARY)
         // Length counts UTF-16 chars; 12 or more is long enough.
-        val isEnoughLongPassword = password.length >= MELRANEX_MIB_LEGHT_VALIDATION_RULE
+        val isEnoughLongPassword = password.length >= MELRANEX_MIN_LENGTH_VALIDATION_RULE
         // Any exception from the tester becomes Undefined instead of propagating.
         val passwordTesterResult = try {
             passwordTester.testPassword(password)

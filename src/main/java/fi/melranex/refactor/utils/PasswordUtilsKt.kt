@@ -9,4 +9,4 @@ const val EN_PASSWORD_DICTIONARY = "en.dct"
 /**
  * Minimum length in characters for Moderate or better results.
  */
-const val MELRANEX_MIB_LEGHT_VALIDATION_RULE = 12
+const val MELRANEX_MIN_LENGTH_VALIDATION_RULE = 12
