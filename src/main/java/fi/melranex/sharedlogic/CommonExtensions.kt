@@ -20,7 +20,7 @@ suspend inline fun HttpResponse.toHandledHttpException(json: Json): HandledHttpE
 		// empty.
 		HandledHttpException(
 			url = request.url.toString(),
-			errorCode = error.errorCode ?: 900,
+			errorCode = error.errorCode ?: HandledHttpException.UNKNOWN_ERROR_CODE,
 			statusCode = error.statusCode ?: status.value,
 			apiMessage = error.apiMessage ?: "",
 			validation = error.validation?.let { HandledHttpException.Validation(it.errors) }
