@@ -4,6 +4,7 @@ import android.view.MenuItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import fi.melranex.R
 import fi.melranex.databinding.LayoutFeatureBottomNavigationBinding
+import fi.melranex.features.admin.AdminFragment
 import fi.melranex.utils.FragmentNavControllerHelper
 import fi.melranex.utils.LogicStatic
 import global.melranex.SharedModel.Constant.Brands
@@ -63,8 +64,8 @@ class MelranexBottomNavigation(
         setCurrentNavigationItemId(R.id.bottomNavigationItemPublic)
     }
     fun highlightAdminScreen() {
-        // This id must match the 666 branch in onNavigationItemSelected.
-        setCurrentNavigationItemId(666)
+        // This id must match the ADMIN_ID branch in onNavigationItemSelected.
+        setCurrentNavigationItemId(AdminFragment.ADMIN_ID)
     }
 
     private fun setCurrentNavigationItemId(selectedItemId: Int) {
@@ -89,7 +90,7 @@ class MelranexBottomNavigation(
                 R.id.bottomNavigationItemFavorites -> navControllerHelper.navigateTo(R.id.favorites)
                 R.id.bottomNavigationItemPrivate -> navControllerHelper.navigateTo(R.id.privateCharge)
                 R.id.bottomNavigationItemProfile -> navControllerHelper.navigateTo(R.id.profile)
-                666 -> navControllerHelper.navigateTo(R.id.admin)
+                AdminFragment.ADMIN_ID -> navControllerHelper.navigateTo(R.id.admin)
             }
 
             return true
