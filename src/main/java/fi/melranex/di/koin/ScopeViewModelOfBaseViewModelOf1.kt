@@ -9,7 +9,6 @@ class ScopeViewModelOfBaseViewModelOf1(private val factory: () ->  Any) : Functi
 
     override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
         // Scope and parameters are ignored; a non-ViewModel result throws ClassCastException.
-        val res = factory() as ViewModel
-        return res
+        return factory() as ViewModel
     }
 }

@@ -47,7 +47,6 @@ class AccountRemoteDataSource(
      */
     suspend fun requestResourceStrings(brand: Int, locale: Int, deviceType: Int): Map<String, String> {
         val body = ResourceStringRequestBody(brand, locale, deviceType)
-        val entries = apiV1.resourceStrings(body).entries
-        return entries
+        return apiV1.resourceStrings(body).entries
     }
 }
