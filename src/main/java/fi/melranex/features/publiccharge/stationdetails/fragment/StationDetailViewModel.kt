@@ -634,13 +634,11 @@ class StationDetailViewModel(
             val connector = evse.connectorsDisplayable?.firstOrNull { it.connectorID == selectedConnectorId } ?: return@launch
             val isFree = connectorViewModel(connector).isFree.value
 
-            val evse1 = state.evsesDisplayable.firstOrNull { selectedEvseId == it.id }
-
             logicCharge.startCharge(
                 data = CurrentEventData(
                     stationId = state.stationId,
                     evseId = selectedEvseId,
-                    longEvseId = evse1?.evseId,
+                    longEvseId = evse.evseId,
                     connectorId = selectedConnectorId,
                     isPublicChargerFree = isFree,
                     invalidProvider = state.provider,
