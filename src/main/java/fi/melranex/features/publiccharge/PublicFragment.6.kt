@@ -68,7 +68,7 @@ class PublicFragment:
         val clusteredItems = MutableStateFlow<List<StationClusterItem>>(listOf())
         val updatedStatuses = MutableStateFlow<Map<Int, StationStatusDto>>(emptyMap())
 
-        val nearbyListState = MutableStateFlow<NearbyListState>(PreparingData)
+        val nearbyListState = MutableStateFlow<NearbyListState>(NearbyListState.Loading)
 
         private val retrieveSellerAssets = RetrieveSellerAssets()
         val deadLine = MutableStateFlow("00:00")
