@@ -25,6 +25,19 @@ data class StationDetailsDto(
         }
     }
 
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<StationDetailsDto> = object : Parcelable.Creator<StationDetailsDto> {
+            // Read in the order writeToParcel writes: the id, then isV2G's presence flag and value.
+            override fun createFromParcel(parcel: Parcel): StationDetailsDto = StationDetailsDto(
+                id = parcel.readInt(),
+                isV2G = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+            )
+
+            override fun newArray(size: Int): Array<StationDetailsDto?> = arrayOfNulls(size)
+        }
+    }
+
     @Serializable
     data class Evse(
         val id: Int = 0,
@@ -141,6 +154,46 @@ data class StationDetailsDto(
                 alternateTariffs.forEach { it.writeToParcel(parcel, flags) }
             } ?: run {
                 parcel.writeInt(0)
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Evse> = object : Parcelable.Creator<Evse> {
+                // Read in the order writeToParcel writes, with the same presence flags.
+                override fun createFromParcel(parcel: Parcel): Evse = Evse(
+                    id = parcel.readInt(),
+                    connectors = if (parcel.readInt() != 0) {
+                        ArrayList(List(parcel.readInt()) { ConnectorDto.CREATOR.createFromParcel(parcel) })
+                    } else {
+                        null
+                    },
+                    available = parcel.readInt() != 0,
+                    reservable = parcel.readInt() != 0,
+                    reserved = parcel.readInt() != 0,
+                    occupied = parcel.readInt() != 0,
+                    currency = parcel.readString(),
+                    pricing = List(parcel.readInt()) { PriceDto.CREATOR.createFromParcel(parcel) },
+                    oneTimePricing = List(parcel.readInt()) { PriceDto.CREATOR.createFromParcel(parcel) },
+                    oneTimeMinimum = if (parcel.readInt() != 0) parcel.readDouble() else null,
+                    oneTimePricingRatio = if (parcel.readInt() != 0) parcel.readDouble() else null,
+                    oneTimePayment = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                    status = if (parcel.readInt() != 0) parcel.readInt() else null,
+                    evseId = parcel.readString() ?: "",
+                    isV2G = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                    oneTimePaymentInAppEnabled = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                    remoteAuthorization = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
+                    oneTimeAuthorizationholdAmountCents = if (parcel.readInt() != 0) parcel.readDouble() else null,
+                    oneTimeAuthorizationholdCurrency = parcel.readString(),
+                    isFree = parcel.readInt() != 0,
+                    alternateTariffs = if (parcel.readInt() != 0) {
+                        List(parcel.readInt()) { TariffDto.CREATOR.createFromParcel(parcel) }
+                    } else {
+                        null
+                    },
+                )
+
+                override fun newArray(size: Int): Array<Evse?> = arrayOfNulls(size)
             }
         }
     }
