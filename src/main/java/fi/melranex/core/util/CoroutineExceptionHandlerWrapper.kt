@@ -1,6 +1,5 @@
 package fi.melranex.core.util
 
-import java.lang.ref.WeakReference
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -14,13 +13,12 @@ class CoroutineExceptionHandlerWrapper(
     }
 
     private var errorHandler: ((Throwable) -> Unit)? = null
-    private val onInitRef = WeakReference(onInit)
+    private var onInit: ((CoroutineExceptionHandler) -> Unit)? = onInit
 
     fun onError(action: (Throwable) -> Unit) {
         errorHandler = action
-        // onInit runs at most once, on the first onError call; it is held weakly and may already
-        // be gone.
-        onInitRef.get()?.invoke(this@CoroutineExceptionHandlerWrapper)
-        onInitRef.clear()
+        // onInit runs at most once, on the first onError call.
+        onInit?.invoke(this@CoroutineExceptionHandlerWrapper)
+        onInit = null
     }
 }
