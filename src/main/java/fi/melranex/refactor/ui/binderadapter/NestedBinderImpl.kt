@@ -18,14 +18,17 @@ class NestedBinderImpl<B : ViewDataBinding, T : BinderCell>(
     private val onCreate: (B) -> Unit
 ) : Binder<B, T> {
     /**
-     * Cells with equal keys, null included, share one nested adapter.
+     * Cells with equal keys share one nested adapter. A null key or IgnoredKey identifies no cell,
+     * so such cells get a fresh adapter on each bind.
      */
     private val adapters = mutableMapOf<Any?, BinderAdapter>()
 
     override fun bind(binding: B, cell: T, oldCell: T?) {
         // Reusing the key's adapter keeps nested state across rebinds; nestedAdapter() runs once
         // per new key.
-        val nestedAdapter = adapters.getOrPut(cell.key) { nestedAdapter() }
+        val key = cell.key
+        val nestedAdapter = if (key == null || key == IgnoredKey) nestedAdapter()
+            else adapters.getOrPut(key) { nestedAdapter() }
         // Data binding variable ids for the nested adapter and its parent cell
         binding.setVariable(9, nestedAdapter)
         nestedAdapter.bindVariable(96, cell)
