@@ -11,7 +11,7 @@ internal class WithDrawableStatesDelegate: WithDrawableStates {
 
     override fun TypedArray.initDrawableStates(isCurrentRes: Int) {
         if (getBoolean(isCurrentRes, false)) {
-            updateStatesInner(true)
+            updateStatesInner(true, CommonDrawableState.Current)
         }
     }
 
