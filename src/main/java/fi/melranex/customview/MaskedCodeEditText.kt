@@ -49,10 +49,10 @@ class MaskedCodeEditText @JvmOverloads constructor(
     private val clusterSize = 4
     private var pinItemCount = 12
     /**
-     * Computed from the initial count of 12: ceil(12 / 4) = 3.
+     * Follows the item count: ceil(12 / 4) = 3, ceil(8 / 4) = 2.
      */
-    private val clusterCount =
-        Math.ceil(pinItemCount.toFloat().div(clusterSize).toDouble()).toInt()
+    private val clusterCount
+        get() = Math.ceil(pinItemCount.toFloat().div(clusterSize).toDouble()).toInt()
 
     private var pinItemSpacing = 4
     private var pinItemWidth = 48
