@@ -376,8 +376,9 @@ class MaskedCodeEditText @JvmOverloads constructor(
 
         val x =
             scrollX.toFloat()
+        // Called from onMeasure, before layout has set the width, so the measured width is used.
         val x2 =
-            width.toFloat() - ViewCompat.getPaddingEnd(this)
+            measuredWidth.toFloat() - ViewCompat.getPaddingEnd(this)
 
         val y = scrollY.toFloat() + paddingTop.toFloat() + lineOffset
 
