@@ -137,7 +137,7 @@ class MaskedCodeEditText @JvmOverloads constructor(
     }
 
     /**
-     * Toggles the blink state every 500 ms while focused, and redraws each time.
+     * Toggles the blink state every 500 ms while focused and attached, and redraws each time.
      */
     private val blinkingHandler = Handler()
     private val blinkingRunnable = Runnable {
@@ -225,6 +225,19 @@ class MaskedCodeEditText @JvmOverloads constructor(
             blinkingHandler.removeCallbacks(blinkingRunnable)
             isBlinkingNow = false
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Blinking stopped on detach starts again when the still-focused field comes back.
+        if (hasFocus()) {
+            scheduleNextBlinkingRun()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        blinkingHandler.removeCallbacks(blinkingRunnable)
+        super.onDetachedFromWindow()
     }
 
     /**
