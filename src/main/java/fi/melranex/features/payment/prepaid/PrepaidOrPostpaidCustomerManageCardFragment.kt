@@ -63,6 +63,7 @@ class PrepaidOrPostpaidCustomerManageCardFragment :
             uiState.onEach {
                 when (it) {
                     is AddPaymentCardDescriptionUiContract.UiState.AddPPPaymentCardInfoFetched -> {
+                        solidLoadingDialog.dismiss()
                         binding.tvAddPaymentCardDescriptionSubtitle.text = it.text
                         binding.tvAddPaymentCardMinimumFeeDescriptionSubtitle.text =
                             it.minimumFeeText
@@ -77,6 +78,7 @@ class PrepaidOrPostpaidCustomerManageCardFragment :
                     }
 
                     is AddPaymentCardDescriptionUiContract.UiState.AddPPBCPaymentCardInfoFetched -> {
+                        solidLoadingDialog.dismiss()
                         binding.tvAddPaymentCardDescriptionSubtitle.text = it.text
                         binding.tvAddPaymentCardMinimumFeeDescriptionTitle.visibility = View.GONE
                         binding.tvAddPaymentCardMinimumFeeDescriptionSubtitle.visibility =
