@@ -12,6 +12,7 @@ import fi.melranex.R
 import fi.melranex.databinding.FragmentAuthenticationSelectAccountBinding
 import fi.melranex.refactor.MelranexFragment
 import fi.melranex.refactor.authentication.AuthenticationSelectAccountUiContract.AccountListUiModel
+import fi.melranex.refactor.authentication.AuthenticationSelectAccountUiContract.UiEvent.ErrorShown
 import fi.melranex.refactor.authentication.AuthenticationSelectAccountUiContract.UiEvent.SelectAccount
 import fi.melranex.refactor.authentication.AuthenticationSelectAccountUiContract.UiState
 import fi.melranex.refactor.authentication.AuthenticationSelectAccountUiContract.UiState.AccountSelected
@@ -107,6 +108,9 @@ class AuthenticationSelectAccountFragment :
             .showPositiveButton(false)
             .setNegativeButton(resources.getString(R.string.dialog_basic_ok))
             .show()
+        // Back to the account list once the error is on screen, so the same error from a later
+        // tap is a new state and shows again, and a recreated view does not show this one again.
+        viewModel.handleUiEvent(ErrorShown)
     }
 
     private fun displayAccountList(accountListUiModel: AccountListUiModel) {

@@ -42,5 +42,6 @@ interface AuthenticationSelectAccountUiContract {
 
     sealed class UiEvent {
         data class SelectAccount(val accountUiModel: AccountUiModel) : UiEvent()
+        object ErrorShown : UiEvent()
     }
 }

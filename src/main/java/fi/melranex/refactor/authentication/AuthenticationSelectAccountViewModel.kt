@@ -51,6 +51,7 @@ class AuthenticationSelectAccountViewModel(
     override fun handleUiEvent(event: AuthenticationSelectAccountUiContract.UiEvent) {
         when (event) {
             is AuthenticationSelectAccountUiContract.UiEvent.SelectAccount -> selectAccount(accountUiModel = event.accountUiModel)
+            is AuthenticationSelectAccountUiContract.UiEvent.ErrorShown -> fetchAccountList()
         }
     }
 
