@@ -93,6 +93,29 @@ class WelcomeAndLoginTest {
         assertTrue(run.backend.store.accessTokens.values.any { it.first == second.id })
     }
 
+    // A disabled account says so each time it is tapped, also after its dialog was closed.
+    @Test
+    fun aDisabledAccountSaysSoAtEachTap(): Unit = AppRun().use { run ->
+        run.account("two@example.com", "Correct-Horse-42", seller = 0).cancelled = true
+        run.account("two@example.com", "Correct-Horse-42", seller = 1)
+        run.launch()
+        run.click(R.id.btn_to_login)
+        run.type(R.id.edt_email, "two@example.com")
+        run.type(R.id.edt_password, "Correct-Horse-42")
+        run.click(R.id.btn_login)
+        val disabled = run.backend.store.sellers[0].companyName
+
+        repeat(2) { tap ->
+            val list = run.view<RecyclerView>(R.id.rv_account_list)
+            (0 until list.childCount).map(list::getChildAt).single { it.findViewById<TextView>(R.id.tv_account_name)!!.text == disabled }.performClick()
+            run.settle()
+            assertTrue("tap ${tap + 1}: ${run.texts()}", run.string(R.string.account_disabled) in run.texts())
+            ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.dialogBasicButtonCancel)!!.performClick()
+            run.settle()
+        }
+        assertFalse(loggedIn())
+    }
+
     @Test
     fun forgottenPasswordRefusesMalformedEmailAndConfirmsAValidOne(): Unit = AppRun().use { run ->
         run.launch()
