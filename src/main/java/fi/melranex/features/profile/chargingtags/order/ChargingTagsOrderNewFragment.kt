@@ -196,9 +196,9 @@ class ChargingTagsOrderNewFragment :
             vatInfo.text =
                 getString(
                     if (userDisplayable.gst) {
-                        R.string.add_a_charging_tag_vat_info
-                    } else {
                         R.string.add_a_charging_tag_gst_info
+                    } else {
+                        R.string.add_a_charging_tag_vat_info
                     }
                 )
         }
