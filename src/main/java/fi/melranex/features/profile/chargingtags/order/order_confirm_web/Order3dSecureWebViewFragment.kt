@@ -95,15 +95,8 @@ class Order3dSecureWebViewFragment :
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Leave this screen, then pass the back press on to the activity once
+                // Leave this screen only; the press is not passed on, so one back step is taken
                 getNavController().popBackStack()
-
-                // The callback is disabled before forwarding. The dispatcher then skips it, so the
-                // forwarded press reaches the next handler instead of coming back here.
-                if (isEnabled) {
-                    isEnabled = false
-                    requireActivity().onBackPressed()
-                }
             }
         })
     }
@@ -116,8 +109,7 @@ class Order3dSecureWebViewFragment :
             .setNegativeButton(null)
             .show()
 
-        // While the back callback above is enabled, this goes through it: it pops this screen and
-        // then forwards the press once.
+        // This goes through the back callback above, which pops this screen.
         requireActivity().onBackPressed()
     }
 
