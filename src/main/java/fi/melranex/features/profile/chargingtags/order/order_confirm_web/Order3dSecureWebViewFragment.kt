@@ -50,7 +50,8 @@ class Order3dSecureWebViewFragment :
                 when (it) {
                     Order3dWebViewContract.UiState.Idle -> Unit
                     Order3dWebViewContract.UiState.AddCardSuccess -> handleSuccessfulOrderPlacement()
-                    Order3dWebViewContract.UiState.AddCardCancelled -> showAddCardCancelled()
+                    Order3dWebViewContract.UiState.AddCardCancelled,
+                    Order3dWebViewContract.UiState.PopBackStack -> showAddCardCancelled()
                     Order3dWebViewContract.UiState.AddCardError -> showGenericError()
                     Order3dWebViewContract.UiState.Failed -> showAddCardFailed()
                     Order3dWebViewContract.UiState.Loading -> handleLoading()
