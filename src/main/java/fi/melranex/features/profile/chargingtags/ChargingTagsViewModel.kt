@@ -82,8 +82,8 @@ class ChargingTagsViewModel(
     }
 
     /**
-     * Does nothing without a selected card. The cached card is dropped even when the delete
-     * request throws; the error is only logged.
+     * Does nothing without a selected card. The cached card is dropped only when the delete
+     * request succeeds; if it throws, the error is only logged.
      */
     suspend fun removeCard() {
         val cardToRemove = selectedCard.value
@@ -93,10 +93,10 @@ class ChargingTagsViewModel(
         }
         try {
             requestDeleteChargingTag.invoke(cardToRemove.title)
+            chargingTagsLogic.removeCachedCard(cardToRemove)
         } catch (e: Throwable) {
             Logger.e("removeCard removeRfid error: ", e)
         }
-        chargingTagsLogic.removeCachedCard(cardToRemove)
     }
 
     /**
