@@ -100,7 +100,7 @@ class ChargingTagsViewModel(
     }
 
     /**
-     * As in removeCard, the cached description changes even if the update request throws.
+     * As in removeCard, the cached description changes only when the update request succeeds.
      */
     suspend fun updateCard(newDescription: String) {
         val cardToUpdate = selectedCard.value
@@ -110,10 +110,10 @@ class ChargingTagsViewModel(
         }
         try {
             requestUpdateChargingTag.invoke(cardToUpdate.title, newDescription)
+            chargingTagsLogic.updateCachedCard(cardToUpdate, newDescription)
         } catch (e: Throwable) {
             Logger.e("removeCard removeRfid error: ", e)
         }
-        chargingTagsLogic.updateCachedCard(cardToUpdate, newDescription)
     }
 
     /**
