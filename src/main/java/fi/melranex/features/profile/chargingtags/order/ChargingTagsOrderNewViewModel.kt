@@ -70,9 +70,6 @@ class ChargingTagsOrderNewViewModel(
             val errorMessage = (e as? HandledHttpException)?.apiMessage ?: e.message.orEmpty()
 
             uiState.value = ChargingTagNewOrderContract.UiState.PlaceOrderError(errorMessage)
-            // The error is published, then replaced by Idle; StateFlow keeps only the latest
-            // value, so Idle is what remains afterward.
-            uiState.value = ChargingTagNewOrderContract.UiState.Idle
         }
     }
 
