@@ -15,6 +15,7 @@ import fi.melranex.features.profile.chargingtags.ChargingTagsListFragment
 import fi.melranex.features.profile.chargingtags.order.ChargingTagsOrderNewFragment
 import fi.melranex.features.profile.chargingtags.order.order_confirm_web.Order3dSecureWebViewFragment
 import fi.melranex.features.profile.main.ProfileFragment
+import fi.melranex.features.profile.model.ChargingTagsDisplayable
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.rfidtag.RfidResponse
 import fi.melranex.sharedlogic.refactored.data.remote.networking.apimodels.userdata.UserDataResponse
 import fi.melranex.stubs.BackendStore
@@ -95,6 +96,36 @@ class ProfileTest {
         assertTrue(account.rfids.isEmpty())
     }
 
+    /** A tag removed meanwhile elsewhere: the server refuses its new name, so the list keeps the old one. */
+    @Test
+    fun aRenameTheServerRefusesLeavesTheOldNameListed() = AppRun().use { run ->
+        val account = run.logIn()
+        account.rfids += RfidResponse("04A1B2C3", "Car", null)
+        run.open(MainNavDirections.actionGlobalProfile())
+        val vm = (run.tap(R.id.chargingTags) as ChargingTagsListFragment).viewModel
+        vm.setSelectedCard(vm.cards.value.filterIsInstance<ChargingTagsDisplayable>().single())
+        account.rfids.clear()
+
+        runBlocking { vm.updateCard("Work car") }
+        run.settle()
+        assertEquals(listOf("Car"), vm.cards.value.filterIsInstance<ChargingTagsDisplayable>().map { it.description })
+    }
+
+    /** A tag the server does not hold cannot be removed there, so the list does not drop it as if removed. */
+    @Test
+    fun aRemovalTheServerRefusesLeavesTheTagListed() = AppRun().use { run ->
+        val account = run.logIn()
+        account.rfids += RfidResponse("04A1B2C3", "Car", null)
+        run.open(MainNavDirections.actionGlobalProfile())
+        val vm = (run.tap(R.id.chargingTags) as ChargingTagsListFragment).viewModel
+        vm.setSelectedCard(vm.cards.value.filterIsInstance<ChargingTagsDisplayable>().single())
+        account.rfids.clear()
+
+        runBlocking { vm.removeCard() }
+        run.settle()
+        assertEquals(listOf("04A1B2C3"), vm.cards.value.filterIsInstance<ChargingTagsDisplayable>().map { it.title })
+    }
+
     @Test
     fun existingTagIsAddedByItsNumberAndAnEmptyNumberIsCaught() = AppRun().use { run ->
         val account = run.logIn()
@@ -122,6 +153,8 @@ class ProfileTest {
         assertTrue(run.tap(R.id.chargingTags) is ChargingTagsAddFragment)
         assertTrue(run.tap(R.id.orderANewTag) is ChargingTagsOrderNewFragment)
         assertTrue(run.texts().toString(), "12.50\u00A0€" in run.texts())
+        // The seller charges VAT, not GST.
+        assertTrue(run.texts().toString(), run.string(R.string.add_a_charging_tag_vat_info) in run.texts())
 
         val payment = run.tap(R.id.btnPlaceOrder) as Order3dSecureWebViewFragment
         val order = run.backend.store.payments.single { it.kind == BackendStore.Kind.TagOrder }
@@ -129,6 +162,11 @@ class ProfileTest {
         assertEquals("the order bills the seller's price", 1250L, order.amountCents)
         val page = shadowOf(payment.requireView().requireViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(page, page.startsWith("${run.backend.url}/billing/pay/${order.id}"))
+
+        // Back from the payment page goes one step, to the order.
+        run.activity.onBackPressed()
+        run.settle()
+        assertTrue(run.shown().toString(), run.shown() is ChargingTagsOrderNewFragment)
     }
 
     /** How to use opens the seller's FAQ page in the app's web page, Contact information the seller's contact page. */
