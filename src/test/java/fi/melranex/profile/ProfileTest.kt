@@ -96,9 +96,9 @@ class ProfileTest {
         assertTrue(account.rfids.isEmpty())
     }
 
-    /** A tag removed meanwhile elsewhere: the server refuses its new name and its removal, so the list keeps it as it was. */
+    /** A tag removed meanwhile elsewhere: the server refuses its new name, so the list keeps the old one. */
     @Test
-    fun aTagTheServerNoLongerHoldsKeepsItsNameAndStaysListed() = AppRun().use { run ->
+    fun aRenameTheServerRefusesLeavesTheOldNameListed() = AppRun().use { run ->
         val account = run.logIn()
         account.rfids += RfidResponse("04A1B2C3", "Car", null)
         run.open(MainNavDirections.actionGlobalProfile())
@@ -109,6 +109,17 @@ class ProfileTest {
         runBlocking { vm.updateCard("Work car") }
         run.settle()
         assertEquals(listOf("Car"), vm.cards.value.filterIsInstance<ChargingTagsDisplayable>().map { it.description })
+    }
+
+    /** A tag the server does not hold cannot be removed there, so the list does not drop it as if removed. */
+    @Test
+    fun aRemovalTheServerRefusesLeavesTheTagListed() = AppRun().use { run ->
+        val account = run.logIn()
+        account.rfids += RfidResponse("04A1B2C3", "Car", null)
+        run.open(MainNavDirections.actionGlobalProfile())
+        val vm = (run.tap(R.id.chargingTags) as ChargingTagsListFragment).viewModel
+        vm.setSelectedCard(vm.cards.value.filterIsInstance<ChargingTagsDisplayable>().single())
+        account.rfids.clear()
 
         runBlocking { vm.removeCard() }
         run.settle()
